@@ -1,0 +1,230 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import io.github.muntashirakon.adb.AdbPairingRequiredException
+import io.github.muntashirakon.adb.AdbStream
+import io.github.muntashirakon.adb.android.AdbMdns
+import java.io.IOException
+import java.net.InetAddress
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+class AdbRemoteManager(private val context: Context) {
+    private val prefs = context.getSharedPreferences("remote", 0)
+    private val mutex = Mutex()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    var connectionManager: AdbKeyManager? = null
+        private set
+
+    @Volatile private var host: InetAddress? = null
+    @Volatile private var port: Int = -1
+    private var mdnsDiscovery: AdbMdns? = null
+    private var autoConnectJob: Job? = null
+
+    /**
+     * Starting state comes from the stored "paired" flag, so it survives process restarts.
+     */
+    private val state = MutableStateFlow<FolderEvent>(if (isPaired()) {
+        PairedState
+    } else {
+        UnpairedState
+    })
+
+    fun getState(): FolderEvent {
+        return state.value
+    }
+
+    @Synchronized
+    fun startMdns() {
+        mdnsDiscovery?.let {
+            if (it.isRunning) return
+        }
+        
+        // Cleared so the first announcement after starting counts as a change, even for the same
+        // endpoint.
+        port = -1
+        mdnsDiscovery = AdbMdns(context, "adb-tls-pairing", object : AdbMdns.OnAdbDaemonDiscoveredListener {
+            override fun onPortChanged(hostAddress: InetAddress?, newPort: Int) {
+                hostAddress?.let { newHost ->
+                    val currentHost = host
+                    val currentPort = port
+                    
+                    // Repeated announcements of an unchanged host and port are ignored.
+                    val shouldUpdate = currentHost == null ||
+                            currentHost != newHost ||
+                            currentPort != newPort
+                            
+                    if (shouldUpdate) {
+                        host = newHost
+                        port = newPort
+                        val currentState = getState()
+                        val isActive = currentState is ConnectingState || currentState is ConnectedState
+                        
+                        // A new endpoint while idle shows as unpaired, while a running attempt or
+                        // live connection keeps its state.
+                        if (!isActive && currentState !is UnpairedState) {
+                            setState(UnpairedState)
+                        }
+                        autoConnect()
+                    }
+                }
+            }
+        }).also { it.start() }
+    }
+
+    fun autoConnect() {
+        val currentJob = autoConnectJob
+        // Only one auto-connect job runs at a time, and extra calls are dropped.
+        if (currentJob != null && currentJob.isActive) {
+            return
+        }
+        
+        prefs.edit().putBoolean("auto_connect", true).apply()
+        
+        autoConnectJob = scope.launch {
+            val currentState = getState()
+            if (currentState !is ConnectingState && currentState !is ConnectedState) {
+                pair()
+            }
+        }
+    }
+
+    fun setState(newState: FolderEvent) {
+        state.value = newState
+    }
+
+    fun isPaired(): Boolean {
+        return prefs.getBoolean("paired", false)
+    }
+
+    fun setPaired(paired: Boolean) {
+        prefs.edit().putBoolean("paired", paired).apply()
+    }
+
+    suspend fun runCommand(str: String): Any? {
+        return withContext(Dispatchers.IO) {
+            openStream(this@AdbRemoteManager, str)
+        }
+    }
+
+    suspend fun pairWithCode(pairingCode: String): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                // The manager is created once and reused by later connects and streams.
+                val manager = connectionManager ?: AdbKeyManager(context).also { connectionManager = it }
+                // With no discovered endpoint yet this throws, and runCatching returns that as a
+                // failed Result.
+                val paired = manager.pair(host!!.hostAddress, port, pairingCode)
+                if (paired) {
+                    setPaired(true)
+                }
+                paired
+            }
+        }
+    }
+
+    private suspend fun pair(): Boolean {
+        // Serializes connect attempts from auto-connect and from stream opening.
+        mutex.lock()
+        try {
+            val connected = connectionManager
+            val isConnected = connected?.isConnected == true
+            
+            if (isConnected) {
+                setState(ConnectedState)
+                return true
+            }
+
+            setState(ConnectingState)
+
+            return try {
+                val localManager = connectionManager ?: AdbKeyManager(context).also { connectionManager = it }
+
+                // The blocking connect runs interruptibly so cancelling the caller aborts it, and
+                // a missing host counts as failure.
+                val isSuccess = runInterruptible {
+                    val address = host
+                    address != null && localManager.connect(address.hostAddress, port)
+                }
+                
+                val newState = when {
+                    isSuccess -> ConnectedState
+                    else -> PairingFailedState
+                }
+                setState(newState)
+                
+                if (isSuccess) {
+                    setPaired(true)
+                }
+                
+                isSuccess
+            } catch (e: AdbPairingRequiredException) {
+                // Clearing the flag stops openStream from reconnecting until pairing succeeds
+                // again.
+                setPaired(false)
+                setState(UnpairedState)
+                false
+            } catch (e: CancellationException) {
+                // Restores the resting state and rethrows so cancellation still propagates.
+                setState(if (isPaired()) PairedState else UnpairedState)
+                throw e
+            } catch (e: Exception) {
+                // A paired device is shown as a retryable failure; otherwise the error message is
+                // shown, with a fallback text.
+                val newState = if (isPaired()) {
+                    PairingFailedState
+                } else {
+                    ErrorState().apply { message = e.message ?: "Couldn't connect" }
+                }
+                setState(newState)
+                false
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    companion object {
+        @Volatile var instance: AdbRemoteManager? = null
+            private set
+
+        suspend fun openStream(remote: AdbRemoteManager, destination: String): AdbStream {
+            return try {
+                var connectionManager = remote.connectionManager
+                val needsConnection = connectionManager == null || !connectionManager.isConnected
+                
+                // Reconnect only when the device was paired before
+                if (needsConnection) {
+                    if (!remote.isPaired() || !remote.pair()) {
+                        throw StreamUnavailableException()
+                    }
+                    connectionManager = remote.connectionManager
+                }
+                
+                val manager = connectionManager!!
+                runInterruptible { manager.openStream(destination) }
+            } catch (e: StreamUnavailableException) {
+                throw e
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ExplorerRemote", "Remote stream failed", e)
+                // Any other failure resets the state and surfaces as an IOException that keeps the
+                // cause.
+                remote.setState(if (remote.isPaired()) PairingFailedState else UnpairedState)
+                throw IOException("Remote access was disconnected", e)
+            }
+        }
+
+        private val sentinel = IntentFactory(27)
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+class CoroutineTaskRunner {
+    suspend fun runRefresh(
+        state: AnchorDragState,
+        value: Any?,
+        block: suspend (AnchorDragState, Any?) -> Unit,
+    ) {
+        state.updateTarget(value)
+        runRestarting({ state.anchors() }) { latest ->
+            block(state, latest)
+        }
+    }
+
+    suspend fun runSelect(
+        state: AnchorDragState,
+        value: Any?,
+        block: suspend (AnchorDragState, Any?) -> Unit,
+    ) {
+        state.dragTarget.value = value
+        runLatest({ state.anchors() }) { latest ->
+            block(state, latest)
+        }
+        // The drag, the current value and the settled value change only when the change is
+        // confirmed. The drag goes to the anchor position of the value at the current velocity.
+        if (state.confirmValueChange(value)) {
+            val position = state.anchors().positionOf(value)
+            (state.dragScope as AnchorDragScope).dragTo(position, state.velocity.floatValue)
+            state.currentValue.value = value
+            state.updateSettled(value)
+        }
+    }
+
+    suspend fun runCreateFile(
+        explorer: FileExplorer,
+        outputQueue: ArrayList<String>,
+        filename: String,
+    ) {
+        val createdName: String
+        // The first queued entry decides between remote and local saving; an empty queue throws
+        // NoSuchElementException.
+        if (explorer.fileManager.isRemoteUri(outputQueue.first())) {
+            val path = withContext(Dispatchers.IO) {
+                explorer.fileManager.queryMedia(filename, outputQueue)
+            }
+            // For example, "docs/a.txt" gives "a.txt". A path with no slash is used whole.
+            createdName = path.substringAfterLast('/', path)
+        } else {
+            val directory = explorer.resolvePath(outputQueue.first())
+            val file = withContext(Dispatchers.IO) {
+                explorer.fileManager.saveLocal(directory, filename, outputQueue)
+            }
+            createdName = file.name
+        }
+
+        val saveStatus = "Created $createdName"
+        explorer.notifier.show(saveStatus)
+    }
+
+    suspend fun runStartSession(session: ServerSession, server: ServerProfile, key: SshKey) {
+        session.startSession(server.address, key)
+    }
+
+    suspend fun runWithTimeout(priority: MutatePriority, releaser: Releaser, action: Action) {
+        try {
+            // The action is cancelled after 1500 ms with a TimeoutCancellationException, and the
+            // finally block still runs.
+            withTimeout(1500L) {
+                action.perform()
+            }
+        } finally {
+            // With PreventUserInput priority the releaser is never called here.
+            if (priority != MutatePriority.PreventUserInput) {
+                releaser.release()
+            }
+        }
+    }
+}

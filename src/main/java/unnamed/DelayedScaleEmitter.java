@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Suspend lambda that forwards its float argument to delegate as a boxed Float.
+ */
+public final class DelayedScaleEmitter extends zn4 implements ContentFunction {
+    public float scale;
+    public final Callback delegate;
+
+    public DelayedScaleEmitter(Callback callback, ni0 continuation) {
+        super(3, continuation);
+        this.delegate = callback;
+    }
+
+    @Override // unnamed.ContentFunction
+    public final Object invoke(Object obj, Object p1, Object p2) {
+        float f = ((Number) p1).floatValue();
+        ni0 continuation = (ni0) p2;
+        // Each call builds a fresh instance, so calls never share the scale field. The body then
+        // runs at once through q.
+        DelayedScaleEmitter suspendLambda = new DelayedScaleEmitter(this.delegate, continuation);
+        suspendLambda.scale = f;
+        j45 unit = j45.a;
+        suspendLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the delegate is called.
+        Results.throwOnFailure(result);
+        float f = this.scale;
+        Float f2 = new Float(f);
+        this.delegate.invoke(f2);
+        return j45.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FileNotifyInformation {
+    public NotifyAction action;
+    public String fileName;
+    public int nextEntryOffset;
+
+    @Override
+    public final String toString() {
+        // nextEntryOffset is left out of the text, and fileName is shown between single quotes.
+        StringBuilder sb = new StringBuilder("FileNotifyInformation{action=");
+        sb.append(this.action);
+        sb.append(", fileName='");
+        return Texts.finishLabel(sb, this.fileName, "'}");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemBatch {
+    public ArrayList items;
+    public Fill settings;
+}

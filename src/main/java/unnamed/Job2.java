@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Job2 {
+    Outcome apply();
+    void cancel();
+    boolean handleEvent(Event event);
+
+    boolean isFinished();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable holder with no constructor, so every field is null until assigned.
+ */
+public final class PendingEntry {
+    public ResultProvider2 callback;
+    public ResourceOwner source;
+    public String label;
+}

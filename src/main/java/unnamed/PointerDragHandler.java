@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Starts the drag loop; both thresholds are in dp and scaled by density, so at density 2.0 they
+ * are 56 px and 12 px.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+   public DragTarget state;
+   public float velocityPx;
+   public MutableState pressState;
+   public MutableState density;
+   public ProgressState progress;
+   public IndexState pageIndex;
+   public CoroutineScope coroutineScope;
+   public MutableState onSeekCallback;
+   public MutableState onJumpCallback;
+
+   @Override
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
+      float largeThresholdPx = 28.0F * scope.getDensity();
+      float smallThresholdPx = 6.0F * scope.getDensity();
+      Object result = PointerGestures.runDragLoop(scope, new PageSnapJob(this.state, this.velocityPx, largeThresholdPx, smallThresholdPx, this.pressState, this.density, this.progress, this.pageIndex, this.coroutineScope, this.onSeekCallback, this.onJumpCallback, null), continuation);
+      // Suspension is passed through; a completed loop reports Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Registry {
+    public static final Defaults3 INSTANCE = new Defaults3();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendInvokeState extends oi0 {
+    public TimedDensity density;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering CallbackBase.run with this state.
+        label |= 0x80000000;
+        return CallbackBase.run(null, this);
+    }
+
+    public SuspendInvokeState(ni0 completion) {
+        super(completion);
+    }
+}
