@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for what the Compose UI would draw: the texts the current composition shows, and each
+ * clickable element or text field with its label and handler, so the launcher and tests can read,
+ * click and type. The composer clears it at the start of each composition from the root.
+ */
+public final class ScreenRecord {
+   /** One element on the screen: a text, a clickable element or a text field. */
+   public static final class Element {
+      public final String label;
+      public final Runnable onClick;
+      public final Consumer<String> onValueChange;
+
+      Element(String label, Runnable onClick, Consumer<String> onValueChange) {
+         this.label = label;
+         this.onClick = onClick;
+         this.onValueChange = onValueChange;
+      }
+
+      public boolean isClickable() {
+         return onClick != null;
+      }
+
+      public boolean isTextField() {
+         return onValueChange != null;
+      }
+   }
+
+   private static final List<Element> ELEMENTS = new ArrayList<>();
+
+   private ScreenRecord() {
+   }
+
+   public static synchronized void clear() {
+      ELEMENTS.clear();
+   }
+
+   public static synchronized void text(String text) {
+      if (text != null) {
+         ELEMENTS.add(new Element(text, null, null));
+      }
+   }
+
+   public static synchronized void clickable(String label, Runnable onClick) {
+      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null));
+   }
+
+   public static synchronized void textField(String label, String value, Consumer<String> onValueChange) {
+      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange));
+      text(value);
+   }
+
+   public static synchronized List<Element> elements() {
+      return new ArrayList<>(ELEMENTS);
+   }
+}
