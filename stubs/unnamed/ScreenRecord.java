@@ -55,6 +55,26 @@ public final class ScreenRecord {
       text(value);
    }
 
+   /** How many elements the record holds; a node notes it at its start. */
+   public static synchronized int size() {
+      return ELEMENTS.size();
+   }
+
+   /** The texts recorded from the given position on, joined by spaces (a clickable's label). */
+   public static synchronized String textsSince(int start) {
+      StringBuilder sb = new StringBuilder();
+      for (int i = Math.min(start, ELEMENTS.size()); i < ELEMENTS.size(); i++) {
+         Element e = ELEMENTS.get(i);
+         if (!e.isClickable() && !e.isTextField()) {
+            if (sb.length() > 0) {
+               sb.append(' ');
+            }
+            sb.append(e.label);
+         }
+      }
+      return sb.toString();
+   }
+
    public static synchronized List<Element> elements() {
       return new ArrayList<>(ELEMENTS);
    }

@@ -323,12 +323,12 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 transferNotifier.getClass();
                 // Cancellation goes through static fields, so it affects every transfer. The queue
                 // is cleared under its own lock.
-                TransferNotifier.cancelled = true;
-                CancelToken token = TransferNotifier.progressCounter;
+                TransferNotifier.cancelRequested = true;
+                CancelToken token = TransferNotifier.currentToken;
                 if (token != null) {
                     token.cancelled = true;
                 }
-                TransferSet queue = TransferNotifier.queue;
+                kotlin.collections.ArrayDeque queue = TransferNotifier.queue;
                 synchronized (queue) {
                     queue.clear();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -703,7 +704,7 @@ public final class ActionTask implements no1 {
                 }
             case 22:
                 {
-                    yj0 scope = (yj0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     po1 savedCallback = (po1) this.second;
                     bk0 start = bk0.DEFAULT;
                     mz.F(scope, null, new BackgroundTaskContinuation(savedCallback, null, 20), 1);

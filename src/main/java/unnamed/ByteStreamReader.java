@@ -30,6 +30,7 @@ public interface ByteStreamReader extends ByteReader {
     boolean advancePeekPositionAllowEnd(int length, boolean allowEndOfInput);
 
     boolean peekFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput);
+    default boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) { return peekFullyAllowEnd(buffer, offset, length, allowEndOfInput); }
 
     long getLength();
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.os.Looper;
 import android.view.Choreographer;
@@ -28,7 +30,7 @@ public final class CallbackLambda extends LambdaBase implements Callback {
       int index = 0;
       switch(kind) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2)argument;
+            CoroutineScope scope = (CoroutineScope)argument;
             PoolHost host = (PoolHost)this.owner;
             ConnectionService service = (ConnectionService)this.target;
             BoundAction release = new BoundAction(0, service);

@@ -4,7 +4,7 @@ package unnamed;
  * switchIndex picks one of three renderings. The three-argument constructor always picks 2, the
  * holder-backed one.
  */
-public final class ComposableLambda extends r92 implements dp1 {
+public class ComposableLambda extends r92 implements dp1 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -26,8 +26,10 @@ public final class ComposableLambda extends r92 implements dp1 {
         this.content = content;
     }
 
+    public Object invoke(Object composer, int changed) { return h(composer, changed); }
+
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public Object h(Object composerArg, Object changed) {
         j45 unit = j45.a;
         boolean z = false;
         switch (this.switchIndex) {

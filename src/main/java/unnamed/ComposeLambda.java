@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -470,7 +471,7 @@ public final class ComposeLambda implements ComposableFunction {
                 return UnitResult.INSTANCE;
             default:
                 TextSelectionController controller = (TextSelectionController) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.second;
                 HandlerPair handlerPair = (HandlerPair) obj;
                 Context context2 = (Context) obj2;
                 boolean enabled = controller.isEnabled();

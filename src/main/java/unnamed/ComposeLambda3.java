@@ -137,7 +137,7 @@ public final class ComposeLambda3 implements dp1 {
                     s62.M(setModifier, composer3, rowModifier);
                     // An empty id gives "Add", any other id gives "Edit". For example, id "" gives
                     // "Add <label> server".
-                    wv4.b((serverConfig.id.length() == 0 ? "Add" : "Edit") + " " + ((ServerType) serverType.getValue()).label + " server",
+                    wv4.b((serverConfig.id.length() == 0 ? "Add" : "Edit") + " " + ((ProtocolType) serverType.getValue()).label + " server",
                             new fb2(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3,
                             0, 0, 262140);
                     nx1.a(yd.D(), "Change type", null, 0L, composer3, 48, 12);
@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements dp1 {
                 return unit;
             case 5:
                 EditorState editor5 = (EditorState) this.first;
-                ServerType serverType5 = (ServerType) this.second;
+                ProtocolType serverType5 = (ProtocolType) this.second;
                 String label5 = (String) this.third;
                 aq1 composer6 = (aq1) p1;
                 ((Integer) p2).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -364,7 +365,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 scopeValue = RuntimeHelpers.createCoroutineScope(composer);
                 composer.setRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // A change of view or density rebuilds the dialog. Other parameter changes reach the
             // existing dialog through the update effect below.
             boolean invalid = composer.changedObject(view) | composer.changedObject(density);

@@ -18,6 +18,7 @@ public abstract class CompositionLocals {
    = new LocalHolder(LocalKey.thirdKey);
   public static final LocalHolder localFifth
    = new LocalHolder(LocalKey.fourthKey);
+  public static final LocalHolder LOCAL_VIEW = localFifth, localContext = localFirst, localDensity = UiLocals.density, localDirection = UiLocals.direction, localFontResolver = UiLocals.fontResolver;
   /**
    * Always throws IllegalStateException. For example, the name "Foo" gives "CompositionLocal Foo
    * not present".

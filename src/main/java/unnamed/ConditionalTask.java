@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalTask implements ResultProvider2 {
     public final int kind;

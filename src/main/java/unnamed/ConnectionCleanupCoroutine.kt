@@ -69,7 +69,7 @@ internal suspend fun connectionCleanupSsh(manager: SshConnectionManager) {
 
 /** Renders the item as a PDF next to its source (or in Downloads when the source had to be
  * fetched first), then rescans the file and reports the result. The busy flag is set meanwhile. */
-internal suspend fun connectionCleanupPreview(viewModel: FileBrowserViewModel, settings: FileItem) {
+internal suspend fun connectionCleanupPreview(viewModel: FileExplorerViewModel, settings: FileItem) {
     val messages = viewModel.messages
     val storage = viewModel.storage
     val busy = viewModel.busy

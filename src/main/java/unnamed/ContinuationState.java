@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends oi0 {
     public Object result;
@@ -15,7 +16,7 @@ public final class ContinuationState extends oi0 {
         return Waits.await(null, 0L, null, this);
     }
 
-    public ContinuationState(ni0 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

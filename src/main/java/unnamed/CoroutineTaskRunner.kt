@@ -38,7 +38,7 @@ class CoroutineTaskRunner {
     }
 
     suspend fun runCreateFile(
-        explorer: FileExplorer,
+        explorer: FileExplorerViewModel,
         outputQueue: ArrayList<String>,
         filename: String,
     ) {

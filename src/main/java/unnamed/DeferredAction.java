@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -66,7 +68,7 @@ public final class DeferredAction implements ResultProvider2 {
                 CoroutineLauncher.launch(coroutineScope, null, new StateCollectorCoroutine(source, null, 2), 3);
                 // The stack is reset before the pending navigation to s is pushed.
                 viewModel.resetStack();
-                final PendingNavigation e = new PendingNavigation(s, null);
+                final FolderScreen e = new FolderScreen(s, null);
                 viewModel.navStack.add(e);
                 return Unit.INSTANCE;
             }
@@ -126,7 +128,7 @@ public final class DeferredAction implements ResultProvider2 {
                     CoroutineLauncher.launch(coroutineScope4, null, new ScopedDispatcher(sheetHost2, null, 0), 3);
                     return Unit.INSTANCE;
                 }
-                final Job3 launch = CoroutineLauncher.launch(coroutineScope4, null, new ScopedDispatcher(sheetHost2, null, 1), 3);
+                final kotlinx.coroutines.Job launch = CoroutineLauncher.launch(coroutineScope4, null, new ScopedDispatcher(sheetHost2, null, 1), 3);
                 final CompletionHandler invokeOnCompletion = new CompletionHandler(2);
                 invokeOnCompletion.action = resultProvider2;
                 // Stores action before the handler is handed to the job, so the thread running the

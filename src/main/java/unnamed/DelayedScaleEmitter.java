@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that forwards its float argument to delegate as a boxed Float.
@@ -7,7 +9,7 @@ public final class DelayedScaleEmitter extends zn4 implements ContentFunction {
     public float scale;
     public final Callback delegate;
 
-    public DelayedScaleEmitter(Callback callback, ni0 continuation) {
+    public DelayedScaleEmitter(Callback callback, Continuation continuation) {
         super(3, continuation);
         this.delegate = callback;
     }
@@ -15,7 +17,7 @@ public final class DelayedScaleEmitter extends zn4 implements ContentFunction {
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object p1, Object p2) {
         float f = ((Number) p1).floatValue();
-        ni0 continuation = (ni0) p2;
+        Continuation continuation = (Continuation) p2;
         // Each call builds a fresh instance, so calls never share the scale field. The body then
         // runs at once through q.
         DelayedScaleEmitter suspendLambda = new DelayedScaleEmitter(this.delegate, continuation);
@@ -27,7 +29,7 @@ public final class DelayedScaleEmitter extends zn4 implements ContentFunction {
 
     @Override
     public final Object q(Object result) {
-        zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the delegate is called.
         Results.throwOnFailure(result);
         float f = this.scale;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DelegatingAction implements ResultProvider2 {
    public PendingValue argument;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // tag 0 closes the image editor, tag 1 sends typed text
 public final class DialogAction extends LambdaBase implements Function0 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public final class DispatchAction implements no1 {
             }
             case 1: {
                 rz4 editorState = (rz4) this.firstArg;
-                yj0 scope = (yj0) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 f33 visible = (f33) this.thirdArg;
                 // The launch and hiding both happen only when editorState.b() is true.
                 if (editorState.b()) {
@@ -328,7 +329,7 @@ public final class DispatchAction implements no1 {
             }
             case 17: {
                 rb4 sheetState = (rb4) this.firstArg;
-                yj0 scope = (yj0) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 rb4 target = (rb4) this.thirdArg;
                 // Launches only when the Expanded anchor is present. The case always returns TRUE.
                 if ((Boolean) sheetState.d.b.b(sb4.Expanded)) {
@@ -426,7 +427,7 @@ public final class DispatchAction implements no1 {
                 matcher.key = id;
                 VarHandle.storeStoreFence();
                 ba0.l0(servers, matcher);
-                manager.pool.save(manager.servers);
+                manager.preferences.save(manager.servers);
                 // locks is only touched while holding its own monitor.
                 synchronized (manager.locks) {
                     manager.locks.remove(id);

@@ -106,7 +106,7 @@ public final class DisposeAction implements ww0 {
                 if (result != null) {
                     Object value = result.b;
                     // A failure value in the result counts as no cursor holder.
-                    CursorHolder holder = (CursorHolder) (!(value instanceof nw3) ? value : none);
+                    CursorHolder holder = (CursorHolder) (!(value instanceof kotlin.Result.Failure) ? value : none);
                     if (holder != null) {
                         SQLiteClosable cursor = holder.cursor;
                         if (cursor != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -10,6 +10,7 @@
  * can be re-run on its own.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -182,7 +183,7 @@ public abstract class DocumentViews {
      * Top-level screen for one FileItem. It loads the file through the view model, parses it via a
      * remembered loader, and places a top bar and the document body in a scaffold.
      */
-    public static final void ShowDocument(FilesViewModel viewModel, FileItem item, UiComposer composer, int changed) {
+    public static final void ShowDocument(FileExplorerViewModel viewModel, FileItem item, UiComposer composer, int changed) {
         composer.startRestartGroup(1278530085);
         // viewModel and item are compared by instance, not by equals, so an equal but new item
         // still counts as changed.
@@ -237,7 +238,7 @@ public abstract class DocumentViews {
             // value reaches the views.
             if (result != null) {
                 Object value = result.value;
-                if (!(value instanceof OutcomeFailure)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     document = value;
                 }
                 document = (DocumentContent) document;
@@ -360,7 +361,7 @@ public abstract class DocumentViews {
                 scopeObject = ColorUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeObject);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeObject;
+            CoroutineScope scope = (CoroutineScope) scopeObject;
             boolean contentChanged = composer.changed(content);
             Object cacheObject = composer.rememberedValue();
             // The cache is rebuilt when content changes, so entries from a previous document do
@@ -1029,7 +1030,7 @@ public abstract class DocumentViews {
      * scope, one for the animation and one for the list state, each given itemCount and the
      * factor.
      */
-    public static final void applyZoom(CoroutineScope2 scope, ParcelableFloatState state, SeekableAnimation animation, PanelController measureState, float newZoom, long itemCount) {
+    public static final void applyZoom(CoroutineScope scope, ParcelableFloatState state, SeekableAnimation animation, PanelController measureState, float newZoom, long itemCount) {
         float clamp = MathUtils.clamp(newZoom, 1.0F, 4.0F);
         float factor = clamp / state.get();
         if (factor == 1.0F) {

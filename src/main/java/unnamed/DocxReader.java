@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.EmptyMap;
 
 import java.io.File;
 import java.io.IOException;

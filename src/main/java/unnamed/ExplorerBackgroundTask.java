@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -128,7 +136,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                     } catch (Throwable th) {
                         result = Results.createFailure(th);
                     }
-                    return Result.a(result);
+                    return ResultBox.box(result);
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(obj);
@@ -274,7 +282,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                         invokeSuspend = Results.createFailure(th12);
                     }
                     // Failures are only logged, so this task never throws for them.
-                    Throwable th13 = Result.b(invokeSuspend);
+                    Throwable th13 = ResultBox.exceptionOrNull(invokeSuspend);
                     if (th13 != null) {
                         Log.w("ExplorerSsh", "Couldn't forget host keys", th13);
                     }

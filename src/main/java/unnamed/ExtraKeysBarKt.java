@@ -774,7 +774,7 @@ public abstract class ExtraKeysBarKt {
                     } catch (Throwable e) {
                         parsed = Results.failure(e);
                     }
-                    savedIds = (List) (parsed instanceof ResultFailure ? null : parsed);
+                    savedIds = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (savedIds == null) {
                         savedIds = KeyboardKeys.keyNames;
                     }
@@ -822,7 +822,7 @@ public abstract class ExtraKeysBarKt {
                     position = Results.failure(e);
                 }
                 ExtraKeysPosition auto = ExtraKeysPosition.Auto;
-                newSettings.position = Coroutines.mutableStateOf(position instanceof ResultFailure ? auto : position);
+                newSettings.position = Coroutines.mutableStateOf(position instanceof kotlin.Result.Failure ? auto : position);
                 newSettings.hideWithKeyboard = Coroutines.mutableStateOf(
                         sharedPreferences.getBoolean("terminal_extra_keys_hide_with_keyboard", true));
                 newSettings.leftHanded = Coroutines.mutableStateOf(

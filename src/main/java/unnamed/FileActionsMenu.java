@@ -132,7 +132,7 @@ public final class FileActionsMenu implements Callback {
                             contains ? FolderIcons.removeFromDrawerIcon() : DrawerIcons.getAddToDrawerIcon(), pathActionTask);
                     // The root of the path's own tree cannot be deleted from here. A path equal to
                     // getRootPath(path) gets no Delete entry.
-                    if (!str.equals(model.getRootPath(str)) && !isNetPath) {
+                    if (!str.equals(model.rootPathFor(str)) && !isNetPath) {
                         ActionCallback deleteFolderAction = new ActionCallback(28);
                         deleteFolderAction.state = deleteFolderState;
                         VarHandle.storeStoreFence();

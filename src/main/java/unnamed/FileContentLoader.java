@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +57,7 @@ public final class FileContentLoader extends SuspendLambda2 implements Composabl
         FileItem item = this.item;
         switch (variant) {
             case 0: {
-                CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionUtils.throwOnFailure(obj);
                 String path = item.path;
                 // Only absolute paths to readable files are examined. Anything else yields null.
@@ -89,7 +94,7 @@ public final class FileContentLoader extends SuspendLambda2 implements Composabl
                 return null;
             }
             default: {
-                CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionUtils.throwOnFailure(obj);
                 File file = item.toFile();
                 Set extensions = TextFileTypes.EXTENSIONS;

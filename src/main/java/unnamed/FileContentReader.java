@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,7 +26,7 @@ public final class FileContentReader extends zn4 implements dp1 {
     public final File file;
     public Object receiver;
 
-    public FileContentReader(File file, ni0 continuation, int kind) {
+    public FileContentReader(File file, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.file = file;
@@ -34,21 +37,21 @@ public final class FileContentReader extends zn4 implements dp1 {
         switch (this.kind) {
             case 0: {
                 FileScope fileScope = (FileScope) scope;
-                return ((FileContentReader) o((ni0) continuation, fileScope)).q(j45.a);
+                return ((FileContentReader) o((Continuation) continuation, fileScope)).q(j45.a);
             }
             case 1: {
-                yj0 coroutineScope = (yj0) scope;
-                return ((FileContentReader) o((ni0) continuation, coroutineScope)).q(j45.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((FileContentReader) o((Continuation) continuation, coroutineScope)).q(j45.a);
             }
             default: {
-                yj0 coroutineScope = (yj0) scope;
-                return ((FileContentReader) o((ni0) continuation, coroutineScope)).q(j45.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((FileContentReader) o((Continuation) continuation, coroutineScope)).q(j45.a);
             }
         }
     }
 
     @Override
-    public final ni0 o(ni0 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0: {
                 FileContentReader lambda = new FileContentReader(this.file, continuation, 0);
@@ -75,13 +78,13 @@ public final class FileContentReader extends zn4 implements dp1 {
             switch (this.kind) {
                 case 0: {
                     FileScope fileScope = (FileScope) this.receiver;
-                    zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     cm.C(result);
                     return a62.I(((File) fileScope.state.file).getPath(), this.file.getPath());
                 }
                 case 1: {
-                    yj0 coroutineScope = (yj0) this.receiver;
-                    zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     cm.C(result);
                     FileInputStream fileInputStream = new FileInputStream(this.file);
                     byte[] bytes;

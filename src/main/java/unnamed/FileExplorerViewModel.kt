@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 class FileExplorerViewModel(application: Application) : BaseViewModel(application) {
-    var sessionInfo: AdbPairingHost? = null
+    var sessionInfo: AdbRemoteManager? = null
     var serverRepo: SshConnectionManager? = null
     var serverLookup: NetServerManager? = null
-    var deviceLookup: AdbRemoteManager? = null
+    var deviceLookup: AdbDeviceManager? = null
 
-    val fileSystem: PathUtils = PathUtils(application)
+    val fileSystem: RemoteFileManager = RemoteFileManager(application)
     val prefs: SharedPreferences =
         application.getSharedPreferences("explorer", Context.MODE_PRIVATE)
     val settings: ExplorerSettings = ExplorerSettings(prefs)
@@ -96,7 +96,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
         return loader
     }
 
-    fun showNotice(text: String, action: Callback) {
+    fun showNotice(text: String?, action: Callback) {
         viewModelScope.launch(block = ViewModelTask(this, action, text, null, 22))
     }
 
@@ -247,10 +247,10 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
 
     fun copyEntriesToDownloads(filePaths: List<String>) {
         val localPath: String = File(fileSystem.storageRoot, Environment.DIRECTORY_DOWNLOADS).path
-        TransfersViewModel.enqueue(
+        TransferNotifier.enqueue(
             application,
             fileSystem,
-            Transfer(filePaths, localPath, displayForPath(localPath), false)
+            TransferBatch(filePaths, localPath, displayForPath(localPath), false)
         )
     }
 
@@ -287,7 +287,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             // that name also yields NoResult.
             val match = fileSystem.listDirectory(pathForType(target), true)
                 .firstOrNull { it.name == name && !it.isDirectory }
-            if (match == null || match.fileType != FileType.Image) {
+            if (match == null || match.fileType != FileCategory.Image) {
                 return NoResult
             }
             if (!fileSystem.isRemote(match.path)) {
@@ -334,7 +334,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             if (index < 0) {
                 index = 0
             }
-            AudioPlayer.playFiles(application, files, index, files.map { it.name })
+            MediaSessionHelper.playFiles(application, files, index, files.map { it.name })
             return
         }
 
@@ -353,7 +353,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
                 index = 0
             }
             val titles = tracks.map { it.name }
-            AudioPlayer.playStreams(application, PlaylistSetup(0, uris, index, titles))
+            MediaSessionHelper.playStreams(application, PlaylistSetup(0, uris, index, titles))
             return
         }
 

@@ -17,6 +17,7 @@ public final class FileItem {
     public final String mimeType;
     public final int childCount;
     public final Uri mediaUri;
+    public final String extension;
 
     /**
      * Bit 64 of defaultsMask forces childCount to 0 and bit 128 forces mediaUri to null, whatever
@@ -30,6 +31,22 @@ public final class FileItem {
         return new File(this.path);
     }
 
+    public final File asFile() {
+        return getFile();
+    }
+
+    public final File toFile() {
+        return getFile();
+    }
+
+    public final FileCategory category() {
+        return getFileType();
+    }
+
+    public final FileCategory getCategory() {
+        return getFileType();
+    }
+
     /**
      * Order decides the result: a directory always wins, then a match on the file name, and only
      * then the MIME type.
@@ -41,7 +58,7 @@ public final class FileItem {
         // A name match overrides the MIME type, so a file whose name matches is never classed by
         // its MIME type.
         if (FileTypes.forFileName(this.name) != null) {
-            FileTypeInfo typeInfo = FileTypes.forFileName(this.name);
+            FileType typeInfo = FileTypes.forFileName(this.name);
             typeInfo.getClass();
             return typeInfo.category;
         } else if (vl4.S(this.mimeType, false, "image/")) {
@@ -139,6 +156,7 @@ public final class FileItem {
         this.mimeType = mimeType;
         this.childCount = childCount;
         this.mediaUri = mediaUri;
+        this.extension = name.lastIndexOf('.') > 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
     }
 
     /**

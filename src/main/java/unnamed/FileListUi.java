@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -1472,7 +1473,7 @@ public abstract class FileListUi
         // to its own endRestartGroup. endRestartGroup must run exactly once on each path.
         restart: {
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                TaskScope scope = ScopeHelpers.rememberScope(composer);
+                CoroutineScope scope = ScopeHelpers.rememberScope(composer);
                 String path = fileItem.path;
                 Long modified = fileItem.lastModified;
                 // The loader is rebuilt when the item instance or the remembered task scope

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
@@ -28,7 +32,7 @@ public final class FilePreviewTask extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object owner, Object value) {
-        return ((FilePreviewTask) o((Continuation) value, (CoroutineScope2) owner)).invokeSuspend(Unit.INSTANCE);
+        return ((FilePreviewTask) o((Continuation) value, (CoroutineScope) owner)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

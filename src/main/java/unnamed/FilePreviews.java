@@ -10,6 +10,10 @@
  * loadMoreRows.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -1385,7 +1389,7 @@ public abstract class FilePreviews {
             }
             // A failure maps to null and null maps to EmptyList, so CertificateContent always
             // receives a list.
-            List nameList = (List) (!(names instanceof FailureResult) ? names : failureFallback);
+            List nameList = (List) (!(names instanceof kotlin.Result.Failure) ? names : failureFallback);
             List alternativeNames = nameList == null ? EmptyList.INSTANCE : nameList;
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
             long background = ((ColorPalette) composer.consume(ThemeLocals.colors)).surfaceContainer;
@@ -1502,7 +1506,7 @@ public abstract class FilePreviews {
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.end(true);
                 composer.end(false);
-            } else if (((ResultBox) value.first).value instanceof FailureResult) {
+            } else if (((ResultBox) value.first).value instanceof kotlin.Result.Failure) {
                 composer.startReplaceGroup(-1367478683);
                 ErrorMessageWithActions(((Boolean) value.second).booleanValue()
                         ? "This file holds a private key, not a certificate. It isn't shown here."
@@ -1819,7 +1823,7 @@ public abstract class FilePreviews {
                 }
                 // A failure is remembered as null, so the error view stays, with no retry, until
                 // file changes.
-                remembered = (Typeface) (loaded instanceof FailureResult ? null : loaded);
+                remembered = (Typeface) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                 composer.updateRememberedValue(remembered);
             }
             Typeface typeface = (Typeface) remembered;
@@ -2364,7 +2368,7 @@ public abstract class FilePreviews {
      * the bookmark state, the model and the context. The body gets the local file (null when the
      * source is not a local file), the kind, model, entry and source.
      */
-    public static final void SpecialFileScreen(BrowserModel model, FileEntry entry, SpecialFileKind kind,
+    public static final void SpecialFileScreen(FileExplorerViewModel model, FileEntry entry, SpecialFileKind kind,
             UiComposer composer, int changed) {
         model.getClass();
         entry.getClass();
@@ -2387,10 +2391,10 @@ public abstract class FilePreviews {
             if (localSource != null) {
                 file = localSource.file;
             }
-            FileStore store = model.store;
+            RemoteFileManager store = model.fileSystem;
             String path = entry.path;
             store.getClass();
-            boolean bookmarked = FileStore.isBookmarked(path);
+            boolean bookmarked = RemoteFileManager.isNetworked(path);
             // Kind ordinal 0 is labelled 'SQLite database', 1 'Certificate' and 2 'Font'. Any
             // other ordinal is reported through noWhenBranchMatched.
             int ordinal = kind.ordinal();
@@ -2557,7 +2561,7 @@ public abstract class FilePreviews {
      * both SystemBarsVisibility and the fading bottom overlay, and a delete confirmation appears
      * while confirmDelete is true.
      */
-    public static final void MediaPager(BrowserModel model, List entries, int initialPage, UiComposer composer,
+    public static final void MediaPager(FileExplorerViewModel model, List entries, int initialPage, UiComposer composer,
             int changed) {
         model.getClass();
         composer.startRestartGroup(1199672357);
@@ -2779,7 +2783,7 @@ public abstract class FilePreviews {
                 composer.startReplaceGroup(1028541758);
                 // permanent is 1 when the store does not contain the path and 0 otherwise; it goes
                 // to the confirm dialog after the fixed first argument 1.
-                int permanent = !model.store.contains(currentEntry.path) ? 1 : 0;
+                int permanent = !model.fileSystem.isTrashed(currentEntry.path) ? 1 : 0;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     StateLambdas dismiss = new StateLambdas(28);
@@ -3220,7 +3224,7 @@ public abstract class FilePreviews {
                 composer.end(false);
             } else {
                 Object outcome = result.value;
-                if (outcome instanceof FailureResult) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     composer.startReplaceGroup(963242496);
                     Throwable error = ResultBox.exceptionOrNull(outcome);
                     String message;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.Typeface;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;

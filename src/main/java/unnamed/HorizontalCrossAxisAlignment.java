@@ -9,7 +9,7 @@ public final class HorizontalCrossAxisAlignment extends MiscUtils {
     @Override // unnamed.MiscUtils
     public final int convertCode(int size, int space, DirectionMode layoutDirection) {
         // size arrives before space, and calculatePosition takes them in the opposite order.
-        return this.horizontal.calculatePosition(space, size, layoutDirection);
+        return this.horizontal.calculatePosition(space, size, aa2.values()[layoutDirection.ordinal()]);
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ public final class ItemSelectionPruner implements Function0 {
    public final Object invoke() {
       int id = this.$id;
       EmptySet emptySet = EmptySet.INSTANCE;
-      PrunedSelection prunedSelection = null;
+      ScanResult prunedSelection = null;
       Unit unit = Unit.INSTANCE;
       switch(id) {
          case 0: {
@@ -32,13 +36,13 @@ public final class ItemSelectionPruner implements Function0 {
             // The selection is read once, so the deletion and the pruning below use the same set.
             browser.deleteItems(selected);
             MutableStateFlow operation = browser.operation;
-            PrunedSelection current = (PrunedSelection)operation.getValue();
+            ScanResult current = (ScanResult)operation.getValue();
             // A null result stays null; only an existing result is rebuilt.
             if (current != null) {
                // Drop every selected path from each result category.
                ArrayList lines = new ArrayList<>();
                for (Object item : current.lines) {
-                  if (!selected.contains(((Candidate)item).path)) {
+                  if (!selected.contains(((FileItem)item).path)) {
                      lines.add(item);
                   }
                }
@@ -50,7 +54,7 @@ public final class ItemSelectionPruner implements Function0 {
                for (Object group : columnValues) {
                   ArrayList kept = new ArrayList<>();
                   for (Object item : (List)group) {
-                     if (!selected.contains(((Candidate)item).path)) {
+                     if (!selected.contains(((FileItem)item).path)) {
                         kept.add(item);
                      }
                   }
@@ -71,14 +75,14 @@ public final class ItemSelectionPruner implements Function0 {
 
                ArrayList singles = new ArrayList<>();
                for (Object item : current.singles) {
-                  if (!selected.contains(((Candidate)item).path)) {
+                  if (!selected.contains(((FileItem)item).path)) {
                      singles.add(item);
                   }
                }
 
                ArrayList extraColumn = new ArrayList<>();
                for (Object entry : current.extraColumn) {
-                  if (!selected.contains(((PathEntry)entry).item.path)) {
+                  if (!selected.contains(((InstallerEntry)entry).item.path)) {
                      extraColumn.add(entry);
                   }
                }
@@ -88,7 +92,7 @@ public final class ItemSelectionPruner implements Function0 {
                for (Object group : photoGroups) {
                   ArrayList kept = new ArrayList<>();
                   for (Object item : (List)group) {
-                     if (!selected.contains(((Candidate)item).path)) {
+                     if (!selected.contains(((FileItem)item).path)) {
                         kept.add(item);
                      }
                   }
@@ -106,12 +110,12 @@ public final class ItemSelectionPruner implements Function0 {
 
                ArrayList others = new ArrayList<>();
                for (Object item : current.others) {
-                  if (!selected.contains(((Candidate)item).path)) {
+                  if (!selected.contains(((FileItem)item).path)) {
                      others.add(item);
                   }
                }
 
-               prunedSelection = new PrunedSelection(lines, columnGroups, singles, extraColumn, photoGroupsLeft, others);
+               prunedSelection = new ScanResult(lines, columnGroups, singles, extraColumn, photoGroupsLeft, others);
             }
 
             // The whole pruned result replaces the old value in one store.
@@ -137,7 +141,7 @@ public final class ItemSelectionPruner implements Function0 {
             MutableState config = this.config;
             Set value = (Set)config.getValue();
             // The count shown is the selection size before it is cleared below.
-            browser.showNotice("Restored ".concat(CountText.format(value.size())), new SelectionTask(browser, value, null, 1));
+            browser.showNotice("Restored ".concat(CountFormat.items(value.size())), new SelectionTask(browser, value, null, 1));
             config.setValue(emptySet);
             return unit;
          }

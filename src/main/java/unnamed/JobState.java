@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * A handle that also exposes its parent and receives a child's cancellation cause.

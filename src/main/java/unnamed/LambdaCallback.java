@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -56,7 +58,7 @@ public final class LambdaCallback implements Function2 {
             }
             case 1: {
                 FileExplorerViewModel viewModel2 = (FileExplorerViewModel) this.first;
-                FileTypeInfo fileTypeInfo = (FileTypeInfo) this.second;
+                FileType fileTypeInfo = (FileType) this.second;
                 boolean swtch2 = this.flag;
                 ResultProvider2 resultCallback = (ResultProvider2) this.third;
                 Composer composer2 = (Composer) obj;

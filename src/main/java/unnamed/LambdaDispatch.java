@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.RectF;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,7 @@ public final class LayoutDelegate implements MeasureOutcome {
    public final MeasureOutcome delegate;
    public final float extraSpacing;
    public final boolean hasBreak;
-   public final CoroutineScope2 density;
+   public final CoroutineScope density;
    public final TextMeasurer2 textDirection;
    public final long size;
    public final List lines;
@@ -26,7 +27,7 @@ public final class LayoutDelegate implements MeasureOutcome {
    public final LineItem layout;
    public final int index;
 
-   public LayoutDelegate(LineItem layout, int index, boolean reversed, float lineSpacing, MeasureOutcome delegate, float extraSpacing, boolean hasBreak, CoroutineScope2 density, TextMeasurer2 textDirection, long size, List lines, int firstLine, int lastLine, int lineCount, PlacementOrientation placement, int ellipsized, int maxLines) {
+   public LayoutDelegate(LineItem layout, int index, boolean reversed, float lineSpacing, MeasureOutcome delegate, float extraSpacing, boolean hasBreak, CoroutineScope density, TextMeasurer2 textDirection, long size, List lines, int firstLine, int lastLine, int lineCount, PlacementOrientation placement, int ellipsized, int maxLines) {
       this.layout = layout;
       this.index = index;
       this.reversed = reversed;

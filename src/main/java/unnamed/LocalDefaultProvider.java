@@ -179,7 +179,7 @@ public final class LocalDefaultProvider implements ResultProvider2 {
                         } catch (Throwable th) {
                             typefaceCreateFromFile = Results.fromError(th);
                         }
-                        if (typefaceCreateFromFile instanceof FailureResult) {
+                        if (typefaceCreateFromFile instanceof kotlin.Result.Failure) {
                             typefaceCreateFromFile = null;
                         }
                         if (typefaceCreateFromFile != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -385,7 +386,7 @@ public final class MainScreenLambda implements ep1 {
                 return unit;
             }
             default: {
-                yj0 coroutineScope = (yj0) this.capturedO;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedO;
                 r11 drawerState = (r11) this.capturedN;
                 FileExplorerViewModel viewModel = (FileExplorerViewModel) this.capturedP;
                 SshConnectionManager sshManager = (SshConnectionManager) this.capturedI;
@@ -510,7 +511,7 @@ public final class MainScreenLambda implements ep1 {
 
                     // The Servers divider and header appear when any of the three lists has an
                     // entry. The order is SSH profiles, then server configs, then ADB devices.
-                    if (!sshManager.profiles.isEmpty() || !adbManager.devices.isEmpty() || !serverManager.configs.isEmpty()) {
+                    if (!sshManager.profiles.isEmpty() || !adbManager.devices.isEmpty() || !serverManager.servers.isEmpty()) {
                         comp.X(1605774523);
                         h50.f(co0.X(noOpModifier, 28.0F, 8.0F), 0.0F, 0L, comp, 6, 6);
                         ComposeUtils.SectionHeader("Servers", comp, 6);
@@ -577,14 +578,14 @@ public final class MainScreenLambda implements ep1 {
                         comp.p(false);
 
                         comp.X(1021657344);
-                        ListIterator serverIterator = serverManager.configs.listIterator();
+                        ListIterator serverIterator = serverManager.servers.listIterator();
                         while (true) {
                             qt1 stateIterator = (qt1) serverIterator;
                             if (!stateIterator.hasNext()) break;
                             ServerConfig config = (ServerConfig) stateIterator.next();
                             String title = config.name;
                             zz1 icon = yd.E();
-                            boolean running = ComposeUtils.sameValue(serverManager.statuses.get(config.id), ServerStatus.RUNNING);
+                            boolean running = ComposeUtils.sameValue(serverManager.statuses.get(config.id), ConnectedStatus.INSTANCE);
 
                             invalid = comp.h(coroutineScope) | comp.f(drawerState) | comp.h(viewModel) | comp.h(config);
                             Object cachedClick = comp.L();

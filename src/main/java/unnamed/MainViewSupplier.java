@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.LocaleList;
 import android.os.SystemClock;

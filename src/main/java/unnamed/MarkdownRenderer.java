@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
@@ -545,7 +546,7 @@ public abstract class MarkdownRenderer {
                     scopeValue = a62.Y(composer);
                     composer.h0(scopeValue);
                 }
-                yj0 coroutineScope = (yj0) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 // plainHost uses unspecified colours and is created once. It is used only to pull
                 // plain heading text for the contents list.
                 Object plainHostValue = composer.L();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one media command, chosen by mode, against the shared controller. Every branch does nothing

@@ -145,6 +145,20 @@ public final class MediaSessionHelper {
         requestSessionToken(context, request);
 
     }
+    /** Streamed items (uri, path) play like files; the request runs once a session token is available. */
+    public static void playStreams(Context context, PlaylistSetup setup) {
+        ArrayList<MediaFileEntry> entries = new ArrayList<>();
+        for (kotlin.Pair<Uri, String> stream : setup.getStreams()) {
+            entries.add(new MediaFileEntry(stream.getFirst(), stream.getSecond()));
+        }
+        PlaylistRequest request = new PlaylistRequest(setup.getKind());
+        request.entries = entries;
+        request.startIndex = setup.getStartIndex();
+        request.metadata = setup.getTitles();
+        VarHandle.storeStoreFence();
+        requestSessionToken(context, request);
+    }
+
     /**
      * An empty playlist publishes null. Artwork is decoded only when the byte array reference
      * changes; missing bytes or a failed decode leave artwork null.
@@ -168,7 +182,7 @@ public final class MediaSessionHelper {
                         success = ResultUtils.createFailure(t);
                     }
 
-                    bitmap = success instanceof FailedResult ? null : (Bitmap)success;
+                    bitmap = success instanceof kotlin.Result.Failure ? null : (Bitmap)success;
                 }
                 artwork = bitmap;
             }

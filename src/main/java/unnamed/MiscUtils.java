@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1304,14 +1305,14 @@ public abstract class MiscUtils {
       renderCard((my)cachedPainter, contentDescription, modifier, alignment, usedScale, 1.0F, composer, changed & 112 | 8 | changed & 896 | 57344 & changed, 0);
    }
 
-   public static final void renderServerForm(c63 server, no1 onDismiss, po1 onSave, aq1 composer, int changed) {
+   public static final void renderServerForm(ServerConfig server, no1 onDismiss, po1 onSave, aq1 composer, int changed) {
       composer.Z(-1946629975);
       int dirty = changed | (composer.h(server) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onSave) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 147) != 146)) {
          Object cachedType = composer.L();
          pn empty = ye0.a;
          if (cachedType == empty) {
-            cachedType = Coroutines.D(server.c);
+            cachedType = Coroutines.D(server.protocol);
             composer.h0(cachedType);
          }
 
@@ -1325,21 +1326,21 @@ public abstract class MiscUtils {
          f33 typeMenuState = (f33)cachedMenu;
          Object cachedName = composer.L();
          if (cachedName == empty) {
-            cachedName = Coroutines.D(server.b);
+            cachedName = Coroutines.D(server.name);
             composer.h0(cachedName);
          }
 
          f33 nameState = (f33)cachedName;
          Object cachedHosts = composer.L();
          if (cachedHosts == empty) {
-            cachedHosts = Coroutines.D(CollectionUtils2.y0(server.d, "\n", null, null, null, 62));
+            cachedHosts = Coroutines.D(CollectionUtils2.y0(server.hosts, "\n", null, null, null, 62));
             composer.h0(cachedHosts);
          }
 
          ik4 hostsState = (f33)cachedHosts;
          Object cachedPort = composer.L();
          if (cachedPort == empty) {
-            int portValue = server.e;
+            int portValue = server.port;
             Integer positivePort = portValue;
             // A port of 0 or less starts as empty text, which the check below turns into 0.
             if (portValue <= 0) {
@@ -1360,28 +1361,28 @@ public abstract class MiscUtils {
          ik4 portState = (f33)cachedPort;
          Object cachedUser = composer.L();
          if (cachedUser == empty) {
-            cachedUser = Coroutines.D(server.f);
+            cachedUser = Coroutines.D(server.username);
             composer.h0(cachedUser);
          }
 
          f33 userState = (f33)cachedUser;
          Object cachedPassword = composer.L();
          if (cachedPassword == empty) {
-            cachedPassword = Coroutines.D(server.g);
+            cachedPassword = Coroutines.D(server.password);
             composer.h0(cachedPassword);
          }
 
          f33 passwordState = (f33)cachedPassword;
          Object cachedPath = composer.L();
          if (cachedPath == empty) {
-            cachedPath = Coroutines.D(server.h);
+            cachedPath = Coroutines.D(server.startPath);
             composer.h0(cachedPath);
          }
 
          f33 pathState = (f33)cachedPath;
          Object cachedShare = composer.L();
          if (cachedShare == empty) {
-            cachedShare = Coroutines.D(server.i);
+            cachedShare = Coroutines.D(server.share);
             composer.h0(cachedShare);
          }
 
@@ -1432,8 +1433,8 @@ public abstract class MiscUtils {
          // share field is checked only for types whose o field is true.
          List uniqueHosts = CollectionUtils2.p0(hosts);
          boolean canSave = !uniqueHosts.isEmpty() && port != null
-            && (!((b63)typeState.getValue()).o || !StringUtils.g0((String)shareState.getValue()));
-         boolean webDav = (b63)typeState.getValue() == b63.WebDav || (b63)typeState.getValue() == b63.WebDavs;
+            && (!((ProtocolType)typeState.getValue()).needsShare || !StringUtils.g0((String)shareState.getValue()));
+         boolean webDav = (ProtocolType)typeState.getValue() == ProtocolType.WebDav || (ProtocolType)typeState.getValue() == ProtocolType.WebDavs;
          p34 title = new p34(3);
          title.i = typeMenuState;
          title.n = server;
@@ -1486,7 +1487,7 @@ public abstract class MiscUtils {
       }
    }
 
-   public static final void renderProtocolItem(u91 navigator, b63 protocol, String serverId, aq1 composer, int changed) {
+   public static final void renderProtocolItem(u91 navigator, ProtocolType protocol, String serverId, aq1 composer, int changed) {
       composer.Z(-2138704645);
       int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.d(protocol.ordinal()) ? 32 : 16) | (composer.f(serverId) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -1499,13 +1500,13 @@ public abstract class MiscUtils {
          if (idChanged || cachedServer == empty) {
             // A null or unknown id gives an empty server of the chosen protocol.
             if (serverId == null || (cachedServer = servers.g(serverId)) == null) {
-               cachedServer = new c63("", "", protocol, f51.b, 0, "", "", "", "", 0);
+               cachedServer = new ServerConfig("", "", protocol, f51.b, 0, "", "", "", "", 0);
             }
 
             composer.h0(cachedServer);
          }
 
-         c63 server = (c63)cachedServer;
+         ServerConfig server = (ServerConfig)cachedServer;
          boolean navigatorChanged = composer.h(navigator);
          Object cachedBack = composer.L();
          if (navigatorChanged || cachedBack == empty) {
@@ -1711,7 +1712,7 @@ public abstract class MiscUtils {
             composer.h0(cachedScope);
          }
 
-         yj0 coroutineScope = (yj0)cachedScope;
+         CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
          long background = ((la0)composer.j(na0.a)).p;
          z94 topBar = new z94(4);
          topBar.i = onBack;

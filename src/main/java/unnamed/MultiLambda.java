@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -151,7 +152,7 @@ public final class MultiLambda implements po1 {
                 return j45.a;
             }
             case 4: {
-                yj0 scope = (yj0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 // Fields map as third to showState, fourth to errorState and fifth to busyState.
                 // ServerTask takes them as busy, show, error.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;

@@ -44,6 +44,7 @@ import org.json.JSONObject;
 // Adding and editing goes through here (`saveServer`), so the whole app sees the change.
 public final class NetServerManager {
     public static volatile NetServerManager instance;
+    public static final IntentFactory lock = new IntentFactory(13);
     /**
      * Shared by every manager instance; the limit is fixed here.
      */
@@ -71,7 +72,7 @@ public final class NetServerManager {
      */
     public NetServerManager(Context context) {
         ServerPreferences serverPreferences = new ServerPreferences(0);
-        SharedPreferences startupKeyArgument = serverPreferences.sharedPreferences = context.getSharedPreferences("net_servers", 0);
+        SharedPreferences startupKeyArgument = serverPreferences.prefs = context.getSharedPreferences("net_servers", 0);
         // The fence keeps the preferences store ordered before later stores that may publish this
         // object.
         VarHandle.storeStoreFence();
@@ -153,7 +154,7 @@ public final class NetServerManager {
                     decrypted = ResultsKt.createFailure(cipherEx);
                 }
                 // A password that can't be decrypted becomes empty, so the server still loads.
-                if (decrypted instanceof nw3) {
+                if (decrypted instanceof kotlin.Result.Failure) {
                     decrypted = "";
                 }
                 String password = (String) decrypted;
@@ -174,7 +175,7 @@ public final class NetServerManager {
         }
         ServerList serverList = new ServerList();
         // On failure the list is filled from f51.b instead of parsed entries.
-        serverList.addAll((List) (parsed instanceof nw3 ? f51.b : parsed));
+        serverList.addAll((List) (parsed instanceof kotlin.Result.Failure ? f51.b : parsed));
         servers = serverList;
         statuses = Flows.createStatusMap();
     }
@@ -335,7 +336,7 @@ public final class NetServerManager {
                     String host = cfg.host();
                     int port = cfg.portAt(activeHost);
                     String shareName = cfg.share;
-                    SmbProtocolClient smbClient = new SmbProtocolClient();
+                    SmbFileSystem smbClient = new SmbFileSystem();
                     SmbConfig.Builder builder = SmbConfig.builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Operation timeout 15 s, socket timeout 30 s.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -178,7 +179,7 @@ public abstract class PairingContent {
                 scopeValue = a62.Y(composer);
                 composer.h0(scopeValue);
             }
-            yj0 coroutineScope = (yj0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object textValue = composer.L();
             if (textValue == empty) {
                 textValue = n62.D("");

@@ -55,6 +55,9 @@ public final class ParcelableFloatState extends SizeSource implements Parcelable
       return 0;
    }
 
+   public final float get() { return getFloatValue(); }
+   public final void set(float value) { setFloatValue(value); }
+
    public final float getFloatValue() {
       return ((FloatRecord)IdGenerator.readable(this.state, this)).value;
    }

@@ -32,6 +32,8 @@ public final class ParcelableMutableIntState extends SizeSource implements Parce
         return null;
     }
 
+    public final int get() { return getIntValue(); }
+
     public final int getIntValue() {
         return ((IntStateRecord) Snapshots.readable(this.state, this)).value;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -45,7 +48,7 @@ public final class PathActionTask implements Function0 {
                 // Throws NullPointerException on a null dos before the location is built.
                 dos.getClass();
                 String location = Texts.join("adb://", dos, "/storage/emulated/0");
-                PathShortcut shortcut = new PathShortcut(location, null);
+                FolderScreen shortcut = new FolderScreen(location, null);
                 browser.navStack.add(shortcut);
                 return type;
             }
@@ -55,12 +58,12 @@ public final class PathActionTask implements Function0 {
                 // A null target leaves any pending move untouched.
                 if (dos != null) {
                     MutableStateFlow pendingState = browser.pendingMove;
-                    PendingMove move = (PendingMove)pendingState.getValue();
+                    MoveCopyState move = (MoveCopyState)pendingState.getValue();
                     if (move != null) {
                         // The pending move is cleared before enqueuing, so it is used at most
                         // once.
                         pendingState.setValue(null);
-                        TransferNotifier.instance.enqueue(browser.application, browser.fileSystem, new TransferBatch(move.files, dos, browser.getDisplayName(dos), move.copy));
+                        TransferNotifier.INSTANCE.enqueue(browser.application, browser.fileSystem, new TransferBatch(move.files, dos, browser.getDisplayName(dos), move.move));
                     }
                 }
                 return type;
@@ -91,7 +94,7 @@ public final class PathActionTask implements Function0 {
                     Object entry = dirs.get(i);
                     --i;
                     ShortcutBase shortcut = (ShortcutBase)entry;
-                    if (shortcut instanceof PathShortcut && Intrinsics.areEqual(((PathShortcut)shortcut).path, dos)) {
+                    if (shortcut instanceof FolderScreen && Intrinsics.areEqual(((FolderScreen)shortcut).path, dos)) {
                         // i was already decremented, so i + 1 is the matched index.
                         found = i + 1;
                         break;
@@ -106,7 +109,7 @@ public final class PathActionTask implements Function0 {
                     }
                 } else {
                     // A path not on the stack is pushed as the new top.
-                    dirs.add(new PathShortcut(dos, null));
+                    dirs.add(new FolderScreen(dos, null));
                 }
 
                 return type;
@@ -117,7 +120,7 @@ public final class PathActionTask implements Function0 {
             default: {
                 FileBrowser browser = this.this$0;
                 String dos = this.dos;
-                PathShortcut shortcut = new PathShortcut(dos, null);
+                FolderScreen shortcut = new FolderScreen(dos, null);
                 browser.navStack.add(shortcut);
                 return type;
             }

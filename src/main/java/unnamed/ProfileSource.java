@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 /**
  * Per-id length and paint lookups, plus metadata shared by all ids.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 /**
  * Each bound is a dp value, and NaN leaves it unset. startFraction and startLimit bound the width;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 /**
  * Lays the item out at its measured size. The exception is lookahead, when the filter rejects the

@@ -124,7 +124,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         // As in connectSsh, label holds the integer argument from invoke, not a resume state.
         val intArgument = label
         ResultChecks.throwOnFailure(result)
-        val config = ServerConfig.copyDefault(firstSlot as ServerConfig, null, null, null, null, 0, null, null, null, null, intArgument, 511)
+        val config = ServerConfig.copy(firstSlot as ServerConfig, null, null, null, null, 0, null, null, null, null, intArgument, 511)
         val connected: Boolean
         try {
             val target = secondSlot as ObjectRef
@@ -775,21 +775,21 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 task.firstSlot = value
                 return task
             }
-            6 -> return RemoteLoadCoroutine(firstCapture as ExplorerViewModel?, secondCapture as RemoteEntry?, completion, 6)
-            7 -> return RemoteLoadCoroutine(firstSlot as ExplorerViewModel?, secondSlot as String?, firstCapture as String?, secondCapture as OpenMode?, completion, 7)
-            8 -> return RemoteLoadCoroutine(secondSlot as RemoteRepository?, firstCapture as ArrayList<*>?, secondCapture as String?, completion, 8)
+            6 -> return RemoteLoadCoroutine(firstCapture as FileExplorerViewModel?, secondCapture as RemoteEntry?, completion, 6)
+            7 -> return RemoteLoadCoroutine(firstSlot as FileExplorerViewModel?, secondSlot as String?, firstCapture as String?, secondCapture as OpenMode?, completion, 7)
+            8 -> return RemoteLoadCoroutine(secondSlot as RemoteFileManager?, firstCapture as ArrayList<*>?, secondCapture as String?, completion, 8)
             9 -> {
                 val task = RemoteLoadCoroutine(firstCapture as RemoteEntry, secondSlot as UnaryFunction, secondCapture as File, completion)
                 task.firstSlot = value
                 return task
             }
             10 -> {
-                val task = RemoteLoadCoroutine(secondSlot as RemoteRepository?, firstCapture as RemoteEntry?, secondCapture as File?, completion, 10)
+                val task = RemoteLoadCoroutine(secondSlot as RemoteFileManager?, firstCapture as RemoteEntry?, secondCapture as File?, completion, 10)
                 task.firstSlot = value
                 return task
             }
-            11 -> return RemoteLoadCoroutine(secondSlot as File?, firstCapture as RemoteEntry?, secondCapture as RemoteRepository?, completion, 11)
-            12 -> return RemoteLoadCoroutine(firstCapture as Collection<*>?, secondCapture as RemoteRepository?, completion, 12)
+            11 -> return RemoteLoadCoroutine(secondSlot as File?, firstCapture as RemoteEntry?, secondCapture as RemoteFileManager?, completion, 11)
+            12 -> return RemoteLoadCoroutine(firstCapture as Collection<*>?, secondCapture as RemoteFileManager?, completion, 12)
             13 -> {
                 val task = RemoteLoadCoroutine(firstCapture as ObjectRef?, secondCapture as FlowCollectorRef?, completion, 13)
                 task.firstSlot = value
@@ -1083,7 +1083,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             6 -> {
                 val entry = secondCapture as RemoteEntry
-                val viewModel = firstCapture as ExplorerViewModel
+                val viewModel = firstCapture as FileExplorerViewModel
                 val loading = viewModel.loading
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
@@ -1113,7 +1113,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             label = 1
                             // The application is kept in secondSlot across the download because
                             // the resumed path reads it from there.
-                            downloaded = RemoteRepository.download(repository, entry, false, this, 6)
+                            downloaded = RemoteFileManager.download(repository, entry, false, this, 6)
                             if (downloaded === suspended) {
                                 return suspended
                             }
@@ -1139,7 +1139,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             7 -> {
                 val name = firstCapture as String
-                val viewModel = firstSlot as ExplorerViewModel
+                val viewModel = firstSlot as FileExplorerViewModel
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
@@ -1148,7 +1148,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    ExplorerViewModel.setLoading(viewModel, true)
+                    FileExplorerViewModel.setLoading(viewModel, true)
                 }
                 val opened = try {
                     try {
@@ -1197,11 +1197,11 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         false
                     }
                 } catch (e: Throwable) {
-                    ExplorerViewModel.setLoading(viewModel, false)
+                    FileExplorerViewModel.setLoading(viewModel, false)
                     throw e
                 }
                 if (opened) {
-                    ExplorerViewModel.setLoading(viewModel, false)
+                    FileExplorerViewModel.setLoading(viewModel, false)
                     return unit
                 }
                 viewModel.loading.value = false
@@ -1209,7 +1209,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             8 -> {
                 val paths = firstCapture as ArrayList<*>
-                val repository = secondSlot as RemoteRepository
+                val repository = secondSlot as RemoteFileManager
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val serverUrl: String
@@ -1219,7 +1219,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     // Only the first path picks the server, and the command runs in the directory
                     // taken from that server URL. Every path contributes only its last segment.
                     val firstPath = ListHelpers.first(paths) as String
-                    val url = RemoteRepository.serverUrlOf(firstPath)
+                    val url = RemoteFileManager.serverUrlOf(firstPath)
                     if (url == null) {
                         ErrorHelpers.fail("Not on a server")
                         return null
@@ -1397,7 +1397,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val onProgress = firstSlot as UnaryFunction
-                    val repository = secondSlot as RemoteRepository
+                    val repository = secondSlot as RemoteFileManager
                     val entry = firstCapture as RemoteEntry
                     val file = secondCapture as File
                     val task = DownloadTask(repository, entry, file, onProgress, null, 1)
@@ -1437,7 +1437,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 val relativePath = StringJoin.concatTwo("remote/", entry.name)
                 val target = File(directory, relativePath)
                 try {
-                    val repository = secondCapture as RemoteRepository
+                    val repository = secondCapture as RemoteFileManager
                     val context = repository.context
                     val name = entry.name
                     val size = entry.size
@@ -1455,7 +1455,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
             }
             12 -> {
-                val repository = secondCapture as RemoteRepository
+                val repository = secondCapture as RemoteFileManager
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 var failed = 0
@@ -1478,7 +1478,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             // Paths are split into SSH, ADB and local groups and deleted in that
                             // order. Each remote group goes in one call, and an empty group is
                             // skipped.
-                            if (RemoteRepository.isSshPath(path)) {
+                            if (RemoteFileManager.isSshPath(path)) {
                                 sshPaths.add(item)
                                 continue
                             }
@@ -1502,7 +1502,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     val otherPaths = ArrayList<Any?>()
                     for (item in remaining) {
                         val path = item as String
-                        if (RemoteRepository.isAdbPath(path)) {
+                        if (RemoteFileManager.isAdbPath(path)) {
                             adbPaths.add(item)
                             continue
                         }
@@ -1525,7 +1525,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     val file = File(item as String)
                     // Entries under each local path are listed before deletion, since nothing is
                     // left to list afterwards. They are reported even when some deletions fail.
-                    CollectionAppend.addAll(entries, RemoteRepository.entriesUnder(file))
+                    CollectionAppend.addAll(entries, RemoteFileManager.entriesUnder(file))
                 }
                 if (!localPaths.isEmpty()) {
                     for (item in localPaths) {
@@ -1536,7 +1536,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                 }
-                RemoteRepository.notifyDeleted(repository, entries)
+                RemoteFileManager.notifyDeleted(repository, entries)
                 if (failed <= 0) {
                     return unit
                 }

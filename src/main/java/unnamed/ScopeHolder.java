@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeHolder implements AutoCloseable, CoroutineScope {
    public CoroutineContext combinable;

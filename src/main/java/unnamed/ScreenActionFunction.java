@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -234,7 +236,7 @@ public final class ScreenActionFunction implements Callback
             case 3: {
                 final Iterable entries2 = (List)this.first;
                 final Callback callback = (Callback)this.second;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.third;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.third;
                 final f33 mutableState3 = (f33)this.fourth;
                 final LazyLayoutMeasureState lazyLayoutMeasureState = (LazyLayoutMeasureState)this.fifth;
                 final f33 mutableState4 = (f33)this.sixth;

@@ -86,7 +86,7 @@ public final class ScrollDeltaHandler implements Callback {
               SnapshotBlock snapshotBlock = (SnapshotBlock) obj;
               SnapshotBase currentSnapshot = CallbackBase.currentSnapshot();
               if (currentSnapshot != null) {
-                  readObserver = currentSnapshot.readObserver();
+                  readObserver = currentSnapshot.getReadObserver();
               }
               SnapshotBase makeCurrent = CallbackBase.makeCurrent(currentSnapshot);
               try {

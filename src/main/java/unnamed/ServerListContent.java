@@ -171,7 +171,7 @@ public final class ServerListContent implements SuspendFunction2 {
                     ServerConfig config = (ServerConfig) cursor.next();
                     String title = config.name;
                     String protocol = config.protocol.label;
-                    String address = config.describe(config.endpoint);
+                    String address = config.addressAt(config.activeHost);
                     ServerState serverState = (ServerState) serverManager.statuses.get(config.id);
 
                     String stateText;

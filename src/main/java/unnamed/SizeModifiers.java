@@ -13,6 +13,7 @@ public abstract class SizeModifiers {
     = new FillModifier(FillDirection.Vertical, 1f);
   public static final FillModifier FillAll
     = new FillModifier(FillDirection.Both, 1f);
+  public static final FillModifier FILL = FillAll, FILL_SIZE = FillAll, FILL_WIDTH = HorizontalFill;
   /**
    * These states are built once per class and reused for the common kinds.
    */

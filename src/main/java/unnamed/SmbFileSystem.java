@@ -29,7 +29,7 @@ public final class SmbFileSystem implements ProtocolClient {
     * exception message, or to "SMB error" when there is none.
     */
    public static String statusMessage(SMBApiException exception) {
-      SmbStatus status = exception.getStatus();
+      com.hierynomus.mserref.NtStatus status = exception.getStatus();
       int index;
       if (status == null) {
          index = -1;
@@ -68,9 +68,9 @@ public final class SmbFileSystem implements ProtocolClient {
             ArrayList visible = new ArrayList<>();
 
             for (Object item : entries) {
-               SmbEntry entry = (SmbDirectoryEntry)item;
+               com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation entry = (com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation)item;
                // Drops the "." and ".." entries that the listing includes.
-               if (!CoreUtils.areEqual(entry.fileName, ".") && !CoreUtils.areEqual(entry.fileName, "..")) {
+               if (!CoreUtils.areEqual(entry.getFileName(), ".") && !CoreUtils.areEqual(entry.getFileName(), "..")) {
                   visible.add(item);
                }
             }
@@ -80,18 +80,18 @@ public final class SmbFileSystem implements ProtocolClient {
             int index = 0;
 
             while(index < size) {
-               SmbDirectoryEntry entry = (SmbDirectoryEntry)visible.get(index);
+               com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation entry = (com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation)visible.get(index);
                index++;
                // 0x10 is the directory attribute
-               boolean directory = (entry.attributes & 0x10L) != 0L;
-               String name = entry.fileName;
+               boolean directory = (entry.getFileAttributes() & 0x10L) != 0L;
+               String name = entry.getFileName();
                // Directories always report size 0.
                long fileSize = 0L;
                if (!directory) {
-                  fileSize = entry.fileSize;
+                  fileSize = entry.getEndOfFile();
                }
 
-               long modified = entry.writeTime.toMillis();
+               long modified = entry.getLastWriteTime().toEpochMillis();
                result.add(new RemoteFileInfo(fileSize, modified, name, directory));
             }
 
@@ -115,7 +115,7 @@ public final class SmbFileSystem implements ProtocolClient {
          String smbPath = toSmbPath(path);
          // Opens with read access only, lets other openers share every access, and fails rather
          // than creating a missing file.
-         Set access = Collections.singleton(SmbAccess.GENERIC_READ);
+         Set access = Collections.singleton(com.hierynomus.msdtyp.AccessMask.GENERIC_READ);
          File file = share.openFile(smbPath, access, null, SMB2ShareAccess.ALL, SMB2CreateDisposition.FILE_OPEN, null);
          InputStream inputStream = file.getInputStream();
          // The open File is passed along with its stream and is not closed here.
@@ -166,16 +166,16 @@ public final class SmbFileSystem implements ProtocolClient {
             }
 
             if (share.fileExists(smbPath)) {
-               SmbFileInformation fileInformation = share.getFileInformation(smbPath);
+               com.hierynomus.msfscc.fileinformation.FileAllInformation fileInformation = share.getFileInformation(smbPath);
                String name = PathStrings.substringAfterLast(smbPath, '\\', smbPath);
-               long fileSize = fileInformation.standardInfo.endOfFile;
-               long modified = fileInformation.basicInfo.writeTime.toMillis();
+               long fileSize = fileInformation.getStandardInformation().getEndOfFile();
+               long modified = fileInformation.getBasicInformation().getLastWriteTime().toEpochMillis();
                return new RemoteFileInfo(fileSize, modified, name, false);
             }
          } catch (SMBApiException e) {
             // Not-found statuses give null, the same as a missing path. Any other status is raised
             // as an IOException.
-            if (e.getStatus() != SmbStatus.STATUS_OBJECT_NAME_NOT_FOUND && e.getStatus() != SmbStatus.STATUS_OBJECT_PATH_NOT_FOUND) {
+            if (e.getStatus() != com.hierynomus.mserref.NtStatus.STATUS_OBJECT_NAME_NOT_FOUND && e.getStatus() != com.hierynomus.mserref.NtStatus.STATUS_OBJECT_PATH_NOT_FOUND) {
                throw new IOException(statusMessage(e), e);
             }
          }

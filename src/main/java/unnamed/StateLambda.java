@@ -1,7 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
@@ -120,7 +123,7 @@ public final class StateLambda implements Callback {
 
       case 3: {
         ParcelableFloatState floatState = (ParcelableFloatState) this.captured1;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.captured2;
+        CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
         SeekableAnimation animation = (SeekableAnimation) this.captured3;
         LazyLayoutMeasureState measureState = (LazyLayoutMeasureState) this.captured4;
         OffsetResult offset = (OffsetResult) arg;
@@ -217,7 +220,7 @@ public final class StateLambda implements Callback {
         ClipboardSource timeSource = (StateHolder) this.captured1;
         TrackingState tracking = (TrackingState) this.captured2;
         FloatRef scale = (FloatRef) this.captured3;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.captured4;
+        CoroutineScope coroutineScope = (CoroutineScope) this.captured4;
         long frameTime = (Long) arg;
         // A non-null override replaces the frame time as the play time.
         ClipboardSource override = (ClipboardSource) timeSource.getValue();
@@ -382,7 +385,7 @@ public final class StateLambda implements Callback {
         StateHolder pendingEdit = (StateHolder) this.captured2;
         Iterable items = (List) this.captured3;
         IntState editCount = (IntState) this.captured4;
-        LaunchResult result = (LaunchResult) arg;
+        ActivityResult result = (ActivityResult) arg;
         result.getClass();
         List pending = (List) pendingEdit.getValue();
         FileItem matched = null;

@@ -542,22 +542,22 @@ public final class StorageScreenLambda implements ContentFunction {
                             break;
                         }
                         ServerConfig serverConfig = (ServerConfig) next4.next();
-                        StatusMap statuses = netManager.statuses;
+                        ServerStatusMap statuses = netManager.statuses;
                         String serverId = serverConfig.id;
                         int serverPort = serverConfig.port;
-                        boolean i243 = ObjectUtils.areEqual(statuses.get(serverId), ConnectedStatus.CONNECTED);
+                        boolean i243 = ObjectUtils.areEqual(statuses.get(serverId), ConnectedStatus.INSTANCE);
                         IconImageVector serverIcon = ConnectedIcons.serverIcon();
                         String s18 = serverConfig.name;
                         String s14;
                         if (i243) {
-                            s14 = "Connected \u00b7 ".concat(serverConfig.getAddress(serverPort));
+                            s14 = "Connected \u00b7 ".concat(serverConfig.addressAt(serverConfig.activeHost));
                         } else {
                             // Locale.ROOT keeps the upper-cased protocol label identical under
                             // every device locale. A disconnected server reads "<PROTOCOL> ·
                             // <address>".
                             String format = serverConfig.protocol.name().toUpperCase(Locale.ROOT);
                             format.getClass();
-                            s14 = Texts.concatAll(format, " \u00b7 ", serverConfig.getAddress(serverPort));
+                            s14 = Texts.concatAll(format, " \u00b7 ", serverConfig.addressAt(serverConfig.activeHost));
                         }
                         boolean changedServer = composer.changedInstance(navigationManager)
                                 | composer.changedInstance(serverConfig);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends oi0 {
     public final AdbDeviceManager this$0;
@@ -18,7 +19,7 @@ public final class SuspendContinuation extends oi0 {
         // returned unchanged; any other value is wrapped by ow3.a.
         this.label |= Integer.MIN_VALUE;
         Object invoke = this$0.executeOnDevice(null, 0, null, this);
-        if (invoke == zj0.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         } else {
             return ow3.a(invoke);

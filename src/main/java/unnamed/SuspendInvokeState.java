@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvokeState extends oi0 {
     public TimedDensity density;
@@ -13,7 +14,7 @@ public final class SuspendInvokeState extends oi0 {
         return CallbackBase.run(null, this);
     }
 
-    public SuspendInvokeState(ni0 completion) {
+    public SuspendInvokeState(Continuation completion) {
         super(completion);
     }
 }

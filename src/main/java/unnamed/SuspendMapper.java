@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * transform maps directly; mapAsync takes a continuation and may suspend.

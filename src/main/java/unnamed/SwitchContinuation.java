@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class SwitchContinuation implements Callback {
             }
             case 2: {
                String label = (String) this.first;
-               CoroutineScope2 scope = (CoroutineScope2) this.second;
+               CoroutineScope scope = (CoroutineScope) this.second;
                ActionTarget target = (ActionTarget) this.third;
                SemanticsProps semantics = (SemanticsProps) obj;
                ActionLambda onAction = new ActionLambda(7);
@@ -361,7 +362,7 @@ public final class SwitchContinuation implements Callback {
                String s = (String) this.third;
                StateHolder f = (StateHolder) this.first;
                String name = (String) obj;
-               viewModel.runOperation("Folder created", new FolderTask(viewModel, s, name, null, 0));
+               viewModel.showNotice("Folder created", new FolderTask(viewModel, s, name, null, 0));
                f.setValue(Boolean.FALSE);
                return UnitValue.INSTANCE;
             }
@@ -508,11 +509,11 @@ public final class SwitchContinuation implements Callback {
                return UnitValue.INSTANCE;
             }
             case 17: {
-               CoroutineScope2 scope = (CoroutineScope2) this.first;
+               CoroutineScope scope = (CoroutineScope) this.first;
                ZoomAnimator realZoomAnimatable = (ZoomAnimator) this.second;
                ResultProvider2 zoomJob2 = (ResultProvider2) this.third;
                float target = (Float) obj;
-               Job3 launched = CoroutineLauncher.launch(scope, null, new AnimationLambda(realZoomAnimatable, target, null, 2), 3);
+               kotlinx.coroutines.Job launched = CoroutineLauncher.launch(scope, null, new AnimationLambda(realZoomAnimatable, target, null, 2), 3);
                CompletionLambda onDone = new CompletionLambda(1);
                onDone.first = realZoomAnimatable;
                onDone.second = zoomJob2;
@@ -524,7 +525,7 @@ public final class SwitchContinuation implements Callback {
             case 18: {
                String currentMode = (String) this.first;
                StateFlowSource selectionManager = (StateFlowSource) this.second;
-               CoroutineScope2 clipboardScope = (CoroutineScope2) this.third;
+               CoroutineScope clipboardScope = (CoroutineScope) this.third;
                SemanticsProps semantics = (SemanticsProps) obj;
                SemanticsHelpers.setLabel(semantics, currentMode);
                // The copy action is offered only if a selection exists when these semantics are
@@ -667,18 +668,18 @@ public final class SwitchContinuation implements Callback {
                Counter counter2 = (Counter) this.third;
                int modifyInitCounter = (Integer) obj;
                String id = server.id;
-               ServerConfig config = serverManager.find(id);
+               ServerConfig config = serverManager.findServer(id);
                // Only an index inside the user list that differs from the active user triggers an
                // update. Any other value still completes the counter.
-               if (config != null && (modifyInitCounter >= 0 && modifyInitCounter < config.users.size()
-                     && modifyInitCounter != config.activeUserIndex)) {
+               if (config != null && (modifyInitCounter >= 0 && modifyInitCounter < config.hosts.size()
+                     && modifyInitCounter != config.activeHost)) {
                   // The id is recorded as pending under the set's own lock before the update is
                   // issued.
-                  synchronized (serverManager.pendingIds) {
-                     serverManager.pendingIds.add(id);
+                  synchronized (serverManager.busyServerIds) {
+                     serverManager.busyServerIds.add(id);
                   }
 
-                  serverManager.update(ServerConfig.copy(config, null, null, null, null, 0, null, null, null, null, modifyInitCounter, 511));
+                  serverManager.saveServer(ServerConfig.copy(config, null, null, null, null, 0, null, null, null, null, modifyInitCounter, 511));
                }
 
                counter2.complete();

@@ -26,12 +26,12 @@ public final class SyncEventHandler implements EventVisitor {
             case 0: {
                 ClientEvent syncEvent = (ClientEvent) rawEvent;
                 // Events without a value are ignored and trigger no refresh.
-                if (syncEvent.value == null) {
+                if (syncEvent.outputFile == null) {
                     return unit;
                 }
                 FileExplorerViewModel vm = this.owner;
                 Set folderMimeTypes = FileExplorerViewModel.FOLDER_MIME_TYPES;
-                vm.refreshLoaders();
+                vm.refreshAll();
                 return unit;
             }
             case 1: {
@@ -39,9 +39,9 @@ public final class SyncEventHandler implements EventVisitor {
                 FileExplorerViewModel vm = this.owner;
                 Set folderMimeTypes = FileExplorerViewModel.FOLDER_MIME_TYPES;
                 // Loaders are refreshed before the result message is posted.
-                vm.refreshLoaders();
-                TransferNotifier notifier = TransferNotifier.instance;
-                String message = TransferNotifier.resultText(result);
+                vm.refreshAll();
+                TransferNotifier notifier = TransferNotifier.INSTANCE;
+                String message = notifier.resultText(result);
                 vm.events.post(message);
                 return unit;
             }
@@ -71,14 +71,14 @@ public final class SyncEventHandler implements EventVisitor {
                     }
                 }
 
-                Collection<TerminalHandler> handlers = result.values();
+                Collection<Counter> handlers = result.values();
                 Iterator handlerIterator = handlers.iterator();
                 while (handlerIterator.hasNext()) {
-                    TerminalHandler handler = (TerminalHandler) handlerIterator.next();
+                    Counter handler = (Counter) handlerIterator.next();
                     // Every matching handler is marked invalidated, but only those with
                     // activeCount > 0 reload now.
-                    handler.invalidated = true;
-                    if (handler.activeCount > 0) {
+                    handler.stale = true;
+                    if (handler.observerCount > 0) {
                         handler.reload();
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One renderer class serves several call sites, and kind selects the body. Kinds 0 and 1 draw the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -544,7 +545,7 @@ public final class ThumbnailContent implements ep1 {
                     f33 itemState = this.bounds;
                     nl2 navigator = (nl2) this.position;
                     Context context = (Context) this.dragState;
-                    yj0 coroutineScope = (yj0) this.fallbackSize;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.fallbackSize;
                     f33 loading = this.mediaType;
                     gg4 indexState = (gg4) this.widthState;
                     lf3 offsetState = (lf3) this.sizeSource;

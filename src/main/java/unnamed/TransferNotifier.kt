@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.TransferBatch as OfferBatch
 
 /**
  * Runs queued copy and move batches one after another and reports their progress through
@@ -48,20 +49,20 @@ object TransferNotifier {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Pending batches with the manager that runs them, taken in FIFO order by one consumer.
-    val queue = ArrayDeque<Pair<OfferBatch, RemoteFileManager>>()
+    @JvmField val queue = ArrayDeque<Pair<OfferBatch, RemoteFileManager>>()
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     /** Set to stop the running batch after the current item. */
-    @Volatile
+    @Volatile @JvmField
     var cancelRequested = false
 
-    @Volatile
+    @Volatile @JvmField
     var currentToken: CancelToken? = null
 
     /** Called once when the queue has run empty. */
-    @Volatile
-    var onQueueDrained: QueueDrainedListener? = null
+    @Volatile @JvmField
+    var onStopped: Runnable? = null
 
     /**
      * Queues a batch and returns immediately; the batch runs after every batch queued before it.
@@ -89,6 +90,7 @@ object TransferNotifier {
     // ── consumer (one coroutine walks the FIFO queue) ───────────────────
 
     /** Takes batches one at a time until the queue is empty, then stops the service. */
+    @JvmStatic
     suspend fun runQueue(appContext: Context) {
         while (coroutineContext.isActive) {
             // The lock is held only for the removal, never across the transfer.
@@ -185,11 +187,11 @@ object TransferNotifier {
         // cancelled.
         result.value = null
         appContext.stopService(Intent(appContext, TransferService::class.java))
-        val listener = onQueueDrained
+        val listener = onStopped
         if (listener != null) {
             // Cleared before the call so the listener fires once.
-            onQueueDrained = null
-            listener.onDrained()
+            onStopped = null
+            listener.run()
         }
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,7 +33,7 @@ public final class UriToPathCoroutine extends SuspendLambda implements SuspendFu
   public final Object invoke(Object arg1, Object arg2) {
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
-    CoroutineScope2 coroutineScope = (CoroutineScope2) arg1;
+    CoroutineScope coroutineScope = (CoroutineScope) arg1;
     Continuation completion = (Continuation) arg2;
     switch (caseIndex) {
       case 0:
@@ -65,7 +70,7 @@ public final class UriToPathCoroutine extends SuspendLambda implements SuspendFu
       Uri uri = this.uri;
       Context context = this.context;
       Object path = null;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       switch (caseIndex) {
         case 0: {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

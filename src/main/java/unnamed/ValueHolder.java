@@ -9,4 +9,5 @@ public final class ValueHolder {
 
     public ValueHolder() {
     }
+    public ValueHolder(TrackTypes trackTypes) { this.value = new ListBuilder(4); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind only chooses a branch: every branch writes value into state and returns Unit. Both fields

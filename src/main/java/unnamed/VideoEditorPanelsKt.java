@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -561,7 +562,7 @@ public abstract class VideoEditorPanelsKt {
                 scopeValue = ColorUtils.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object frameValue = composer.rememberedValue();
             if (frameValue == empty) {
                 frameValue = Flows.mutableStateOf(null);
@@ -1057,7 +1058,7 @@ public abstract class VideoEditorPanelsKt {
         }
     }
 
-    public static final void launchPreviewJob(TaskScope coroutineScope, StateHolder stateHolder, VideoTrimViewModel videoTrimViewModel, StateHolder stateHolder2, long timeUs) {
+    public static final void launchPreviewJob(CoroutineScope coroutineScope, StateHolder stateHolder, VideoTrimViewModel videoTrimViewModel, StateHolder stateHolder2, long timeUs) {
         // Any previous preview job is cancelled before a new one is launched, so the holder tracks
         // at most one job.
         BackgroundJob currentJob = (BackgroundJob) stateHolder.getValue();

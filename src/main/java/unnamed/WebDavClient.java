@@ -43,7 +43,7 @@ public final class WebDavClient implements ProtocolClient {
         builder.readTimeout = HttpUtil.timeoutOf(30L);
         builder.retryEnabled = true;
         this.httpClient = new HttpClient(builder);
-        String user = config.user;
+        String user = config.username;
         if (user.length() == 0) {
             this.authHeader = null;
         } else {
@@ -53,7 +53,7 @@ public final class WebDavClient implements ProtocolClient {
             encoded.data = bytes;
             this.authHeader = "Basic ".concat(encoded.base64());
         }
-        String trimmedPath = StringOps.trimChars(StringOps.trim(config.path).toString(), '/');
+        String trimmedPath = StringOps.trimChars(StringOps.trim(config.startPath).toString(), '/');
         this.basePath = trimmedPath.length() == 0 ? "" : "/".concat(trimmedPath);
         HttpResponse response = this.propfind(0, "/");
         try {
@@ -72,10 +72,10 @@ public final class WebDavClient implements ProtocolClient {
     }
 
     @Override
-    public final RemoteFile getEntry(String path) {
+    public final RemoteFileInfo getFileInfo(String path) {
         try {
             HttpResponse response = propfind(0, path);
-            RemoteFile entry = null;
+            RemoteFileInfo entry = null;
             try {
                 int code = response.code;
                 if (code != 404) {
@@ -102,7 +102,7 @@ public final class WebDavClient implements ProtocolClient {
     }
 
     @Override
-    public final ArrayList listFolder(String path) {
+    public final ArrayList listFiles(String path) {
         try {
             HttpResponse response = propfind(1, path);
             ArrayList files;
@@ -148,14 +148,14 @@ public final class WebDavClient implements ProtocolClient {
     }
 
     @Override
-    public final InputStream openStream(String path) throws IOException {
-        RequestBuilder builder = buildRequest(path);
+    public final InputStream openInputStream(String path) throws IOException {
+        HttpRequestBuilder builder = buildRequest(path);
         builder.method("GET", null);
 
         HttpRequest request = builder.build();
         HttpClient client = this.httpClient;
         client.getClass();
-        HttpResponse response = new Renderer(client, request).execute();
+        HttpResponse response = new RealCall(client, request).execute();
         int code = response.code;
         if (200 > code || code >= 300) {
             response.close();
@@ -203,14 +203,14 @@ public final class WebDavClient implements ProtocolClient {
     public final HttpResponse propfind(int depth, String path) {
         final String elements = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<d:propfind xmlns:d=\"DAV:\"><d:prop><d:resourcetype/><d:getcontentlength/><d:getlastmodified/></d:prop></d:propfind>";
         Pattern pattern = ContentType.typePattern;
-        ContentType contentType = Coroutines.parseContentType("application/xml");
+        ContentType contentType = ContentType.parse("application/xml");
         Charset charset = Charsets2.UTF_8;
         Charset declared = contentType.charset(null);
         if (declared == null) {
             String withCharset = contentType + "; charset=utf-8";
             contentType = null;
             try {
-                contentType = Coroutines.parseContentType(withCharset);
+                contentType = ContentType.parse(withCharset);
             } catch (IllegalArgumentException ignored) {
                 // the body is then sent without a content type
             }
@@ -221,23 +221,23 @@ public final class WebDavClient implements ProtocolClient {
 
         int length = bytes.length;
         HttpUtil.checkRange(bytes.length, 0L, length);
-        KeyExtractor body = new KeyExtractor('\u0000', 14);
+        HttpRequestBody body = new HttpRequestBody();
         body.contentType = contentType;
         body.length = length;
         body.content = bytes;
         VarHandle.storeStoreFence();
 
-        RequestBuilder builder = buildRequest(path);
+        HttpRequestBuilder builder = buildRequest(path);
         builder.method("PROPFIND", body);
         builder.header("Depth", String.valueOf(depth));
         HttpRequest request = builder.build();
         HttpClient client = this.httpClient;
         client.getClass();
-        return new Renderer(client, request).execute();
+        return new RealCall(client, request).execute();
     }
 
-    public final RequestBuilder buildRequest(String path) {
-        RequestBuilder builder = new RequestBuilder(8);
+    public final HttpRequestBuilder buildRequest(String path) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         String scheme = this.useHttps ? "https" : "http";
         HostAndPort hostAndPort = new HostAndPort(this.host, null);
         String trimmedPath = StringOps.trimChars(path, '/');
@@ -313,7 +313,7 @@ public final class WebDavClient implements ProtocolClient {
                         } catch (Throwable e) {
                             result = Results.failure(e);
                         }
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = Long.valueOf(0L);
                         }
                         lastModified = ((Number) result).longValue();
@@ -330,7 +330,7 @@ public final class WebDavClient implements ProtocolClient {
                         if (entryPath.length() == 0) {
                             entryPath = "/";
                         }
-                        RemoteFile remoteFile = new RemoteFile(isCollection ? 0L : contentLength, lastModified, fileName, isCollection);
+                        RemoteFileInfo remoteFile = new RemoteFileInfo(isCollection ? 0L : contentLength, lastModified, fileName, isCollection);
                         PathEntry pathEntry = new PathEntry();
                         pathEntry.path = entryPath;
                         pathEntry.entry = remoteFile;

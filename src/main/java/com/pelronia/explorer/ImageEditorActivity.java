@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.EditorContent;
 import unnamed.Classes;
-import unnamed.ViewModelFactory;
+import unnamed.ImageEditorViewModelOwner;
 import unnamed.Animatable;
 import unnamed.SessionListViewModel;
 import unnamed.ComposeActivity;
@@ -30,10 +30,10 @@ public final class ImageEditorActivity extends ComposeActivity {
         factoryProducer.owner = this;
         VarHandle.storeStoreFence();
         ClassRef viewModelClass = Classes.of(SessionListViewModel.class);
-        ViewModelFactory storeProducer = new ViewModelFactory(0);
+        ImageEditorViewModelOwner storeProducer = new ImageEditorViewModelOwner(0);
         storeProducer.owner = this;
         VarHandle.storeStoreFence();
-        ViewModelFactory extrasProducer = new ViewModelFactory(1);
+        ImageEditorViewModelOwner extrasProducer = new ImageEditorViewModelOwner(1);
         extrasProducer.owner = this;
         VarHandle.storeStoreFence();
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

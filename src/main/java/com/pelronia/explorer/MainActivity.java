@@ -32,10 +32,10 @@ import unnamed.SshFileTransfer;
 import unnamed.AdbFileSystem;
 import unnamed.CoroutineLauncher;
 import unnamed.AdbDeviceManager;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.SystemBars;
 import unnamed.FileExplorerViewModel;
-import unnamed.TransferQueue;
+import kotlin.collections.ArrayDeque;
 import unnamed.ClassRef;
 import unnamed.IntentFactory;
 import unnamed.StateConnected;
@@ -201,7 +201,7 @@ public final class MainActivity extends ComposeActivity {
             StopCallback stopCallback = new StopCallback(19);
             stopCallback.owner = this;
             VarHandle.storeStoreFence();
-            TransferQueue queue = TransferNotifier.queue;
+            ArrayDeque queue = TransferNotifier.queue;
             boolean queueEmpty;
             // The queue is read under its own lock.
             synchronized (queue) {

@@ -9,7 +9,7 @@ import unnamed.CancelToken;
 import unnamed.ResourceUtils;
 import unnamed.TransferNotifications;
 import unnamed.TransferNotifier;
-import unnamed.TransferQueue;
+import kotlin.collections.ArrayDeque;
 
 /** Foreground service that keeps the process alive while transfers run. The cancel action
  * flags [TransferNotifier], cancels the current token and clears the queue. */
@@ -29,7 +29,7 @@ public final class TransferService extends Service {
             if (token != null) {
                 token.cancelled = true;
             }
-            TransferQueue queue = TransferNotifier.queue;
+            ArrayDeque queue = TransferNotifier.queue;
             // The queue is cleared while holding its own monitor.
             synchronized (queue) {
                 queue.clear();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model's name for a file type's viewer. */
+typealias ViewerKind = Viewer

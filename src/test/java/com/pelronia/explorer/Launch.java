@@ -1,0 +1,81 @@
+package com.pelronia.explorer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import unnamed.ScreenRecord;
+
+/**
+ * Starts the program as Android would, with Robolectric as the host: the Application, then an
+ * activity from an intent, and prints what the screen shows. Run with
+ * mvn -q test -Dtest=Launch -Dactivity=MainActivity -Dextras=path=/sdcard/a.txt -Dsteps="click:Reload;type:Name=docs"
+ * Steps click an element or type into a text field by its label, in order; the screen is printed
+ * after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("activity", "MainActivity");
+        Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        String data = System.getProperty("data");
+        if (data != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data));
+        }
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+        }
+        Robolectric.buildActivity(type, intent).setup();
+        print("started " + name);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            String label = step.substring(step.indexOf(':') + 1);
+            if (step.startsWith("click:")) {
+                find(label, false).onClick.run();
+            } else if (step.startsWith("type:")) {
+                int eq = label.indexOf('=');
+                find(label.substring(0, eq), true).onValueChange.accept(label.substring(eq + 1));
+            } else {
+                throw new IllegalArgumentException("Unknown step " + step);
+            }
+            print(step);
+        }
+    }
+
+    private static ScreenRecord.Element find(String label, boolean textField) {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.label.equals(label) && (textField ? element.isTextField() : element.isClickable())) {
+                return element;
+            }
+        }
+        throw new AssertionError("Nothing to " + (textField ? "type into" : "click") + " labelled \"" + label + "\"");
+    }
+
+    private static void print(String heading) throws InterruptedException {
+        // Lets posted work and coroutines on other threads settle before the screen is read.
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        System.out.println("== " + heading);
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : "";
+            System.out.println(kind + element.label);
+        }
+    }
+}

@@ -1,0 +1,538 @@
+package standin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.RSAPublicKeySpec;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+
+/**
+ * Stand-in for an Android device reached over ADB (the host end is not rebuilt): an adbd on
+ * loopback that accepts the app's RSA key, runs shell: and exec: commands with /bin/sh in a folder
+ * that stands for the device (/storage/emulated/0 and /sdcard map to root/storage/emulated/0, any
+ * other absolute path under root), serves the sync protocol on that folder, and answers a scrcpy
+ * server start with the stream header the app reads (no frames follow).
+ */
+public final class AdbDeviceHost implements AutoCloseable {
+    private static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f,
+            CLSE = 0x45534c43, WRTE = 0x45545257;
+    private static final int MAX_DATA = 256 * 1024;
+    private static final byte[] SHA1_DIGEST_INFO = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02, 0x1a, 0x05, 0x00, 0x04, 0x14};
+
+    private final File root;
+    private final ServerSocket server;
+    private final Set<String> trustedKeys = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> scrcpySockets = new ConcurrentHashMap<>();
+    private final Thread acceptor;
+
+    /** Serves the device on a free loopback port; root stands for the device's file system. */
+    public AdbDeviceHost(File root) throws IOException {
+        this.root = root;
+        new File(root, "storage/emulated/0").mkdirs();
+        new File(root, "data/local/tmp").mkdirs();
+        server = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
+        acceptor = new Thread(this::acceptLoop, "adb-device");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    /** The host folder that stands for the device's /storage/emulated/0. */
+    public File storage() {
+        return new File(root, "storage/emulated/0");
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+    }
+
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                Thread thread = new Thread(() -> new Connection(socket).run(), "adb-device-connection");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** A device path as a host file. */
+    File map(String path) {
+        for (String storage : new String[]{"/storage/emulated/0", "/sdcard"}) {
+            if (path.equals(storage) || path.startsWith(storage + "/")) {
+                return new File(storage(), path.substring(storage.length()));
+            }
+        }
+        return new File(root, path);
+    }
+
+    /** Rewrites device paths in a shell command to host paths, and back in its output. */
+    String toHost(String text) {
+        return text.replace("/storage/emulated/0", storage().getPath()).replace("/sdcard", storage().getPath())
+                .replace("/data/local/tmp", new File(root, "data/local/tmp").getPath());
+    }
+
+    String toDevice(String text) {
+        return text.replace(storage().getPath(), "/storage/emulated/0").replace(new File(root, "data/local/tmp").getPath(), "/data/local/tmp");
+    }
+
+    /** One ADB transport: messages of a 24-byte little-endian header and a payload. */
+    private final class Connection {
+        private final Socket socket;
+        private final DataInputStream in;
+        private final OutputStream out;
+        private final Map<Integer, Stream> streams = new ConcurrentHashMap<>();
+        private final byte[] token = new byte[20];
+        private int nextId = 1;
+        private boolean online;
+
+        Connection(Socket socket) {
+            this.socket = socket;
+            try {
+                this.in = new DataInputStream(socket.getInputStream());
+                this.out = socket.getOutputStream();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        void run() {
+            try {
+                while (true) {
+                    ByteBuffer header = ByteBuffer.wrap(readFully(24)).order(ByteOrder.LITTLE_ENDIAN);
+                    int command = header.getInt();
+                    int arg0 = header.getInt();
+                    int arg1 = header.getInt();
+                    byte[] data = readFully(header.getInt());
+                    handle(command, arg0, arg1, data);
+                }
+            } catch (IOException e) {
+                for (Stream stream : streams.values()) {
+                    stream.closed();
+                }
+            } finally {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
+        private void handle(int command, int arg0, int arg1, byte[] data) throws IOException {
+            if (command == CNXN) {
+                new SecureRandom().nextBytes(token);
+                send(AUTH, 1, 0, token);
+            } else if (command == AUTH && arg0 == 2) {
+                if (signedByTrustedKey(data)) {
+                    connected();
+                } else {
+                    new SecureRandom().nextBytes(token);
+                    send(AUTH, 1, 0, token);
+                }
+            } else if (command == AUTH && arg0 == 3) {
+                // The user accepts the new key on the device.
+                trustedKeys.add(new String(data, StandardCharsets.UTF_8).trim().split("[\0 ]")[0]);
+                connected();
+            } else if (!online) {
+                throw new IOException("Not authorized");
+            } else if (command == OPEN) {
+                int localId;
+                synchronized (this) {
+                    localId = nextId++;
+                }
+                String service = new String(data, StandardCharsets.UTF_8).replace("\0", "");
+                Stream stream = open(service, localId, arg0);
+                if (stream == null) {
+                    send(CLSE, 0, arg0, new byte[0]);
+                } else {
+                    streams.put(localId, stream);
+                    send(OKAY, localId, arg0, new byte[0]);
+                    stream.start();
+                }
+            } else if (command == WRTE) {
+                Stream stream = streams.get(arg1);
+                if (stream != null) {
+                    send(OKAY, arg1, arg0, new byte[0]);
+                    stream.received(data);
+                }
+            } else if (command == OKAY) {
+                Stream stream = streams.get(arg1);
+                if (stream != null) {
+                    stream.window.release();
+                }
+            } else if (command == CLSE) {
+                Stream stream = streams.remove(arg1);
+                if (stream != null) {
+                    stream.closed();
+                }
+            }
+        }
+
+        private void connected() throws IOException {
+            online = true;
+            send(CNXN, 0x01000001, MAX_DATA, "device::ro.product.name=standin;ro.product.model=Stand-in device;ro.product.device=standin;features=shell_v2,cmd\0".getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** Verifies an AUTH signature: RSA PKCS#1 v1.5 over the token, as adb signs it. */
+        private boolean signedByTrustedKey(byte[] signature) {
+            for (String key : trustedKeys) {
+                try {
+                    Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                    cipher.init(Cipher.DECRYPT_MODE, parseAdbKey(key));
+                    byte[] expected = new byte[SHA1_DIGEST_INFO.length + token.length];
+                    System.arraycopy(SHA1_DIGEST_INFO, 0, expected, 0, SHA1_DIGEST_INFO.length);
+                    System.arraycopy(token, 0, expected, SHA1_DIGEST_INFO.length, token.length);
+                    if (Arrays.equals(cipher.doFinal(signature), expected)) {
+                        return true;
+                    }
+                } catch (Exception e) {
+                    // Not this key.
+                }
+            }
+            return false;
+        }
+
+        private Stream open(String service, int localId, int remoteId) {
+            if (service.startsWith("sync:")) {
+                return new SyncStream(this, localId, remoteId);
+            }
+            if (service.startsWith("localabstract:scrcpy_")) {
+                Integer opened = scrcpySockets.computeIfPresent(service.substring("localabstract:".length()), (name, count) -> count + 1);
+                return opened == null ? null : new ScrcpyStream(this, localId, remoteId, opened == 1);
+            }
+            String command = service.startsWith("shell:") ? service.substring(6) : service.startsWith("exec:") ? service.substring(5) : null;
+            if (command == null) {
+                return null;
+            }
+            Matcher scrcpy = Pattern.compile("com\\.genymobile\\.scrcpy\\.Server .*scid=([0-9a-f]{8})").matcher(command);
+            if (scrcpy.find()) {
+                scrcpySockets.put("scrcpy_" + scrcpy.group(1), 0);
+                return new Stream(this, localId, remoteId);
+            }
+            return new ShellStream(this, localId, remoteId, command);
+        }
+
+        synchronized void send(int command, int arg0, int arg1, byte[] data) throws IOException {
+            int sum = 0;
+            for (byte b : data) {
+                sum += b & 0xff;
+            }
+            ByteBuffer header = ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN);
+            header.putInt(command).putInt(arg0).putInt(arg1).putInt(data.length).putInt(sum).putInt(command ^ 0xffffffff);
+            out.write(header.array());
+            out.write(data);
+            out.flush();
+        }
+
+        private byte[] readFully(int length) throws IOException {
+            byte[] bytes = new byte[length];
+            in.readFully(bytes);
+            return bytes;
+        }
+    }
+
+    /** An open service; the base one takes input and sends nothing, like a server that is running. */
+    private static class Stream {
+        final Connection connection;
+        final int localId;
+        final int remoteId;
+        /** adb sends the next WRTE only after the other side's OKAY. */
+        final Semaphore window = new Semaphore(1);
+
+        Stream(Connection connection, int localId, int remoteId) {
+            this.connection = connection;
+            this.localId = localId;
+            this.remoteId = remoteId;
+        }
+
+        void start() {
+        }
+
+        void received(byte[] data) throws IOException {
+        }
+
+        void closed() {
+        }
+
+        void write(byte[] data, int length) throws IOException {
+            for (int offset = 0; offset < length; offset += MAX_DATA) {
+                try {
+                    window.acquire();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                connection.send(WRTE, localId, remoteId, Arrays.copyOfRange(data, offset, Math.min(length, offset + MAX_DATA)));
+            }
+        }
+
+        void close() throws IOException {
+            if (connection.streams.remove(localId) != null) {
+                connection.send(CLSE, localId, remoteId, new byte[0]);
+            }
+        }
+    }
+
+    /** shell: and exec: run the command with /bin/sh in the device's storage folder. */
+    private final class ShellStream extends Stream {
+        private final String command;
+        private Process process;
+
+        ShellStream(Connection connection, int localId, int remoteId, String command) {
+            super(connection, localId, remoteId);
+            this.command = command;
+        }
+
+        @Override
+        void start() {
+            try {
+                ProcessBuilder builder = command.isEmpty() ? new ProcessBuilder("/bin/sh") : new ProcessBuilder("/bin/sh", "-c", toHost(command));
+                process = builder.directory(storage()).redirectErrorStream(true).start();
+            } catch (IOException e) {
+                return;
+            }
+            Thread pump = new Thread(() -> {
+                try (InputStream output = process.getInputStream()) {
+                    byte[] buffer = new byte[8192];
+                    ByteArrayOutputStream all = new ByteArrayOutputStream();
+                    int read;
+                    while ((read = output.read(buffer)) > 0) {
+                        if (command.isEmpty()) {
+                            byte[] text = toDevice(new String(buffer, 0, read, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                            write(text, text.length);
+                        } else {
+                            all.write(buffer, 0, read);
+                        }
+                    }
+                    byte[] text = toDevice(all.toString(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                    write(text, text.length);
+                    process.waitFor();
+                    close();
+                } catch (IOException | InterruptedException ignored) {
+                    // The app closed the stream first.
+                }
+            }, "adb-device-shell");
+            pump.setDaemon(true);
+            pump.start();
+        }
+
+        @Override
+        void received(byte[] data) throws IOException {
+            process.getOutputStream().write(data);
+            process.getOutputStream().flush();
+        }
+
+        @Override
+        void closed() {
+            if (process != null) {
+                process.destroy();
+            }
+        }
+    }
+
+    /** The scrcpy server's socket: the video connection gets the header, the control one is read. */
+    private static final class ScrcpyStream extends Stream {
+        private final boolean video;
+
+        ScrcpyStream(Connection connection, int localId, int remoteId, boolean video) {
+            super(connection, localId, remoteId);
+            this.video = video;
+        }
+
+        @Override
+        void start() {
+            if (!video) {
+                return;
+            }
+            // Dummy byte, codec id "h264", then a session packet with the screen size.
+            ByteBuffer header = ByteBuffer.allocate(17);
+            header.put((byte) 0).putInt(0x68323634).putInt(0x80000000).putInt(1080).putInt(2400);
+            try {
+                write(header.array(), header.capacity());
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** The sync: service: STAT, LIST, RECV, SEND with DATA and DONE, QUIT. */
+    private final class SyncStream extends Stream {
+        private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
+        private FileOutputStream upload;
+        private File uploadFile;
+
+        SyncStream(Connection connection, int localId, int remoteId) {
+            super(connection, localId, remoteId);
+        }
+
+        @Override
+        void received(byte[] data) throws IOException {
+            pending.write(data);
+            while (true) {
+                byte[] buffered = pending.toByteArray();
+                if (buffered.length < 8) {
+                    return;
+                }
+                ByteBuffer request = ByteBuffer.wrap(buffered).order(ByteOrder.LITTLE_ENDIAN);
+                String id = new String(buffered, 0, 4, StandardCharsets.US_ASCII);
+                request.position(4);
+                int length = request.getInt();
+                // DONE carries a time, not a length; DATA and the requests carry a payload.
+                int payload = id.equals("DONE") || id.equals("QUIT") ? 0 : length;
+                if (buffered.length < 8 + payload) {
+                    return;
+                }
+                byte[] body = Arrays.copyOfRange(buffered, 8, 8 + payload);
+                pending.reset();
+                pending.write(buffered, 8 + payload, buffered.length - 8 - payload);
+                request(id, length, body);
+            }
+        }
+
+        private void request(String id, int length, byte[] body) throws IOException {
+            String path = new String(body, StandardCharsets.UTF_8);
+            switch (id) {
+                case "STAT": {
+                    File file = map(path);
+                    reply("STAT", file.exists() ? mode(file) : 0, file.exists() ? (int) file.length() : 0, (int) (file.lastModified() / 1000));
+                    break;
+                }
+                case "LIST": {
+                    File[] children = map(path).listFiles();
+                    ByteArrayOutputStream listing = new ByteArrayOutputStream();
+                    for (File child : children == null ? new File[0] : children) {
+                        byte[] name = child.getName().getBytes(StandardCharsets.UTF_8);
+                        listing.write(record("DENT", mode(child), (int) child.length(), (int) (child.lastModified() / 1000), name.length));
+                        listing.write(name);
+                    }
+                    listing.write(record("DONE", 0, 0, 0, 0));
+                    write(listing.toByteArray(), listing.size());
+                    break;
+                }
+                case "RECV": {
+                    File file = map(path);
+                    if (!file.isFile()) {
+                        fail("No such file or directory");
+                        break;
+                    }
+                    try (FileInputStream input = new FileInputStream(file)) {
+                        byte[] buffer = new byte[64 * 1024];
+                        int read;
+                        while ((read = input.read(buffer)) > 0) {
+                            ByteArrayOutputStream chunk = new ByteArrayOutputStream();
+                            chunk.write(record("DATA", read));
+                            chunk.write(buffer, 0, read);
+                            write(chunk.toByteArray(), chunk.size());
+                        }
+                    }
+                    write(record("DONE", 0), 8);
+                    break;
+                }
+                case "SEND": {
+                    uploadFile = map(path.substring(0, path.lastIndexOf(',') < 0 ? path.length() : path.lastIndexOf(',')));
+                    uploadFile.getParentFile().mkdirs();
+                    upload = new FileOutputStream(uploadFile);
+                    break;
+                }
+                case "DATA":
+                    upload.write(body);
+                    break;
+                case "DONE":
+                    upload.close();
+                    upload = null;
+                    uploadFile.setLastModified(length * 1000L);
+                    write(record("OKAY", 0), 8);
+                    break;
+                case "QUIT":
+                    close();
+                    break;
+                default:
+                    fail("Unknown request " + id);
+            }
+        }
+
+        private void reply(String id, int... values) throws IOException {
+            byte[] bytes = record(id, values);
+            write(bytes, bytes.length);
+        }
+
+        private void fail(String message) throws IOException {
+            byte[] text = message.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream failure = new ByteArrayOutputStream();
+            failure.write(record("FAIL", text.length));
+            failure.write(text);
+            write(failure.toByteArray(), failure.size());
+        }
+
+        private int mode(File file) {
+            return (file.isDirectory() ? 0040000 : 0100000) | 0644 | (file.isDirectory() ? 0111 : 0);
+        }
+
+        @Override
+        void closed() {
+            try {
+                if (upload != null) {
+                    upload.close();
+                }
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static byte[] record(String id, int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(4 + 4 * values.length).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put(id.getBytes(StandardCharsets.US_ASCII));
+        for (int value : values) {
+            buffer.putInt(value);
+        }
+        return buffer.array();
+    }
+
+    /**
+     * Parses adb's public key format: Base64 of key size in words, n0inv, the modulus and R^2 as
+     * little-endian words, then the exponent.
+     */
+    static PublicKey parseAdbKey(String base64) throws Exception {
+        ByteBuffer key = ByteBuffer.wrap(Base64.getDecoder().decode(base64)).order(ByteOrder.LITTLE_ENDIAN);
+        int words = key.getInt();
+        key.getInt();
+        byte[] modulus = new byte[words * 4];
+        key.get(modulus);
+        key.position(key.position() + words * 4);
+        int exponent = key.getInt();
+        byte[] bigEndian = new byte[modulus.length + 1];
+        for (int i = 0; i < modulus.length; i++) {
+            bigEndian[bigEndian.length - 1 - i] = modulus[i];
+        }
+        return KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(new BigInteger(bigEndian), BigInteger.valueOf(exponent)));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's two-dimensional Alignment. */
+public interface Alignment2D {
+}

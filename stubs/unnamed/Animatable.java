@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposableLambdaImpl as the activities pass it to setContent (see gd0). */
+public class Animatable extends ComposableBlock {
+    public Animatable(int key, Object lambda, boolean tracked) {
+        super(key, lambda, tracked);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for Compose's Animatable: its value is a state; with nothing drawn, changes apply at once. */
+public class Animatable2 implements AnimatedFloat {
+   public final StandInState state;
+
+   public Animatable2(Object initial) {
+      this.state = new StandInState(initial);
+   }
+
+   @Override
+   public Object getValue() {
+      return state.getValue();
+   }
+
+   public void snapTo(Object value) {
+      state.setValue(value);
+   }
+}

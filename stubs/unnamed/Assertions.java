@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stands in for media3's Assertions. */
+public final class Assertions {
+   private Assertions() {
+   }
+
+   public static void checkArgument(boolean expression) {
+      if (!expression) {
+         throw new IllegalArgumentException();
+      }
+   }
+
+   public static void checkState(boolean expression) {
+      if (!expression) {
+         throw new IllegalStateException();
+      }
+   }
+
+   public static <T> T checkNotNull(T reference) {
+      if (reference == null) {
+         throw new NullPointerException();
+      }
+      return reference;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for kotlin.jvm.functions.Function2. */
+public interface BiCallback extends Function2<Object, Object, Object> {
+}

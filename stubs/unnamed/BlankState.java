@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for an empty state. */
+public class BlankState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for kotlin.jvm.functions.Function1. */
+public interface Block1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for kotlin.jvm.functions.Function1 (a one-argument callback). */
+public interface Callback extends Function1<Object, Object> {
+    /** Same as invoke. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.ExceptionsKt;
+
+/** Stands in for kotlin.io's closeFinally (use {}) and addSuppressed helpers, merged under one name. */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    /** Closes the resource at the end of use {}: a close failure is added to cause, or thrown when there is none. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        Closeables.closeFinally(resource, cause);
+    }
+
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        Closeables.closeFinally(resource, cause);
+    }
+
+    public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
+        Closeables.closeFinally(resource, cause);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose's ColorSpace Connector between two color spaces. */
+public class ColorConnector {
+   public final ColorSpaceDef source;
+   public final ColorSpaceDef destination;
+   public final int renderIntent;
+
+   public ColorConnector(ColorSpaceDef source, ColorSpaceDef destination, int renderIntent) {
+      this.source = source;
+      this.destination = destination;
+      this.renderIntent = renderIntent;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Material 3's ColorScheme under the name ColorPalette (see la0). */
+public class ColorPalette extends la0 {
+    public long primary;
+    public long onPrimary;
+    public long secondary;
+    public long onSecondary;
+    public long background;
+    public long surface;
+    public long onSurface;
+    public long onSurfaceVariant;
+    public long inverseSurface;
+    public long surfaceContainer;
+    public long error;
+}

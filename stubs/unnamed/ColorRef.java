@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a color producer (ColorProducer): the color to draw. */
+public interface ColorRef {
+   long color();
+}

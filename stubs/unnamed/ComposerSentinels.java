@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty holder: the same marker object as ye0.a. */
+public final class ComposerSentinels {
+    public static final pn empty = pn.INSTANCE;
+    public static final pn EMPTY = pn.INSTANCE;
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's ViewConfiguration holder. */
+public class ConfigurationHolder {
+   public Object value;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the material Outlined.Dns icon (server entries). */
+public final class ConnectedIcons {
+   private static ImageVector icon;
+
+   private ConnectedIcons() {
+   }
+
+   public static ImageVector serverIcon() {
+      if (icon == null) {
+         icon = ImageVector.named("Outlined.Dns");
+      }
+      return icon;
+   }
+}

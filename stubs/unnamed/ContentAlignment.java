@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Alignment as a content alignment. */
+public interface ContentAlignment {
+}

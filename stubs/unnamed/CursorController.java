@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a text field's selection/cursor controller. */
+public interface CursorController {
+   void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the target a DelegatingBase forwards to. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutDirection (the popup position's). */
+public enum Direction {
+   Ltr, Rtl
+}

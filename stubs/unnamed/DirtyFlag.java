@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a flag that records a change. */
+public class DirtyFlag {
+   public boolean value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's DisposableEffectScope. */
+public class DisposableScope {
+   public static final DisposableScope INSTANCE = new DisposableScope();
+}

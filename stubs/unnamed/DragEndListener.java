@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the text selection's drag-end listener. */
+public interface DragEndListener {
+   void onEnd();
+}

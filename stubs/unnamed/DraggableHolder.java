@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a draggable state holder. */
+public class DraggableHolder {
+   public Object state;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the switch thumb's layer drawing. */
+public final class DrawUtils {
+   private DrawUtils() {
+   }
+
+   /** Draws the thumb circle; nothing is drawn in the stand-in. */
+   public static void drawThumbLayer(PaintScope scope, ColorRef color, long topLeft, long size, long offset, Object style, int defaults) {
+      scope.getClass();
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty marker type (see pn). */
+public interface EmptyMarker {
+    pn value = pn.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for media3 Transformer's Codec.EncoderFactory. */
+public interface EncoderFactory {
+}

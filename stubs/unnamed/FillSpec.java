@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a fill modifier spec. */
+public interface FillSpec extends ModifierChain {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** Stands in for kotlin.jvm.internal.Ref.BooleanRef: a mutable boolean captured by a lambda. */
+public final class Flag implements Serializable {
+    public boolean value;
+
+    public Flag() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stands in for Compose's Velocity (x and y packed as float bits). */
+public final class FlingVelocity {
+   public final long packed;
+
+   public FlingVelocity(long packed) {
+      this.packed = packed;
+   }
+
+   public FlingVelocity(float y) {
+      this(Float.floatToRawIntBits(y) & 0xffffffffL);
+   }
+
+   public float getX() {
+      return Float.intBitsToFloat((int) (packed >> 32));
+   }
+
+   public float getY() {
+      return Float.intBitsToFloat((int) packed);
+   }
+}

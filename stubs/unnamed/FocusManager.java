@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's FocusManager. */
+public interface FocusManager {
+   void clearFocus(boolean force);
+
+   boolean moveFocus(int direction);
+}

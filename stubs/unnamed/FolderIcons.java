@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stands in for the material folder icons (new folder, remove from drawer, delete folder). */
+public final class FolderIcons {
+   public static VectorIcon createNewFolderIcon;
+   private static ImageVector removeFromDrawer;
+   private static ImageVector deleteFolder;
+
+   private FolderIcons() {
+   }
+
+   public static ImageVector removeFromDrawerIcon() {
+      if (removeFromDrawer == null) {
+         removeFromDrawer = ImageVector.named("Outlined.BookmarkRemove");
+      }
+      return removeFromDrawer;
+   }
+
+   public static ImageVector deleteFolderIcon() {
+      if (deleteFolder == null) {
+         deleteFolder = ImageVector.named("Outlined.FolderDelete");
+      }
+      return deleteFolder;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a listener told on each frame. */
+public interface FrameListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a haptic feedback listener. */
+public interface HapticListener {
+}

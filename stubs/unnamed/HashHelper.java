@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for an outlined hashCode step for a boolean: (hash + the boolean's hash) * multiplier. */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

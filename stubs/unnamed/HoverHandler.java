@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the handler a hover session gets. */
+public interface HoverHandler {
+}

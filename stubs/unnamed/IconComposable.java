@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Material3's Icon composable. */
+public final class IconComposable {
+   private IconComposable() {
+   }
+
+   public static void icon(Object image, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+      IconView.show(image, contentDescription, modifier, tint, composer, changed, defaults);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's ImageVector (as used by the storage screen). */
+public interface IconImageVector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the IME's hide-keyboard callback. */
+public interface ImeAction extends Callback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a text field's IME configuration. */
+public class ImeConfig {
+}

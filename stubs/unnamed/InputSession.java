@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's TextInputSession. */
+public class InputSession {
+   public final InputService file;
+   public final PlatformInputService platform;
+
+   public InputSession(InputService service, PlatformInputService platform) {
+      this.file = service;
+      this.platform = platform;
+   }
+}

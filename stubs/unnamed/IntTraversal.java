@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for an outlined hashCode step: the running hash times the multiplier. */
+public final class IntTraversal {
+    private IntTraversal() {
+    }
+
+    public static int mix(int hash, int multiplier) {
+        return hash * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's IntrinsicMeasureScope (layout modifiers). */
+public interface IntrinsicContext extends MeasureContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's IntrinsicSize. */
+public enum IntrinsicMode {
+   Min, Max
+}

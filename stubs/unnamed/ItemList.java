@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's PointerEvent: its changes and type. */
+public class ItemList {
+   public java.util.List<Object> changes = new java.util.ArrayList<>();
+   public int eventType;
+}

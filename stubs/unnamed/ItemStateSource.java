@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for Compose's LazyLayoutSemanticState. */
+public interface ItemStateSource {
+   int getViewportSize();
+
+   float getScrollOffset();
+
+   float getMaxScrollOffset();
+
+   int getContentPadding();
+
+   CollectionInfo collectionInfo();
+
+   Object scrollToItem(int index, Continuation continuation);
+}

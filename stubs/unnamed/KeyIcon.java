@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the material Key icon. */
+public final class KeyIcon {
+   private static ImageVector icon;
+
+   private KeyIcon() {
+   }
+
+   public static ImageVector get() {
+      if (icon == null) {
+         icon = ImageVector.named("Outlined.Key");
+      }
+      return icon;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the material Outlined.Keyboard icon (customize keys). */
+public final class KeyboardIcons {
+   private static ImageVector icon;
+
+   private KeyboardIcons() {
+   }
+
+   public static ImageVector customizeKeys() {
+      if (icon == null) {
+         icon = ImageVector.named("Outlined.Keyboard");
+      }
+      return icon;
+   }
+}

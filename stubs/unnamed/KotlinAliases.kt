@@ -1,0 +1,15 @@
+package unnamed
+
+// Stands in for kotlin.coroutines.Continuation and kotlinx.coroutines.CoroutineScope under the
+// project's names. They are aliases, not types of their own, because the project casts the
+// continuations and scopes that kotlinx hands over to these names.
+
+typealias ni0 = kotlin.coroutines.Continuation<Any?>
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+
+typealias yj0 = kotlinx.coroutines.CoroutineScope
+
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a graphics layer's canvas. */
+public class LayerCanvas {
+}

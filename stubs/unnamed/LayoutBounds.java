@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a layout's packed offset (x high, y low). */
+public class LayoutBounds {
+   public long packedOffset;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a layout tree element. */
+public interface LayoutElement {
+}

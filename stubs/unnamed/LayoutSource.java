@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a layout's source object. */
+public interface LayoutSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's LazyLayoutItemProvider (the beyond-bounds modifier's). */
+public interface LazyItemProvider {
+   int itemCount();
+}

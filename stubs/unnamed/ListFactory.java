@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for kotlin.collections' list factories and overflow helpers (CollectionsKt), merged under one name. */
+public final class ListFactory {
+    public static final List emptyList = CollectionsKt.emptyList();
+
+    private ListFactory() {
+    }
+
+    public static List listOf(Object... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List of(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** listOf(element). */
+    public static List C(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** listOf(vararg elements). */
+    public static List D(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** 0..size-1 of a collection (indices). */
+    public static IndexRange indices(Collection items) {
+        return new IndexRange(0, items.size() - 1);
+    }
+
+    public static u42 getIndices(Collection items) {
+        return new u42(0, items.size() - 1);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

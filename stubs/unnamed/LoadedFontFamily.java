@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's LoadedFontFamily: a typeface as a font family. */
+public class LoadedFontFamily {
+   public Object family;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the runtime's CompositionLocal scope. */
+public interface LocalScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's PointerEventPass (Main). */
+public enum MainPriority {
+   Main
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's state holding a MutatorMutex, mutated under lock (low confidence). */
+public interface Manager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's base marker interface of LayoutMarker (library-internal, low confidence). */
+public interface MarkerBase {
+}

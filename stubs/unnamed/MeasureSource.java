@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's measurable source (lookup constraints). */
+public interface MeasureSource {
+
+   default <T> T lookup() {
+      return null;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's text context menu builder. */
+public class MenuBuilder {
+   public Object entries;
+
+   public MenuBuilder() {
+   }
+
+   public static <T> T addItem(Object a0, Object a1, Object a2, Object a3, Object a4) {
+      return null;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's text context menu state. */
+public interface MenuState {
+}

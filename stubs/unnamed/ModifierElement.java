@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's ModifierNodeElement. */
+public interface ModifierElement extends AnyModifier {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LongState under the name MutableLongValue. */
+public interface MutableLongValue {
+    long getLongValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState under the name MutableState: a value read and written. */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's modifier node attachment. */
+public interface NodeAttachment {
+}

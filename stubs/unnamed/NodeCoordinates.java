@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutCoordinates. */
+public interface NodeCoordinates {
+
+   default boolean isAttached() {
+      return false;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's NodeCoordinator links. */
+public class NodeLinks {
+   public Object link;
+
+   public NodeLinks() {
+   }
+   public Object layoutNode;
+}

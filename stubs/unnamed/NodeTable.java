@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's node table. */
+public class NodeTable {
+
+   public NodeTable() {
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's shared node table. */
+public final class NodeTables {
+   public static NodeTable shared;
+
+   private NodeTables() {
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's NodeChain. */
+public class NodeTracker {
+   public Object currentRef;
+
+   public NodeTracker() {
+   }
+
+   public <T> T getFirstRef() {
+      return null;
+   }
+
+   public <T> T detach() {
+      return null;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State under the name ObservableState: a value read with getValue. */
+public interface ObservableState {
+    Object getValue();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for Compose's OffsetMapping. */
+public interface OffsetMapper {
+
+   default <T> T toTransformed(Object a0) {
+      return null;
+   }
+
+   default <T> T map(Object a0) {
+      return null;
+   }
+
+   default <T> T toImage(Object a0) {
+      return null;
+   }
+
+   default <T> T toScreen(Object a0, Object a1) {
+      return null;
+   }
+}

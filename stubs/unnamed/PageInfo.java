@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's PageInfo (pager). */
+public class PageInfo {
+   public Object index;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's DrawContext. */
+public class PaintContext {
+   public PaintCanvas canvas;
+
+   public PaintContext() {
+   }
+
+   public <T> T getSize() {
+      return null;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's FocusRequester. */
+public class PathHolder {
+
+   public PathHolder() {
+   }
+}

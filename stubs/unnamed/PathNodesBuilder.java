@@ -1,0 +1,56 @@
+package unnamed;
+
+/** Stands in for Compose's vector PathBuilder. */
+public class PathNodesBuilder {
+   public Object nodes;
+
+   public PathNodesBuilder() {
+   }
+
+   public PathNodesBuilder(Object a0) {
+   }
+
+   public <T> T horizontalLineToRelative(Object a0) {
+      return null;
+   }
+
+   public <T> T verticalLineToRelative(Object a0) {
+      return null;
+   }
+
+   public <T> T moveTo(Object a0, Object a1) {
+      return null;
+   }
+
+   public <T> T close() {
+      return null;
+   }
+
+   public <T> T lineToRelative(Object a0, Object a1) {
+      return null;
+   }
+
+   public <T> T lineTo(Object a0, Object a1) {
+      return null;
+   }
+
+   public <T> T curveToRelative(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+      return null;
+   }
+
+   public <T> T reflectiveCurveTo(Object a0, Object a1, Object a2, Object a3) {
+      return null;
+   }
+
+   public <T> T curveTo(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+      return null;
+   }
+
+   public <T> T verticalLineTo(Object a0) {
+      return null;
+   }
+
+   public <T> T horizontalLineTo(Object a0) {
+      return null;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's vector PathNode. */
+public class PathSegment {
+
+   public PathSegment() {
+   }
+}

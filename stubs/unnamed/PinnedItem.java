@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's lazy layout pinned item. */
+public class PinnedItem {
+   public Object index;
+   public Object key;
+
+   public PinnedItem() {
+   }
+}

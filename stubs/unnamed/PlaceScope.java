@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's Placeable.PlacementScope. */
+public interface PlaceScope {
+
+   static <T> T placeWithLayerDefault(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+      return null;
+   }
+
+   default <T> T placeWithLayer() {
+      return null;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's drag loop / awaitFirstDown gesture helpers. */
+public final class PointerGestures {
+   private PointerGestures() {
+   }
+
+   public static <T> T runDragLoop(Object a0, Object a1, Object a2) {
+      return null;
+   }
+
+   public static <T> T awaitFirstDown(Object a0, Object a1, Object a2) {
+      return null;
+   }
+}

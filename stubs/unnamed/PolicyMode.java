@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's composition context policy mode. */
+public interface PolicyMode {
+}

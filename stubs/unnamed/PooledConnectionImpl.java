@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's input connection impl with closable handle. */
+public class PooledConnectionImpl {
+   public ConnectionHandle connection;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's text context menu command item. */
+public class PopupCommand {
+   public int iconId;
+
+   public PopupCommand() {
+   }
+}

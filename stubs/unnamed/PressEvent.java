@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's PressInteraction.Press. */
+public interface PressEvent {
+}

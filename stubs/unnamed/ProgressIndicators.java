@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's CircularProgressIndicator. */
+public final class ProgressIndicators {
+   private ProgressIndicators() {
+   }
+
+   public static <T> T circular(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+      return null;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's static composition local holder. */
+public interface ProviderHolder {
+   StaticLocal provider = null;
+}

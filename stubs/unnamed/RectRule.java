@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's rect overlap/contains rule. */
+public class RectRule {
+   public Object kind;
+}

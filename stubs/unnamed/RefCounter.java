@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's ref-count holder. */
+public class RefCounter {
+   public Object refs;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's Remove icon. */
+public interface RemoveIcons {
+
+   static NamedIcon remove() {
+      return NamedIcon.of("Outlined.Remove");
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's SnackbarDuration. */
+public enum RequestMode {
+   Short
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's rowMeasurePolicy. */
+public final class RowPolicies {
+   private RowPolicies() {
+   }
+
+   public static <T> T rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) {
+      return null;
+   }
+
+   public static <T> T rowPolicy(Object a0, Object a1, Object a2, Object a3) {
+      return null;
+   }
+}

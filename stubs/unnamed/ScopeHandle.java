@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's remembered coroutine scope holder. */
+public interface ScopeHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's scope state host. */
+public interface ScopeHost {
+}

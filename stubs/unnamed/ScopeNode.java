@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose's modifier node running a scope block. */
+public class ScopeNode {
+   public Object block;
+
+   public ScopeNode() {
+   }
+
+   public <T> T delegate(Object a0) {
+      return null;
+   }
+}

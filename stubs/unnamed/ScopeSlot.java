@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's coroutine scope slot for effect runner. */
+public interface ScopeSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's fling behaviour base. */
+public interface ScrollFlingBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's scrollable input handler. */
+public interface ScrollInputHandler {
+}

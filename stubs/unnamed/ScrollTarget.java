@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's scroll target. */
+public class ScrollTarget {
+   public Object scroller;
+
+   public ScrollTarget() {
+   }
+}

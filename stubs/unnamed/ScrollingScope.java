@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's ScrollScope. */
+public class ScrollingScope {
+   public Object logic;
+
+   public ScrollingScope() {
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's SegmentedButton. */
+public final class SegmentedKit {
+   private SegmentedKit() {
+   }
+
+   public static void segmentedButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
+      StandInUi.clickable(a3, a1, null, a2, a10);
+   }
+}

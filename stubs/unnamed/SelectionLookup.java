@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's smart-select lookup for text classifier. */
+public interface SelectionLookup {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's selection handle/cursor mode. */
+public enum SelectionMode {
+   Cursor
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's material ShapeKeyTokens. */
+public enum ShapeKeyTokens {
+   CornerExtraLarge,
+   CornerFull
+}

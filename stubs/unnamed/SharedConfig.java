@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's static UI config cache. */
+public interface SharedConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's static UI registry cache. */
+public interface SharedRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's bottom sheet anchors config. */
+public class SheetConfig {
+   public boolean skipPartial;
+   public Object anchorState;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutNode depth-sorted set. */
+public interface SortedNodeSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's change-list remember manager. */
+public interface StageState {
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Stand-in helper for the material and foundation components: runs the composable content lambdas a
+ * component is given (with or without a receiver scope), and shows its texts in the screen record.
+ */
+public final class StandInContent {
+   private StandInContent() {
+   }
+
+   /**
+    * Runs a content lambda: (scope, composer, changed) when a receiver scope is given and the lambda
+    * takes one, else (composer, changed).
+    */
+   public static void run(Object content, Object scope, Object composer) {
+      if (content == null) {
+         return;
+      }
+      if (arity(content, scope != null) == 3) {
+         StandInCalls.call(content, scope, composer, 0);
+      } else {
+         StandInCalls.call(content, composer, 0);
+      }
+   }
+
+   /** Runs content as a node carrying modifier's click handlers. */
+   public static void node(Object modifier, Object content, Object scope, Object composer) {
+      UiNodes.node(modifier, () -> run(content, scope, composer));
+   }
+
+   /** A clickable component: runs content, then records onClick under label or the texts content showed. */
+   public static void clickable(Object modifier, Object onClick, String label, Object content, Object scope, Object composer) {
+      UiNodes.clickable(modifier, onClick, label, () -> run(content, scope, composer));
+   }
+
+   /** A text shown on screen. */
+   public static void text(Object text) {
+      if (text != null) {
+         ScreenRecord.text(text.toString());
+      }
+   }
+
+   /** The receiver scope passed to content lambdas that take one (Row, Column, Box scopes). */
+   public static Object scope() {
+      return BoxScopeImpl.INSTANCE;
+   }
+
+   /** A content lambda that shows one text (for app contents that are only a label). */
+   public static Object textContent(String text) {
+      return new Object() {
+         public Object invoke(Object scope, Object composer, Object changed) {
+            ScreenRecord.text(text);
+            return null;
+         }
+      };
+   }
+
+   /** Runs the slots and returns the texts they showed. */
+   public static String label(Object composer, Object... slots) {
+      int start = ScreenRecord.elements().size();
+      for (Object slot : slots) {
+         run(slot, null, composer);
+      }
+      return UiNodes.textsSince(start);
+   }
+
+   /** An alert dialog shown in place: icon, title and text, then the confirm and dismiss buttons. */
+   public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+         Object title, Object text, Object composer) {
+      UiNodes.node(modifier, () -> {
+         run(icon, null, composer);
+         run(title, null, composer);
+         run(text, null, composer);
+         run(confirmButton, null, composer);
+         run(dismissButton, null, composer);
+      });
+   }
+
+   /**
+    * A text field: its label is the texts its label/placeholder slots show; typing calls
+    * onValueChange with the new text (as a String, or as the value's own type when it is a jv4).
+    */
+   public static void textField(Object value, Object onValueChange, Object modifier, Object composer, Object... slots) {
+      labeledField(label(composer, slots), value, onValueChange, modifier);
+   }
+
+   /** A text field under the given label. */
+   public static void labeledField(String label, Object value, Object onValueChange, Object modifier) {
+      String text = value instanceof jv4 v ? String.valueOf(v.a) : value == null ? "" : value.toString();
+      UiNodes.node(modifier, null);
+      ScreenRecord.textField(label, text, s -> {
+         if (value instanceof jv4) {
+            jv4 next = new jv4();
+            next.a = s;
+            next.b = ((long) s.length() << 32) | s.length();
+            StandInCalls.call(onValueChange, next);
+         } else {
+            StandInCalls.call(onValueChange, s);
+         }
+      });
+   }
+
+   /** The number of arguments the content lambda takes: 3 with a receiver scope, else 2. */
+   static int arity(Object fn, boolean scoped) {
+      if (fn instanceof gd0 g) {
+         return arity(g.lambda, scoped);
+      }
+      boolean two = false;
+      boolean three = false;
+      for (Method m : fn.getClass().getMethods()) {
+         if (Modifier.isStatic(m.getModifiers()) || m.getDeclaringClass() == Object.class) {
+            continue;
+         }
+         boolean objects = true;
+         for (Class<?> p : m.getParameterTypes()) {
+            objects &= p == Object.class;
+         }
+         if (objects && m.getParameterCount() == 2) {
+            two = true;
+         } else if (objects && m.getParameterCount() == 3) {
+            three = true;
+         }
+      }
+      return three && (scoped || !two) ? 3 : 2;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState under the name StateHolder: a value read and written. */
+public interface StateHolder extends ClipboardSource {
+    Object getValue();
+
+    void setValue(Object value);
+}

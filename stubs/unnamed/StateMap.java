@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateMap under the name StateMap (see dg4). */
+public class StateMap extends dg4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's snapshot StateObject (recordModified). */
+public interface StateObjectRef {
+}

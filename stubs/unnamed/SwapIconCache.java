@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's material icon cache (SwapHoriz). */
+public interface SwapIconCache {
+   VectorIcon swapHoriz = null;
+}

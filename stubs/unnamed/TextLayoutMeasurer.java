@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's TextMeasurer. */
+public interface TextLayoutMeasurer {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's Recomposer. */
+public class TransferScope {
+   public Object lock;
+   public Object state;
+   public HashTable target;
+
+   public <T> T createFrame() {
+      return null;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's traversable node. */
+public interface TreeNode {
+
+   default <T> T getParent() {
+      return null;
+   }
+}

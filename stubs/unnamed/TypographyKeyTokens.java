@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's TypographyKeyTokens. */
+public enum TypographyKeyTokens {
+   BodyLarge
+}

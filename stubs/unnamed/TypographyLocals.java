@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's LocalTypography. */
+public final class TypographyLocals {
+   public static LocalKey localTypography;
+
+   private TypographyLocals() {
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for Compose's sp + HorizontalPager. */
+public final class UnitKit {
+   private UnitKit() {
+   }
+
+   public static long sp(Object a0) {
+      return SP.of(a0);
+   }
+
+   public static long packUnit(Object a0, Object a1) {
+      return TextUnits.pack(a0, a1);
+   }
+
+   public static <T> T horizontalPager(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {
+      return null;
+   }
+}

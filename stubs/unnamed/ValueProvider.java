@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's State value provider. */
+public interface ValueProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's MutableState. */
+public interface ValueSource {
+
+   default <T> T getValue() {
+      return null;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's lazy list item info. */
+public class VisibleItem {
+   public Object index;
+
+   public VisibleItem() {
+   }
+}

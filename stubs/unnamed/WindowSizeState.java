@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's dialog window size state. */
+public interface WindowSizeState {
+}

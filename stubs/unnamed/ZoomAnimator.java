@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Animatable for zoom. */
+public interface ZoomAnimator {
+}

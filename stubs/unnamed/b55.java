@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's border modifier / Image composable. */
+public interface b55 {
+
+   static AnyModifier v(Object a0, Object a1, Object a2, Object a3) {
+      return StandInUi.mod(a0);
+   }
+
+   static <T> T h(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+      return null;
+   }
+
+   default <T> T M(Object a0, Object a1) {
+      return null;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's MeasureResult. */
+public interface bo2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's AndroidUiDispatcher/frame clock. */
+public class ci {
+   public Object i;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's RememberObserver holder in composition op. */
+public interface eq1 {
+}

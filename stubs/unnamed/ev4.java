@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's $SwitchMap over selection Handle enum (text selection). */
+public final class ev4 {
+   /** Selection start maps to 1, selection end to 2, the cursor to 3. */
+   public static final int[] $SwitchMap$unnamed$ks1 = {1, 2, 3};
+
+   private ev4() {
+   }
+}

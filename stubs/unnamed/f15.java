@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's TransformedText (VisualTransformation result). */
+public interface f15 {
+}

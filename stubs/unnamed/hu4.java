@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's scaffold/sheet params. */
+public interface hu4 {
+}

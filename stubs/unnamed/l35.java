@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's merged statics: MutableInteractionSource(), type checks. */
+public final class l35 {
+   private l35() {
+   }
+
+   public static Object d() {
+      // MutableInteractionSource(): interactions are never emitted, nothing is pressed.
+      return new Object();
+   }
+
+   public static boolean C(Object a0, Object a1) {
+      // Whether the object is a function of the given arity.
+      return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(a1, (int) a0);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stands in for Compose's merged statics: TextField, icons. */
+public final class l72 {
+   private l72() {
+   }
+
+   public static void c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20) {
+      StandInUi.textField(a0, a1, a5, a17);
+   }
+
+   public static <T> T s(Object a0, Object a1) {
+      return null;
+   }
+
+   public static NamedIcon w() {
+      return NamedIcon.of("Outlined.PictureAsPdf");
+   }
+
+   public static NamedIcon z() {
+      return NamedIcon.of("Outlined.Terminal");
+   }
+
+   public static <T> T C(Object a0) {
+      return null;
+   }
+
+   public static NamedIcon x() {
+      return NamedIcon.of("AutoMirrored.Outlined.Redo");
+   }
+}

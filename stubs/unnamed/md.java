@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's AndroidView node (view holder). */
+public interface md {
+}

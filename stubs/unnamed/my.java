@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's BitmapPainter. */
+public interface my extends ve3 {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Stands in for Compose's merged statics: materializeModifier, background, launch. */
+public final class mz {
+   public static Object b;
+   public static Object c;
+   public static zz1 s;
+
+   private mz() {
+   }
+
+   public static AnyModifier I(Object a0, Object a1) {
+      return UiNodes.materialize(a0, a1);
+   }
+
+   public static AnyModifier g(Object a0, Object a1, Object a2) {
+      return StandInUi.mod(a0);
+   }
+
+   public static <T> T F(Object a0, Object a1, Object a2, Object a3) {
+      // launch(scope, context, block): the same helper as CoroutineLauncher.launch.
+      return CoroutineLauncher.launch(a0, a1, a2, (int) a3);
+   }
+
+   public static <T> T X(Object a0, Object a1) {
+      return null;
+   }
+
+   public static Object X(Object a0, Object a1, Object a2) {
+      // withContext(context, block, continuation).
+      return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) a0, (kotlin.jvm.functions.Function2) a1, (kotlin.coroutines.Continuation) a2);
+   }
+
+   public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+      StandInUi.content(a4, a12);
+      StandInUi.content(a5, a12);
+      StandInUi.content(a1, a12);
+      StandInUi.content(a3, a12);
+   }
+
+   public static AnyModifier x(Object a0, Object a1) {
+      return StandInUi.mod(a0).then(StandInUi.mod(a1));
+   }
+   public static Object a;
+}

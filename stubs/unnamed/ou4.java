@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's scaffold/sheet state. */
+public interface ou4 {
+}

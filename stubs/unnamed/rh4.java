@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's AnimationSpec (spring). */
+public interface rh4 {
+}

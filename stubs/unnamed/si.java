@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's ComposeUiNode setter lambda type. */
+public interface si {
+}

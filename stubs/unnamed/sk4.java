@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's State source field type. */
+public interface sk4 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's LinkAnnotation.Url. */
+public class tg2 {
+   public Object c;
+
+   public tg2() {
+   }
+
+   public tg2(Object a0, Object a1, Object a2) {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's LinkAnnotation.Clickable. */
+public class ug2 {
+   public Object a;
+   public Object c;
+
+   public ug2() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's LinkAnnotation. */
+public interface vg2 {
+}

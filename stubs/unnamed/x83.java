@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's Offset box helper. */
+public class x83 {
+   public long a;
+
+   public static <T> T a(long a0) {
+      return null;
+   }
+}

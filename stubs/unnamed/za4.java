@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's ShapeKeyTokens. */
+public enum za4 {
+   CornerLarge
+}
