@@ -16,11 +16,17 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,13 +35,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Stand-in for an Android device reached over ADB (the host end is not rebuilt): an adbd on
  * loopback that accepts the app's RSA key, runs shell: and exec: commands with /bin/sh in a folder
  * that stands for the device (/storage/emulated/0 and /sdcard map to root/storage/emulated/0, any
  * other absolute path under root), serves the sync protocol on that folder, and answers a scrcpy
- * server start with the stream header the app reads (no frames follow).
+ * server start with the stream header the app reads (no frames follow). Pairing takes the code
+ * shown on the device: the app's PeerInfo must decrypt under the key the app derives from it
+ * (the stand-in client's reduced pairing, without SPAKE2), and then its key is trusted.
  */
 public final class AdbDeviceHost implements AutoCloseable {
     private static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f,
@@ -72,6 +94,81 @@ public final class AdbDeviceHost implements AutoCloseable {
     @Override
     public void close() throws IOException {
         server.close();
+    }
+
+    /**
+     * Shows pairing code on the device and waits for one pairing attempt on a TLS port, which is
+     * returned. A PeerInfo that decrypts under the code makes its key trusted.
+     */
+    public int startPairing(String code) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=standin");
+        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+                BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86_400_000L), name, pair.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("device", pair.getPrivate(), new char[0], new Certificate[]{certificate});
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, new char[0]);
+        TrustManager anyClient = new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        };
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), new TrustManager[]{anyClient}, null);
+        SSLServerSocket pairing = (SSLServerSocket) tls.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        pairing.setWantClientAuth(true);
+        Thread thread = new Thread(() -> {
+            try (pairing; SSLSocket socket = (SSLSocket) pairing.accept()) {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                in.readUnsignedByte();
+                in.readUnsignedByte();
+                byte[] sealed = new byte[in.readInt()];
+                in.readFully(sealed);
+                byte[] key = pairingKey(code);
+                byte[] peerInfo = pairingCipher(Cipher.DECRYPT_MODE, key, sealed);
+                trustedKeys.add(new String(peerInfo, 1, peerInfo.length - 1, StandardCharsets.UTF_8).trim().split("[\0 ]")[0]);
+                byte[] reply = pairingCipher(Cipher.ENCRYPT_MODE, key, Arrays.copyOf(new byte[]{0}, peerInfo.length));
+                java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
+                out.writeByte(1);
+                out.writeByte(1);
+                out.writeInt(reply.length);
+                out.write(reply);
+                out.flush();
+            } catch (Exception e) {
+                // A wrong code: the connection is closed without a reply.
+            }
+        }, "adb-device-pairing");
+        thread.setDaemon(true);
+        thread.start();
+        return pairing.getLocalPort();
+    }
+
+    // HKDF-SHA256 with an empty salt of the code, for info "adb pairing_auth aes-128-gcm key".
+    private static byte[] pairingKey(String code) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(new byte[32], "HmacSHA256"));
+        mac.init(new SecretKeySpec(mac.doFinal(code.getBytes(StandardCharsets.UTF_8)), "HmacSHA256"));
+        mac.update("adb pairing_auth aes-128-gcm key".getBytes(StandardCharsets.UTF_8));
+        mac.update((byte) 1);
+        return Arrays.copyOf(mac.doFinal(), 16);
+    }
+
+    // AES-128-GCM with the first message's nonce, a little-endian counter of 0.
+    private static byte[] pairingCipher(int mode, byte[] key, byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
+        return cipher.doFinal(data);
     }
 
     private void acceptLoop() {

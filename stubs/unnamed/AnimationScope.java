@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose's AnimationScope: the running value (as a flow) and the scope it runs in. */
 public class AnimationScope {
    public StateFlow flow;
-   public Object coroutineScope;
+   public kotlinx.coroutines.CoroutineScope coroutineScope;
    private int commits;
 
    public Object value() {
@@ -15,8 +15,7 @@ public class AnimationScope {
       commits++;
    }
 
-   @SuppressWarnings("unchecked")
-   public <T> T getCoroutineScope() {
-      return (T) coroutineScope;
+   public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+      return coroutineScope;
    }
 }

@@ -21,7 +21,7 @@ public final class Async {
       return UiNodes.materialize(composer, modifier);
    }
 
-   public static <T> T launch(Object scope, Object context, Object block, int defaults) {
+   public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
       return CoroutineLauncher.launch(scope, context, block, defaults);
    }
 

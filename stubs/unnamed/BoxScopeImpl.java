@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's BoxScopeInstance (also the receiver given to Row, Column and other scoped contents). */
-public class BoxScopeImpl {
+/** Stands in for Compose's BoxScopeInstance, also a receiver of every content scope type (RowScope, ColumnScope, ...). */
+public class BoxScopeImpl implements zj, xa0, dz3, pc2, vd4, ColumnContext {
    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
    protected BoxScopeImpl() {

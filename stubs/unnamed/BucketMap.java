@@ -47,7 +47,7 @@ public class BucketMap {
    /** The slot of key, or -1. */
    public int indexOf(Object key) {
       int h = hash(key);
-      int index = (h >>> 7) & capacity;
+      int index = (h >>> 7) % capacity;
       for (int probe = 0; probe <= capacity; probe++) {
          long m = meta(index);
          if (m == EMPTY) {
@@ -56,7 +56,7 @@ public class BucketMap {
          if (m == (h & 0x7F) && java.util.Objects.equals(keys[index], key)) {
             return index;
          }
-         index = (index + 1) & capacity;
+         index = (index + 1) % capacity;
       }
       return -1;
    }
@@ -87,9 +87,9 @@ public class BucketMap {
          }
       }
       int h = hash(key);
-      int index = (h >>> 7) & capacity;
+      int index = (h >>> 7) % capacity;
       while (meta(index) < 128) {
-         index = (index + 1) & capacity;
+         index = (index + 1) % capacity;
       }
       setMeta(index, h & 0x7F);
       size++;

@@ -10,7 +10,7 @@ public class ChainNode {
    public int aggregateMask;
    public boolean attached;
    /** The layout node this node is attached to. */
-   public Object layoutOwner;
+   public LayoutOwner layoutOwner;
 
    /** Called when the node is attached to a layout node. */
    public void onAttach() {

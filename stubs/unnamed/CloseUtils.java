@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 import kotlin.ExceptionsKt;
 
-/** Stands in for kotlin.io's closeFinally (use {}) and addSuppressed helpers, merged under one name. */
+/** Stands in for kotlin.io's closeFinally (use {}) and addSuppressed helpers, merged under one name, merged with some of the app's Material icons (named vectors). */
 public final class CloseUtils {
     private CloseUtils() {
     }
@@ -20,5 +20,10 @@ public final class CloseUtils {
 
     public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
         Closeables.closeFinally(resource, cause);
+    }
+
+    /** The "Move to" icon. */
+    public static ResourceOwner getMoveIcon() {
+        return NamedIcons.of("AutoMirrored.Outlined.DriveFileMove");
     }
 }

@@ -24,9 +24,8 @@ public final class ColorResources {
    }
 
    /** CoroutineScope(context). */
-   @SuppressWarnings("unchecked")
-   public static <T> T toStateFlow(Object context) {
-      return (T) CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+   public static kotlinx.coroutines.CoroutineScope toStateFlow(Object context) {
+      return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
    }
 
    /** scope.cancel(cause). */

@@ -24,6 +24,7 @@ public class ColorScheme extends ColorPalette {
     }
 
     public Map colors = new HashMap();
+    public long surface;
     public long subtleColor;
     public long textColor;
     public long surfaceColor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ColumnMeasurePolicy: vertical arrangement and horizontal alignment. */
-public class ColumnLayoutPolicy implements ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy {
+public class ColumnLayoutPolicy implements ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, wa0, ThemeValues {
    public final Object arrangement;
    public final Object alignment;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's composable content type: invoked with the composer and changed bits. */
-public interface ComposableContent {
-    Object invoke(Object composer, int changed);
+/** Stand-in for Compose's ComposableLambdaImpl under the name ComposableContent (see gd0). */
+public class ComposableContent extends ComposableBlock {
+    public ComposableContent(int key, Object lambda, boolean tracked) {
+        super(key, lambda, tracked);
+    }
 }

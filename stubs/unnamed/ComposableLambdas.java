@@ -8,11 +8,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableBlock rememberLambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableContent rememberLambda(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }
 
-    public static ComposableBlock composableLambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableContent composableLambda(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }
 }

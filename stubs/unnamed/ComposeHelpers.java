@@ -17,7 +17,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static ComposableBlock composableLambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableContent composableLambda(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }
 

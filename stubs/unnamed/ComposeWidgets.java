@@ -14,13 +14,13 @@ public final class ComposeWidgets {
    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
          Object shape, Object content, UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, null, composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, null, composer);
    }
 
    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
          Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, StandInContent.scope(), composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
    public static ImageVector searchIcon() {

@@ -6,8 +6,7 @@ public final class CompositionHelpers {
    }
 
    /** The composition the caller runs in, as the parent of a child composition. */
-   @SuppressWarnings("unchecked")
-   public static <T> T rememberParentContext(UiComposer composer) {
-      return (T) composer.getComposition();
+   public static StandInComposition rememberParentContext(UiComposer composer) {
+      return composer.getComposition();
    }
 }

@@ -24,7 +24,7 @@ public final class ContextUtils {
    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
          Object content, UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, StandInContent.scope(), composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
    public static AnyModifier padding(Object modifier, float all) {

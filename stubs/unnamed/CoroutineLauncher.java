@@ -33,10 +33,9 @@ public final class CoroutineLauncher {
    }
 
    /** launch(scope, context, block): starts block in scope; defaults bit 1 = no context. */
-   @SuppressWarnings("unchecked")
-   public static <T> T launch(Object scope, Object context, Object block, int defaults) {
+   public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
       CoroutineContext ctx = context instanceof CoroutineContext c ? c : EmptyCoroutineContext.INSTANCE;
-      return (T) BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+      return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
    }
 
    /** runBlocking(context, block): runs block to its end on the calling thread. */

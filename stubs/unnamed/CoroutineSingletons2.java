@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Stands in for kotlin's CoroutineSingletons (the suspend marker) merged with kotlinx's BufferOverflow.SUSPEND. */
+/** Stands in for kotlin's CoroutineSingletons (COROUTINE_SUSPENDED is kotlin's own marker) merged with kotlinx's BufferOverflow.SUSPEND. */
 public final class CoroutineSingletons2 {
-    public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public static final BufferOverflow SUSPEND = BufferOverflow.SUSPEND;
 
     private CoroutineSingletons2() {

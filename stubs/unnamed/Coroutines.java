@@ -75,4 +75,9 @@ public final class Coroutines {
     /** Invalidates a modifier node's drawing; nothing is drawn, so there is nothing to redo. */
     public static void invalidateNode(Object node) {
     }
+
+    /** Icons.Filled.Keyboard */
+    public static StandInIcons.Icon t() {
+        return StandInIcons.named("Filled.Keyboard");
+    }
 }

@@ -13,15 +13,4 @@ public final class CropEffect {
    public float top;
    public Matrix matrix;
 
-   /** The output size for an input of width by height. */
-   public FrameSize configure(int width, int height) {
-      Preconditions.checkArgument(width > 0);
-      Preconditions.checkArgument(height > 0);
-      float scaleX = (right - left) / 2.0F;
-      float scaleY = (top - bottom) / 2.0F;
-      matrix = new Matrix();
-      matrix.postTranslate(-(left + right) / 2.0F, -(bottom + top) / 2.0F);
-      matrix.postScale(1.0F / scaleX, 1.0F / scaleY);
-      return new FrameSize(Math.round(width * scaleX), Math.round(height * scaleY));
-   }
 }

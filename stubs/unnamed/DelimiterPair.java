@@ -3,14 +3,21 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** Stands in for kotlin.Pair: two values, compared by value. */
-public final class DelimiterPair implements Serializable {
+/**
+ * Stands in for kotlin.Pair: two values, compared by value. The shrunk fields b and i hold the
+ * same values as first and second.
+ */
+public class DelimiterPair implements Serializable {
     public final Object first;
     public final Object second;
+    public final Object b;
+    public final Object i;
 
     public DelimiterPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.b = first;
+        this.i = second;
     }
 
     public Object getFirst() {
@@ -31,7 +38,8 @@ public final class DelimiterPair implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof DelimiterPair && Objects.equals(first, ((DelimiterPair) other).first) && Objects.equals(second, ((DelimiterPair) other).second);
+        return this == other || other instanceof DelimiterPair && Objects.equals(first, ((DelimiterPair) other).first)
+                && Objects.equals(second, ((DelimiterPair) other).second);
     }
 
     @Override

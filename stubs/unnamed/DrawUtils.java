@@ -5,8 +5,7 @@ public final class DrawUtils {
    private DrawUtils() {
    }
 
-   /** Draws the thumb circle; nothing is drawn in the stand-in. */
+   /** Draws the thumb circle. Nothing is drawn in the stand-in, so there is no canvas to paint. */
    public static void drawThumbLayer(PaintScope scope, ColorRef color, long topLeft, long size, long offset, Object style, int defaults) {
-      scope.getClass();
    }
 }

@@ -5,9 +5,8 @@ public final class FloatAnimations {
    private FloatAnimations() {
    }
 
-   @SuppressWarnings("unchecked")
-   public static <T> T animateFloat(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
+   public static AnimatedState animateFloat(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
       Float value = target;
-      return (T) (AnimatedState) () -> value;
+      return () -> value;
    }
 }

@@ -60,9 +60,8 @@ public final class FloatRounding {
    }
 
    /** The layout node a modifier node is attached to. */
-   @SuppressWarnings("unchecked")
-   public static <T> T findLayoutOwner(Object node) {
-      return (T) ((ChainNode) node).layoutOwner;
+   public static LayoutOwner findLayoutOwner(Object node) {
+      return ((ChainNode) node).layoutOwner;
    }
 
    /** rememberScrollState(initial). */
@@ -115,13 +114,13 @@ public final class FloatRounding {
    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
          Object content, UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, null, composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, null, composer);
    }
 
    /** TextButton(onClick, modifier, enabled, shape, colors, content). */
    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
          UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, StandInContent.scope(), composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
    public static ImageVector getDownloadIcon() {

@@ -32,6 +32,8 @@ public final class FormatBuilder {
    public int sampleRate = -1;
    public int pcmEncoding = -1;
    public int frameSize = -1;
+   public int encoderDelay;
+   public int encoderPadding;
    // Output request fields (kind 5): the output height, HDR mode and the two sample MIME types.
    public int initialValue;
    public int mode;
@@ -85,6 +87,8 @@ public final class FormatBuilder {
       format.sampleRate = sampleRate;
       format.pcmEncoding = pcmEncoding;
       format.frameSize = frameSize;
+      format.encoderDelay = encoderDelay;
+      format.encoderPadding = encoderPadding;
       return (T) format;
    }
 }

@@ -1,17 +1,15 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
-/** Stands in for Guava's ImmutableList, as the media code uses it. */
-public class ImmutableSeq extends AbstractList {
+/** Stands in for Guava's ImmutableList as the transformer code names it (an array-backed list). */
+public class ImmutableSeq extends ht3 {
    /** The iterator of the empty list (a SeqListIterator is a SeqCursor, as in Guava). */
    public static final SeqCursor EMPTY_CURSOR = new ImmutableSeq(new Object[0]).listIterator(0);
-   public final Object[] elements;
    public final int count;
 
    public ImmutableSeq(Object[] elements) {
-      this.elements = elements;
+      super(elements);
       this.count = elements.length;
    }
 
@@ -24,16 +22,6 @@ public class ImmutableSeq extends AbstractList {
 
    public static ImmutableSeq of(Object... elements) {
       return new ImmutableSeq(elements.clone());
-   }
-
-   @Override
-   public Object get(int index) {
-      return elements[Preconditions.checkElementIndex(index, count)];
-   }
-
-   @Override
-   public int size() {
-      return count;
    }
 
    @Override

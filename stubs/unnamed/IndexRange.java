@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last, step 1. */
-public final class IndexRange extends IndexProgression {
+public class IndexRange extends IndexProgression {
     public IndexRange(int first, int last) {
         super(first, last, 1);
     }

@@ -5,8 +5,7 @@ public final class IndicatorDrawing {
    private IndicatorDrawing() {
    }
 
-   /** Draws the indicator bar; nothing is drawn in the stand-in. */
+   /** Draws the indicator bar. Nothing is drawn in the stand-in, so there is no canvas to paint. */
    public static void drawIndicator(CanvasScope scope, long color, float barHeight, float offset) {
-      scope.getDrawContext();
    }
 }

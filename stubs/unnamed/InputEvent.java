@@ -4,4 +4,7 @@ package unnamed;
 public interface InputEvent {
    /** Suspends until the pointer is released; true when it was released, false when cancelled. */
    Object awaitRelease(kotlin.coroutines.Continuation<? super Boolean> continuation);
+
+   /** Runs (or resumes) the gesture's state machine with its continuation frame. */
+   Object process(Object continuation);
 }

@@ -9,4 +9,9 @@ public class InputSession {
       this.file = service;
       this.platform = platform;
    }
+
+   /** Ends the session: it is no longer the service's current one. */
+   public void dispose() {
+      file.currentSession.compareAndSet(this, null);
+   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last. */
-public final class IntSpan extends IndexProgression {
+public class IntSpan extends IndexProgression {
     public IntSpan(int first, int last, int step) {
         super(first, last, step);
     }

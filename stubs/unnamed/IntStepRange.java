@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last. */
-public final class IntStepRange extends IndexProgression {
+public class IntStepRange extends IndexProgression {
     public IntStepRange(int first, int last, int step) {
         super(first, last, step);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's clickable and combinedClickable modifiers, and a file's icon override. */
+/** Stands in for Compose's clickable and combinedClickable modifiers, and the file-type icon lookup of the file list. */
 public final class Interactions {
-   /** A file's icon override: none unless a type registers one. */
+   /** A file's own icon: the icon its file type (by extension) carries, or null. */
    public static final class IconOverride {
       public final ResourceOwner icon;
 
@@ -11,15 +11,14 @@ public final class Interactions {
       }
    }
 
-   private static final IconOverride NONE = new IconOverride(null);
-   public static final java.util.Map<Object, IconOverride> iconOverride = new java.util.HashMap<>();
-
    private Interactions() {
    }
 
-   public static IconOverride iconOverride(Object item) {
-      IconOverride o = iconOverride.get(item);
-      return o != null ? o : NONE;
+   /** The icon of the item's file type when that type has one (pdf, apk, slides...); folders have none. */
+   public static IconOverride iconOverride(FileItem item) {
+      FileType type = item.isDirectory ? null : FileTypes.forFileName(item.name);
+      Object icon = type != null ? type.icon : null;
+      return new IconOverride(icon instanceof ResourceOwner r ? r : null);
    }
 
    /** clickable(enabled, onClickLabel, role, onClick): defaults bit 1 = enabled, bit 2 = label, bit 4 = role. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LazyItemScope (the receiver of a lazy list item's content). */
-public class ItemScope {
+public class ItemScope implements zj, xa0, dz3, pc2, vd4, ColumnContext {
    public static final ItemScope INSTANCE = new ItemScope();
 
    /** Modifier.fillParentMaxWidth(fraction): nothing is measured, the chain stays as it is. */

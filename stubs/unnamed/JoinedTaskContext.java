@@ -2,42 +2,28 @@ package unnamed;
 
 import java.io.Serializable;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 /** Stands in for kotlin.coroutines.CombinedContext: one element in front of the rest of a context. */
 public final class JoinedTaskContext implements TaskContext, Serializable {
-    public final CoroutineContext.Element element;
-    public final CoroutineContext left;
+    public final TaskContextElement element;
+    public final TaskContext left;
 
-    public JoinedTaskContext(CoroutineContext.Element element, CoroutineContext left) {
+    public JoinedTaskContext(TaskContextElement element, TaskContext left) {
         this.element = element;
         this.left = left;
     }
 
     @Override
-    public <E extends Element> E get(Key<E> key) {
-        E found = element.get(key);
+    public Object get(Object key) {
+        Object found = element.get(key);
         return found != null ? found : left.get(key);
     }
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return operation.invoke(left.fold(initial, operation), element);
-    }
-
-    @Override
-    public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.DefaultImpls.plus(this, context);
-    }
-
-    @Override
-    public CoroutineContext minusKey(Key<?> key) {
+    public TaskContext minusKey(Object key) {
         if (element.get(key) != null) return left;
-        CoroutineContext newLeft = left.minusKey(key);
+        TaskContext newLeft = left.minusKey(key);
         if (newLeft == left) return this;
-        if (newLeft == EmptyTaskContext.INSTANCE || newLeft == EmptyCoroutineContext.INSTANCE) return element;
+        if (newLeft == EmptyTaskContext.INSTANCE) return element;
         return new JoinedTaskContext(element, newLeft);
     }
 
@@ -53,6 +39,6 @@ public final class JoinedTaskContext implements TaskContext, Serializable {
 
     @Override
     public String toString() {
-        return "[" + fold("", (acc, e) -> acc.isEmpty() ? e.toString() : acc + ", " + e) + "]";
+        return "[" + left + ", " + element + "]";
     }
 }

@@ -13,3 +13,7 @@ typealias yj0 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+typealias DeferredValue = kotlinx.coroutines.Deferred<Any?>
+
+typealias TaskHandle = kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static ComposableBlock rememberComposableBlock(int key, Object lambda, UiComposer composer) {
+    public static ComposableContent rememberComposableBlock(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }
 

@@ -8,7 +8,7 @@ public final class LayoutKit {
    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
          Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
-      StandInContent.clickable(modifier, onClick, null, content, StandInContent.scope(), composer);
+      StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
    /** TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
@@ -35,8 +35,7 @@ public final class LayoutKit {
    }
 
    /** context + element (CoroutineContext.plus). */
-   @SuppressWarnings("unchecked")
-   public static <T> T plusContext(Object context, Object element) {
-      return (T) ((kotlin.coroutines.CoroutineContext) context).plus((kotlin.coroutines.CoroutineContext) element);
+   public static kotlin.coroutines.CoroutineContext plusContext(Object context, Object element) {
+      return ((kotlin.coroutines.CoroutineContext) context).plus((kotlin.coroutines.CoroutineContext) element);
    }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 /** Stands in for media3's MediaItem.LocalConfiguration: where a media item's data is. */
-public class LocalConfig {
+public class LocalConfig extends StreamConfig {
    public final Uri uri;
    public final String mimeType;
    public final Object drmConfiguration;
@@ -16,6 +16,7 @@ public class LocalConfig {
    public final long durationMs;
 
    public LocalConfig(Uri uri, String mimeType, Object drmConfiguration, Object adsConfiguration, List streamKeys, String customCacheKey, List subtitleConfigurations, long durationMs) {
+      super(uri, mimeType);
       this.uri = uri;
       this.mimeType = mimeType;
       this.drmConfiguration = drmConfiguration;

@@ -11,9 +11,11 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    /** toMap: a read-only copy. */
-    public static Map K(Map map) {
-        return MapsKt.toMap(map);
+    /** toMap: a copy of the map. */
+    public static ExtensionMap K(Map map) {
+        ExtensionMap copy = new ExtensionMap(map.size());
+        copy.putAll(map);
+        return copy;
     }
 
     /** mapOf(vararg pairs), in order; the pairs are kotlin.Pair or the project's pair types. */
@@ -23,7 +25,7 @@ public final class MapUtils {
             if (pair instanceof Pair) {
                 map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
             } else if (pair instanceof ye3) {
-                map.put(((ye3) pair).b, ((ye3) pair).i);
+                map.put(((ye3) pair).first, ((ye3) pair).second);
             } else if (pair instanceof DelimiterPair) {
                 map.put(((DelimiterPair) pair).first, ((DelimiterPair) pair).second);
             } else {

@@ -6,4 +6,8 @@ public interface MeasureSource {
    default <T> T lookup() {
       return null;
    }
+
+   default <T> T lookup(long a0) {
+      return null;
+   }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stands in for Compose's Placeable/measured item. */
 public class MeasuredItem {
-   public Object height;
-   public Object high;
-   public Object low;
-   public Object width;
+   public int height;
+   public int high;
+   public int low;
+   public int width;
 
    public MeasuredItem() {
    }

@@ -15,6 +15,8 @@ public final class MediaInfo {
    public final Object liveConfiguration;
    public final Object metadata;
    public final Object requestMetadata;
+   /** The local configuration when it names a stream (its URI and MIME type), else null. */
+   public final StreamConfig streamConfig;
    public final List entries;
    public final Object details;
 
@@ -25,6 +27,7 @@ public final class MediaInfo {
       this.liveConfiguration = liveConfiguration;
       this.metadata = metadata;
       this.requestMetadata = requestMetadata;
+      this.streamConfig = localConfiguration instanceof StreamConfig ? (StreamConfig) localConfiguration : null;
       this.entries = Collections.emptyList();
       this.details = null;
    }
@@ -37,6 +40,7 @@ public final class MediaInfo {
       this.liveConfiguration = null;
       this.metadata = MediaMetadataInfo.EMPTY;
       this.requestMetadata = RequestInfo.EMPTY;
+      this.streamConfig = null;
       this.entries = entries;
       this.details = details;
    }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's alignment/modifier input. */
-public interface ModifierInput {
+public interface ModifierInput extends FillKind {
 }

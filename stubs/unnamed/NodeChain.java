@@ -6,4 +6,8 @@ public interface NodeChain {
    default <T> T moveFocus() {
       return null;
    }
+
+   default <T> T moveFocus(int a0, boolean a1) {
+      return null;
+   }
 }

@@ -17,12 +17,13 @@ public final class NodeUpdates {
       ((UiComposer) a1).apply(a0, a2);
    }
 
-   public static <T> T invalidate(Object a0) {
-      return null;
+   public static void invalidate(Object a0) {
+      // Nothing is measured or drawn, so there is nothing to invalidate.
    }
 
-   public static <T> T findLifecycleOwner(Object a0) {
-      return null;
+   public static Object findLifecycleOwner(Object a0) {
+      // ViewTreeLifecycleOwner.get(view): the owner tagged on the view or its nearest ancestor.
+      return WidgetKit.findTag((android.view.View) a0, com.pelronia.explorer.R.id.view_tree_lifecycle_owner);
    }
 
    public static void applyKeyHash(Object a0, Object a1) {

@@ -6,4 +6,8 @@ import java.util.ArrayList;
 public final class NoticeList extends ArrayList<Object> {
     public NoticeList() {
     }
+
+    public int count() {
+        return size();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last. */
-public final class NumberRange extends NumberProgression {
+public class NumberRange extends NumberProgression {
     public NumberRange(int first, int last, int step) {
         super(first, last, step);
     }

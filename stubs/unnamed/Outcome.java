@@ -20,7 +20,7 @@ public final class Outcome implements Serializable {
 
     /** The exception of a failed result, boxed or not (also kotlin's own Result), or null. */
     public static Throwable exceptionOrNull(Object result) {
-        Object value = result instanceof Outcome ? ((Outcome) result).value : BaseSuspendLambda.unboxResult(result);
+        Object value = result instanceof Outcome ? ((Outcome) result).value : ResultValues.unboxResult(result);
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 

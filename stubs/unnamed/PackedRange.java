@@ -1,10 +1,24 @@
 package unnamed;
 
-/** Stands in for Compose's packed range (TextRange-like). */
+/** Stands in for Compose's TextRange, boxed: start and end packed in one long. */
 public class PackedRange {
-   public long packed;
+   public final long packed;
 
-   public static <T> T box(Object a0) {
-      return null;
+   public PackedRange(long packed) {
+      this.packed = packed;
+   }
+
+   public static PackedRange box(long packed) {
+      return new PackedRange(packed);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof PackedRange && ((PackedRange) other).packed == packed;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(packed);
    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-/** Stands in for Compose's rememberPagerState init lambda. */
-public class PagerInit {
-   public Object initialPage;
-   public Object pageCount;
+/** Stands in for Compose's rememberPagerState init lambda: makes the pager state. */
+public class PagerInit implements Block0 {
+   public final int kind;
+   public int initialPage;
+   public Block0 pageCount;
 
-   public PagerInit() {
+   public PagerInit(int kind) {
+      this.kind = kind;
    }
 
-   public PagerInit(Object a0) {
+   @Override
+   public Object invoke() {
+      return new PagerStateImpl(initialPage, pageCount);
    }
 }

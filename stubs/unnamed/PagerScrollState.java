@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's PagerState. */
 public class PagerScrollState {
-   public Object accumulator;
+   public float accumulator;
    public Object animationJob;
    public Object animationSpec;
    public Object canScrollBackward;

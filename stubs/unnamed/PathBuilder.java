@@ -5,7 +5,8 @@ import java.util.List;
 
 /** Stands in for Compose's vector PathBuilder. */
 public class PathBuilder {
-   public List nodes;
+   /** The path's nodes; the drawing commands keep no data: nothing is drawn. */
+   public List nodes = new ArrayList<>();
    public ArrayList sheets;
 
    public PathBuilder() {

@@ -3,7 +3,8 @@ package unnamed;
 /** Stands in for Compose's vector path helpers. */
 public interface PathHelpers {
 
-   static <T> T startAt(float a0, float a1) {
-      return null;
+   /** A path builder starting with moveTo(x, y) (its nodes are not kept: nothing is drawn). */
+   static PathBuilder startAt(float x, float y) {
+      return new PathBuilder();
    }
 }

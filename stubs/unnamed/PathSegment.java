@@ -5,4 +5,7 @@ public class PathSegment {
 
    public PathSegment() {
    }
+
+   public PathSegment(int a0) {
+   }
 }

@@ -5,7 +5,8 @@ public final class PathStart {
    private PathStart() {
    }
 
-   public static <T> T at(Object a0, Object a1) {
-      return null;
+   public static VectorPathBuilder at(Object a0, Object a1) {
+      // A path builder starting with moveTo(x, y).
+      return new VectorPathBuilder();
    }
 }

@@ -10,4 +10,8 @@ public interface PlaceScope {
    default <T> T placeWithLayer() {
       return null;
    }
+
+   default <T> T placeWithLayer(Object a0, int a1, int a2, Object a3) {
+      return null;
+   }
 }

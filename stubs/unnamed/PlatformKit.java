@@ -7,7 +7,8 @@ public interface PlatformKit {
       return NamedIcon.of("Outlined.Videocam");
    }
 
-   static <T> T setDecorFits(Object a0, boolean a1) {
-      return null;
+   /** WindowCompat.setDecorFitsSystemWindows(window, fits). */
+   static void setDecorFits(Object window, boolean fits) {
+      ((android.view.Window) window).setDecorFitsSystemWindows(fits);
    }
 }

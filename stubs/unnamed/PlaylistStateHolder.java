@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stands in for Compose's PagerState (layout info, visible pages). */
 public class PlaylistStateHolder {
-   public Object firstVisiblePage;
+   public int firstVisiblePage;
 
    public <T> T getLayoutInfo() {
       return null;
    }
 
-   public <T> T getPlaylistSize() {
-      return null;
+   public int getPlaylistSize() {
+      return 0;
    }
 }

@@ -5,7 +5,8 @@ public final class PointerChanges {
    private PointerChanges() {
    }
 
-   public static <T> T isSettled(Object a0) {
-      return null;
+   /** Whether a pointer change has settled; no pointer input reaches the stand-in, so every change is. */
+   public static boolean isSettled(Object a0) {
+      return true;
    }
 }

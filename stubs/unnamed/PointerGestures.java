@@ -9,7 +9,8 @@ public final class PointerGestures {
       return null;
    }
 
-   public static <T> T awaitFirstDown(Object a0, Object a1, Object a2) {
-      return null;
+   public static Object awaitFirstDown(Object a0, Object a1, Object a2) {
+      // awaitFirstDown(scope, continuation): gestures never arrive (nothing is laid out), so it waits for good.
+      return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Guava-style Preconditions checks as the media code uses them. */
+/** Stands in for Guava-style Preconditions checks as the media code uses them, merged with some of the app's Material icons (named vectors). */
 public final class Preconditions {
     private Preconditions() {
     }
@@ -62,4 +62,7 @@ public final class Preconditions {
         }
         return sb.toString();
     }
+
+    /** The language icon. */
+    public static final ResourceOwner languageIcon = NamedIcons.of("Outlined.Language");
 }

@@ -5,7 +5,8 @@ public final class Progress {
    private Progress() {
    }
 
-   public static <T> T indicator(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-      return null;
+   public static void indicator(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+      // An indeterminate progress indicator shows no text.
+      UiNodes.node(a0, null);
    }
 }

@@ -20,7 +20,7 @@ public final class ResultBox implements Serializable {
 
     /** The exception of a failed result, boxed or not (also kotlin's own Result), or null. */
     public static Throwable exceptionOrNull(Object result) {
-        Object value = result instanceof ResultBox ? ((ResultBox) result).value : BaseSuspendLambda.unboxResult(result);
+        Object value = result instanceof ResultBox ? ((ResultBox) result).value : ResultValues.unboxResult(result);
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 

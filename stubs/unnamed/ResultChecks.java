@@ -9,7 +9,7 @@ public final class ResultChecks {
 
     /** Throws the exception of a failed (unboxed) result; a success is left alone. */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(BaseSuspendLambda.unboxResult(result));
+        ResultKt.throwOnFailure(ResultValues.unboxResult(result));
     }
 
     /** The unboxed failed result that carries exception (createFailure). */

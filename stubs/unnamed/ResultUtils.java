@@ -10,7 +10,7 @@ public final class ResultUtils {
 
     /** Throws the exception of a failed (unboxed) result; a success is left alone. */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(BaseSuspendLambda.unboxResult(result));
+        ResultKt.throwOnFailure(ResultValues.unboxResult(result));
     }
 
     /** The unboxed failed result that carries exception (createFailure). */
@@ -19,7 +19,7 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        Object value = BaseSuspendLambda.unboxResult(result);
+        Object value = ResultValues.unboxResult(result);
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

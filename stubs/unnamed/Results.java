@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stands in for kotlin.Result's helpers (throwOnFailure, createFailure) under a project name. */
+/** Stands in for kotlin.Result's helpers (throwOnFailure, createFailure) under a project name, merged with some of the app's Material icons (named vectors). */
 public final class Results {
     private Results() {
     }
 
     /** Throws the exception of a failed (unboxed) result; a success is left alone. */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(BaseSuspendLambda.unboxResult(result));
+        ResultKt.throwOnFailure(ResultValues.unboxResult(result));
     }
 
     /** The unboxed failed result that carries exception (createFailure). */
@@ -30,5 +30,21 @@ public final class Results {
     /** Guava-style checkState. */
     public static void checkState(boolean condition) {
         if (!condition) throw new IllegalStateException();
+    }
+
+    /** The list view icon, built by its first user and kept here. */
+    public static ResourceOwner viewListCache;
+
+    /** The shield icon. */
+    public static final ResourceOwner shieldIcon = NamedIcons.of("Outlined.Shield");
+
+    /** The remote server icon. */
+    public static ResourceOwner remoteOwner() {
+        return NamedIcons.of("Outlined.Dns");
+    }
+
+    /** The device icon. */
+    public static ResourceOwner deviceIcon() {
+        return NamedIcons.of("Outlined.PhoneAndroid");
     }
 }

@@ -15,4 +15,7 @@ public class RgbSpace {
 
    public RgbSpace() {
    }
+
+   public RgbSpace(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9) {
+   }
 }

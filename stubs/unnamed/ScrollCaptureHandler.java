@@ -5,7 +5,8 @@ public final class ScrollCaptureHandler {
    private ScrollCaptureHandler() {
    }
 
-   public static <T> T captureImage(Object a0, Object a1, Object a2, Object a3) {
+   public static Object captureImage(Object a0, Object a1, Object a2, Object a3) {
+      // Scroll capture needs a drawn view; nothing is drawn, so no image.
       return null;
    }
 }

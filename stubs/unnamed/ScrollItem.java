@@ -6,4 +6,8 @@ public interface ScrollItem {
    default <T> T findItem() {
       return null;
    }
+
+   default <T> T findItem(int a0) {
+      return null;
+   }
 }

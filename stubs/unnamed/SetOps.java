@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** Stands in for kotlin.collections' set plus/minus (SetsKt). */
+/** Stands in for kotlin.collections' set plus/minus (SetsKt), merged with some of the app's Material icons (named vectors). */
 public final class SetOps {
     private SetOps() {
     }
@@ -23,5 +23,10 @@ public final class SetOps {
 
     public static Set minus(Set items, Object item) {
         return SetsKt.minus(items, item);
+    }
+
+    /** The "Open with" icon. */
+    public static ResourceOwner getOpenWithIcon() {
+        return NamedIcons.of("AutoMirrored.Outlined.OpenInNew");
     }
 }

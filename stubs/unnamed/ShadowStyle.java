@@ -3,15 +3,15 @@ package unnamed;
 /** Stands in for Compose's text Shadow. */
 public class ShadowStyle {
    public static final ShadowStyle NONE = new ShadowStyle();
-   public Object content;
-   public Object foreground;
-   public Object pressedContent;
-   public Object pressedForeground;
-   public Object pressedText;
-   public Object selectedContent;
-   public Object selectedForeground;
-   public Object selectedText;
-   public Object text;
+   public long content;
+   public long foreground;
+   public long pressedContent;
+   public long pressedForeground;
+   public long pressedText;
+   public long selectedContent;
+   public long selectedForeground;
+   public long selectedText;
+   public long text;
 
    public ShadowStyle() {
    }

@@ -5,8 +5,8 @@ public final class Size2 {
    private Size2() {
    }
 
-   public static <T> T spacer(Object a0, Object a1) {
-      return null;
+   public static void spacer(Object a0, Object a1) {
+      // A Spacer takes room only; nothing to record.
    }
 
    public static <T> T weightOf(Object a0) {
@@ -21,7 +21,10 @@ public final class Size2 {
       return false;
    }
 
-   public static <T> T cancel(Object a0) {
-      return null;
+   public static void cancel(Object a0) {
+      // Cancels the job, if any.
+      if (a0 != null) {
+         ((kotlinx.coroutines.Job) a0).cancel(null);
+      }
    }
 }

@@ -7,27 +7,27 @@ public class SizeConstraints {
    public SizeConstraints() {
    }
 
-   public static <T> T maxHeight(Object a0) {
-      return null;
+   public static int maxHeight(Object a0) {
+      return Constraints.maxHeight((long) a0);
    }
 
-   public static <T> T maxWidth(Object a0) {
-      return null;
+   public static int maxWidth(Object a0) {
+      return Constraints.maxWidth((long) a0);
    }
 
-   public static <T> T minWidth(Object a0) {
-      return null;
+   public static int minWidth(Object a0) {
+      return Constraints.minWidth((long) a0);
    }
 
-   public static <T> T minHeight(Object a0) {
-      return null;
+   public static int minHeight(Object a0) {
+      return Constraints.minHeight((long) a0);
    }
 
-   public static <T> T hasFixedHeight(Object a0) {
-      return null;
+   public static boolean hasFixedHeight(Object a0) {
+      return Constraints.minHeight((long) a0) == Constraints.maxHeight((long) a0);
    }
 
-   public static <T> T hasFixedWidth(Object a0) {
-      return null;
+   public static boolean hasFixedWidth(Object a0) {
+      return Constraints.minWidth((long) a0) == Constraints.maxWidth((long) a0);
    }
 }

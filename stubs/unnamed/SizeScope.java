@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Stands in for Compose's IntSize. */
+/** Stands in for Compose's IntRect (an anchor's bounds in pixels). */
 public class SizeScope {
-   public Object top;
+   public int left;
+   public int top;
+   public int right;
+   public int bottom;
 
    public SizeScope() {
    }
 
-   public <T> T getHeight() {
-      return null;
+   public int getHeight() {
+      return bottom - top;
    }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's SolidColor brush. */
-public class SolidBrush {
-
-   public SolidBrush() {
-   }
-
-   public SolidBrush(Object a0) {
+/** Stands in for Compose's SolidColor brush (the same brush as SolidColor). */
+public class SolidBrush extends SolidColor {
+   public SolidBrush(long value) {
+      super(value);
    }
 }

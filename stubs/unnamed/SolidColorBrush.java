@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's SolidColor brush. */
-public class SolidColorBrush {
-
-   public SolidColorBrush() {
-   }
-
-   public SolidColorBrush(Object a0) {
+/** Stands in for Compose's SolidColor brush (the same brush as SolidColor). */
+public class SolidColorBrush extends SolidColor {
+   public SolidColorBrush(long value) {
+      super(value);
    }
 }

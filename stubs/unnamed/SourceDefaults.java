@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's default interaction source. */
 public interface SourceDefaults {
-   Object source = null;
+   Source source = null;
 }

@@ -5,7 +5,7 @@ public final class SpacerContent {
    private SpacerContent() {
    }
 
-   public static <T> T spacer(Object a0, Object a1) {
-      return null;
+   public static void spacer(Object a0, Object a1) {
+      // A Spacer takes room only; nothing to record.
    }
 }

@@ -5,7 +5,7 @@ public final class SpacerView {
    private SpacerView() {
    }
 
-   public static <T> T space(Object a0, Object a1) {
-      return null;
+   public static void space(Object a0, Object a1) {
+      // A Spacer takes room only; nothing to record.
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose's Arrangement spacing. */
-public final class Spacing {
-   public static float iconSize = 24F;
-   public static float small;
-
-   private Spacing() {
-   }
+/**
+ * Stands in for Compose's Arrangement with spacing (the type of spacedBy's result), with the
+ * toolbar's dimensions: a 24dp icon and 8dp of padding on each side.
+ */
+public interface Spacing {
+   float iconSize = 24F;
+   float small = 8F;
 }

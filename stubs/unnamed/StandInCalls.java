@@ -32,6 +32,9 @@ public final class StandInCalls {
             ((Consumer<Object>) c).accept(args[0]);
             return null;
         }
+        if (fn instanceof java.util.function.Function<?, ?> f && args.length == 1) {
+            return ((java.util.function.Function<Object, Object>) f).apply(args[0]);
+        }
         Method method = find(fn.getClass(), args.length);
         if (method == null) {
             throw new IllegalArgumentException("not a function of " + args.length + " arguments: " + fn.getClass().getName());

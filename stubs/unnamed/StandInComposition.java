@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * screen record when its pass starts; child compositions (dialog windows) run after their parent's
  * content and add to the same record.
  */
-public final class StandInComposition implements ParentComposition {
+public final class StandInComposition implements ParentComposition, CompositionParent {
     private static final List<StandInComposition> ROOTS = new ArrayList<>();
     private static StandInComposition composing;
     private static Handler mainHandler;
@@ -199,7 +199,8 @@ public final class StandInComposition implements ParentComposition {
     /** Called by every state read: a read during a pass makes the pass depend on the state. */
     public static void stateRead(Object state) {
         StandInComposition c = composing;
-        if (c != null && Thread.currentThread() == Looper.getMainLooper().getThread()) {
+        Looper main = Looper.getMainLooper();
+        if (c != null && (main == null || Thread.currentThread() == main.getThread())) {
             c.reads.add(state);
         }
     }

@@ -36,6 +36,23 @@ public final class StandInContent {
       UiNodes.clickable(modifier, onClick, label, () -> run(content, scope, composer));
    }
 
+   /**
+    * A component's enabled flag: the caller's value, or true when the defaults mask has the
+    * parameter's bit (the default is enabled).
+    */
+   public static boolean enabled(boolean enabled, int defaults, int bit) {
+      return (defaults & bit) != 0 || enabled;
+   }
+
+   /** A clickable component that may be disabled: a disabled one shows its content but takes no click. */
+   public static void clickable(boolean enabled, Object modifier, Object onClick, Object content, Object scope, Object composer) {
+      if (enabled) {
+         clickable(modifier, onClick, null, content, scope, composer);
+      } else {
+         node(modifier, content, scope, composer);
+      }
+   }
+
    /** A text shown on screen. */
    public static void text(Object text) {
       if (text != null) {
@@ -89,14 +106,11 @@ public final class StandInContent {
 
    /** A text field under the given label. */
    public static void labeledField(String label, Object value, Object onValueChange, Object modifier) {
-      String text = value instanceof jv4 v ? String.valueOf(v.a) : value == null ? "" : value.toString();
+      String text = value instanceof jv4 v ? v.text() : value == null ? "" : value.toString();
       UiNodes.node(modifier, null);
       ScreenRecord.textField(label, text, s -> {
          if (value instanceof jv4) {
-            jv4 next = new jv4();
-            next.a = s;
-            next.b = ((long) s.length() << 32) | s.length();
-            StandInCalls.call(onValueChange, next);
+            StandInCalls.call(onValueChange, jv4.of(s));
          } else {
             StandInCalls.call(onValueChange, s);
          }

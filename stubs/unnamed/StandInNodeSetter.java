@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for ComposeUiNode's constructor and setters (SetMeasurePolicy, SetModifier, ...): opaque
  * named tokens handed to the composer's createNode and Updater.set; nothing is laid out.
  */
 public final class StandInNodeSetter extends NodeFactory implements NodeConstructor, NodeCreator, tf0, NodeSetter, SlotSetter,
-        KeyHashApplier, NodeHashApplier, NodeHashSetter {
+        KeyHashApplier, NodeHashApplier, NodeHashSetter, Function1<Object, Unit>, Function2<Object, Object, Unit> {
     public final String name;
 
     public StandInNodeSetter(String name) {
@@ -21,5 +25,17 @@ public final class StandInNodeSetter extends NodeFactory implements NodeConstruc
     @Override
     public String toString() {
         return name;
+    }
+
+    /** As a setter on the layout node: there are no layout nodes, so nothing is set. */
+    @Override
+    public Unit invoke(Object node, Object value) {
+        return Unit.INSTANCE;
+    }
+
+    /** As an init block on the layout node: there are no layout nodes. */
+    @Override
+    public Unit invoke(Object node) {
+        return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,11 @@ public final class StandInUi {
       }
    }
 
+   /** A Text with a modifier: a clickable modifier takes the text as its label. */
+   public static void text(Object text, Object modifier) {
+      UiNodes.node(modifier, () -> text(text));
+   }
+
    /** Runs a composable content lambda taking (composer, changed). */
    public static void content(Object content, Object composer) {
       if (content != null) {

@@ -11,6 +11,10 @@ public final class StringFormat {
         return "" + a + b + c;
     }
 
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
     public static String join(Object a, Object b, Object c) {
         return "" + a + b + c;
     }

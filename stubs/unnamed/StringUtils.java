@@ -95,9 +95,11 @@ public final class StringUtils {
         return StringsKt.indexOf(text, c, (defaultsMask & 2) != 0 ? 0 : startIndex, false);
     }
 
-    /** lineSequence. */
-    public static Sequence k0(CharSequence text) {
-        return StringsKt.lineSequence(text);
+    /** lineSequence: a sequence whose iterator (sg2) splits the text into lines. */
+    public static SourceIterable k0(CharSequence text) {
+        SourceIterable lines = new SourceIterable(3);
+        lines.source = text;
+        return lines;
     }
 
     /** split(delimiters) with ignoreCase and limit left at their defaults. */

@@ -1,7 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+/** Stands in for kotlin.coroutines.CoroutineContext as the project's own context code handles it: elements by key. */
+public interface TaskContext {
+    /** The element with this key, or null. */
+    Object get(Object key);
 
-/** Stands in for kotlin.coroutines.CoroutineContext as the project's context code handles it. */
-public interface TaskContext extends CoroutineContext {
+    /** This context without the element of this key. */
+    TaskContext minusKey(Object key);
 }

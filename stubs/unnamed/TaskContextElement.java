@@ -1,7 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+/** Stands in for kotlin.coroutines.CoroutineContext.Element: a context that holds one element under its key. */
+public interface TaskContextElement extends TaskContext {
+    Object getKey();
 
-/** Stands in for kotlin.coroutines.CoroutineContext.Element: a context that holds one element. */
-public interface TaskContextElement extends TaskContext, CoroutineContext.Element {
+    @Override
+    default Object get(Object key) {
+        return key == getKey() ? this : null;
+    }
+
+    @Override
+    default TaskContext minusKey(Object key) {
+        return key == getKey() ? EmptyTaskContext.INSTANCE : this;
+    }
 }

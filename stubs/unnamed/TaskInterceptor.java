@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.ContinuationInterceptor;
-
 /** Stands in for kotlin.coroutines.ContinuationInterceptor as a context element. */
-public interface TaskInterceptor extends TaskContextElement, ContinuationInterceptor {
+public interface TaskInterceptor extends TaskContextElement {
 }

@@ -5,7 +5,8 @@ public final class TextLayouts {
    private TextLayouts() {
    }
 
-   public static <T> T directionAt(Object a0, Object a1) {
+   public static Object directionAt(Object a0, Object a1) {
+      // The text direction at an offset: text is not laid out, so there is none.
       return null;
    }
 }

@@ -31,6 +31,10 @@ public final class Texts {
         return "" + a + b + c;
     }
 
+    public static String join(Object a, Object b) {
+        return "" + a + b;
+    }
+
     public static String join3(Object a, Object b, Object c) {
         return "" + a + b + c;
     }

@@ -31,6 +31,8 @@ public class TrackFormat {
    public int sampleRate = -1;
    public int pcmEncoding = -1;
    public int frameSize = -1;
+   public int encoderDelay;
+   public int encoderPadding;
 
    public FormatBuilder buildUpon() {
       FormatBuilder builder = new FormatBuilder();
@@ -57,6 +59,8 @@ public class TrackFormat {
       builder.sampleRate = sampleRate;
       builder.pcmEncoding = pcmEncoding;
       builder.frameSize = frameSize;
+      builder.encoderDelay = encoderDelay;
+      builder.encoderPadding = encoderPadding;
       return builder;
    }
 

@@ -13,7 +13,7 @@ public final class UiNodes {
 
    /** Composer.materialize: the node started next carries the chain's click handler. */
    public static AnyModifier materialize(Object composer, Object modifier) {
-      AnyModifier m = AnyModifier.of((ModifierChain) modifier);
+      AnyModifier m = StandInUi.mod(modifier);
       if (composer instanceof UiComposer) {
          m.forEachElement(e -> {
             if (e.clickHandler() != null) {

@@ -13,7 +13,10 @@ public final class UnitKit {
       return TextUnits.pack(a0, a1);
    }
 
-   public static <T> T horizontalPager(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {
-      return null;
+   public static void horizontalPager(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {
+      // Only the current page is composed (nothing is laid out, so no neighbour is visible).
+      PagerStateImpl state = (PagerStateImpl) a0;
+      int page = state.currentPage();
+      UiNodes.node(a1, () -> StandInCalls.call(a12, null, page, a13, 0));
    }
 }

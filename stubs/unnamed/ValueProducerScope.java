@@ -1,9 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's ProduceStateScope. */
-public class ValueProducerScope {
-   public Object value;
-
-   public ValueProducerScope() {
-   }
+/** Stands in for Compose's ProduceStateScope (see ProducedValueScope). */
+public abstract class ValueProducerScope extends ProducedValueScope {
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's PathBuilder. */
 public class VectorPathBuilder {
-   public Object nodes;
+   /** The path's nodes; the drawing commands keep no data: nothing is drawn. */
+   public java.util.List nodes = new java.util.ArrayList<>();
 
    public VectorPathBuilder() {
    }

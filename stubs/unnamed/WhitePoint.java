@@ -1,14 +1,17 @@
 package unnamed;
 
-/** Stands in for Compose's colorspace WhitePoint. */
+/** Stands in for Compose's colorspace WhitePoint: chromaticity x, y. */
 public class WhitePoint {
-   public Object x;
-   public Object y;
+   public final float x;
+   public final float y;
 
-   public WhitePoint() {
+   public WhitePoint(float x, float y) {
+      this.x = x;
+      this.y = y;
    }
 
-   public <T> T toXyz() {
-      return null;
+   /** The XYZ tristimulus values with Y = 1. */
+   public float[] toXyz() {
+      return new float[] {x / y, 1F, (1F - x - y) / y};
    }
 }

@@ -1,18 +1,43 @@
 package unnamed;
 
-/** Stands in for Compose's WindowInsets holder. */
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Stands in for androidx WindowInsetsCompat: platform insets behind an impl (the cutout- and
+ * gesture-aware one, as on the platform levels this app runs on).
+ */
 public class WindowInsetsHolder {
-   public InsetsDelegate delegate;
-   public InsetsImpl impl;
+   public final InsetsDelegate delegate;
+   public final InsetsImpl impl;
 
-   public WindowInsetsHolder() {
+   private WindowInsetsHolder(WindowInsets insets) {
+      GestureInsetsWindowInsets i = new GestureInsetsWindowInsets(this, insets);
+      this.delegate = i;
+      this.impl = i;
    }
 
-   public static <T> T wrap(Object a0, Object a1) {
-      return null;
+   /** toWindowInsetsCompat(insets, view): view may be null. */
+   public static WindowInsetsHolder wrap(View view, WindowInsets insets) {
+      return new WindowInsetsHolder(insets);
    }
 
-   public static <T> T create(Object a0, Object a1) {
-      return null;
+   public static WindowInsetsHolder create(View view, WindowInsets insets) {
+      return new WindowInsetsHolder(insets);
+   }
+
+   /** The platform insets. */
+   public WindowInsets toWindowInsets() {
+      return impl.insets;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof WindowInsetsHolder && delegate.equals(((WindowInsetsHolder) other).delegate);
+   }
+
+   @Override
+   public int hashCode() {
+      return delegate.hashCode();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's compose object with b() (request/clear). */
+/** Stands in for Compose's disposable handle with b() (release). */
 public interface aw3 {
+   void b();
 }

@@ -6,7 +6,8 @@ public class b20 {
    public b20() {
    }
 
-   public static <T> T q(Object a0, Object a1) {
+   public static Object q(Object a0, Object a1) {
+      // currentValueOf(node, local): the node is never attached, so the local's value is not read.
       return null;
    }
 

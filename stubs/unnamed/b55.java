@@ -7,8 +7,9 @@ public interface b55 {
       return StandInUi.mod(a0);
    }
 
-   static <T> T h(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
-      return null;
+   static void h(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+      // An Image: its content description stands for it.
+      StandInUi.text(a1, a2);
    }
 
    default <T> T M(Object a0, Object a1) {

@@ -9,6 +9,17 @@ import android.util.Log;
  * CompositionLocalProvider, an icon and a logging helper.
  */
 public final class co0 {
+    // Static content lambdas (Compose's ComposableSingletons). C, D: the label and supporting text
+    // of the route addresses field; E: the title of the cache size chooser; v: the password label.
+    // F, t, u have no known content in the tree (their holder class is missing) and stay null.
+    public static final gd0 C = new gd0(-1011452781, new ComposableIconLambda(23), false);
+    public static final gd0 D = new gd0(-1011452780, new ComposableIconLambda(24), false);
+    public static final gd0 E = new gd0(-1011452779, new ComposableIconLambda(27), false);
+    public static final gd0 v = new gd0(-1011452778, new ComposableIconLambda(21), false);
+    public static gd0 F;
+    public static gd0 t;
+    public static gd0 u;
+
     private co0() {
     }
 
@@ -96,5 +107,10 @@ public final class co0 {
     /** Logs a warning under the tag. */
     public static void t0(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** Icons.Filled.FolderOpen */
+    public static StandInIcons.Icon K() {
+        return StandInIcons.named("Filled.FolderOpen");
     }
 }

@@ -10,9 +10,11 @@ public final class dm2 {
     private dm2() {
     }
 
-    /** toMap: a read-only copy. */
-    public static Map K(Map map) {
-        return MapsKt.toMap(map);
+    /** toMap: a copy of the map. */
+    public static sl2 K(Map map) {
+        sl2 copy = new sl2(map.size());
+        copy.putAll(map);
+        return copy;
     }
 
     /** mapOf(vararg pairs). */

@@ -5,7 +5,8 @@ package unnamed;
  * lambda under a group key; invoking it runs the lambda inside a group of that key, with the same
  * arguments (the composer and the changed bits last).
  */
-public class gd0 extends ComposableLambda implements ep1, ComposableContent, StateApplier, StateValue, ComposableFunction {
+public class gd0 extends ComposableLambda implements ep1, StateApplier, StateValue, ComposableFunction, Block2, ContentFunction,
+        BinaryFunction, BiCallback, TwoArgFunction {
     public final int key;
     public final boolean tracked;
     public Object lambda;
@@ -81,16 +82,16 @@ public class gd0 extends ComposableLambda implements ep1, ComposableContent, Sta
      * composableLambda(composer, key, block): the wrapper remembered at this call position, given
      * the block of this pass.
      */
-    public static ComposableBlock remember(Object composer, int key, Object lambda) {
+    public static ComposableContent remember(Object composer, int key, Object lambda) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(key);
         Object remembered = c.rememberedValue();
-        ComposableBlock block;
-        if (remembered instanceof ComposableBlock b) {
+        ComposableContent block;
+        if (remembered instanceof ComposableContent b) {
             block = b;
             block.update(lambda);
         } else {
-            block = new ComposableBlock(key, lambda, true);
+            block = new ComposableContent(key, lambda, true);
             c.updateRememberedValue(block);
         }
         c.endGroup(false);

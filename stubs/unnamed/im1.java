@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's FontFamily constants (Monospace). */
+/** Stands in for Compose's FontFamily constants: c is Monospace (the platform's monospace typeface). */
 public interface im1 {
-   Object c = null;
+   Object c = android.graphics.Typeface.MONOSPACE;
 }

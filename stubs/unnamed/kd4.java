@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's SliderDefaults. */
 public final class kd4 {
-   public static kd4 a;
+   /** SliderDefaults. */
+   public static final kd4 a = new kd4();
 
    private kd4() {
    }
@@ -11,7 +12,7 @@ public final class kd4 {
       return null;
    }
 
-   public <T> T a(Object a0, Object a1, Object a2, boolean a3, long a4, Object a5, int a6) {
-      return null;
+   /** Thumb(state, interactionSource, colors, enabled, size, composer, changed): the slider's thumb shows no text. */
+   public void a(Object a0, Object a1, Object a2, boolean a3, long a4, Object a5, int a6) {
    }
 }

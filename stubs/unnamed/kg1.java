@@ -13,8 +13,9 @@ public final class kg1 {
       return null;
    }
 
-   public static <T> T f(Object a0, Object a1, Object a2, Object a3) {
-      return null;
+   public static b50 f(Object a0, Object a1, Object a2, Object a3) {
+      // A path builder for a path that starts with a move and a horizontal line.
+      return new b50(2);
    }
 
    public static boolean y(Object a0, Object a1) {

@@ -11,6 +11,13 @@ import java.util.List;
  * toList and closeFinally.
  */
 public final class l {
+    // Static content lambdas of the thumbnail viewer's buttons (Compose's ComposableSingletons):
+    // share is the Share icon; open, download and info have no known content in the tree.
+    public static final gd0 g = new gd0(1204356212, new MenuActionContent(28), false);
+    public static gd0 e;
+    public static gd0 f;
+    public static gd0 h;
+
     private l() {
     }
 
@@ -47,5 +54,10 @@ public final class l {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (see StandInLaunchers). */
+    public static nl2 C(Object contract, Object onResult, UiComposer composer, int changed) {
+        return StandInLaunchers.remember(composer, contract, onResult);
     }
 }

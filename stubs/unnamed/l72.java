@@ -9,7 +9,8 @@ public final class l72 {
       StandInUi.textField(a0, a1, a5, a17);
    }
 
-   public static <T> T s(Object a0, Object a1) {
+   public static Object s(Object a0, Object a1) {
+      // MotionScheme value (an animation spec): nothing animates, so there is none.
       return null;
    }
 
@@ -21,8 +22,9 @@ public final class l72 {
       return NamedIcon.of("Outlined.Terminal");
    }
 
-   public static <T> T C(Object a0) {
-      return null;
+   /** isActive(context): whether the context's job is still active. */
+   public static boolean C(Object a0) {
+      return kotlinx.coroutines.JobKt.isActive((kotlin.coroutines.CoroutineContext) a0);
    }
 
    public static NamedIcon x() {

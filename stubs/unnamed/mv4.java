@@ -1,17 +1,33 @@
 package unnamed;
 
-/** Stands in for Compose's TextForegroundStyle. */
+/** Stands in for Compose's TextForegroundStyle: a color (a), or a brush (b) with an alpha (c). */
 public interface mv4 {
+   long a();
 
-   default <T> T a() {
-      return null;
-   }
+   g10 b();
 
-   default float c() {
-      return 0;
-   }
+   float c();
 
-   default g10 b() {
-      return null;
+   /** The foreground of one color. */
+   static mv4 of(long color) {
+      if (color == da0.i) {
+         return lv4.a;
+      }
+      return new mv4() {
+         @Override
+         public long a() {
+            return color;
+         }
+
+         @Override
+         public g10 b() {
+            return null;
+         }
+
+         @Override
+         public float c() {
+            return ((color >>> 56) & 0xFF) / 255F;
+         }
+      };
    }
 }

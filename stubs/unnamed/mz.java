@@ -17,13 +17,14 @@ public final class mz {
       return StandInUi.mod(a0);
    }
 
-   public static <T> T F(Object a0, Object a1, Object a2, Object a3) {
-      // launch(scope, context, block): the same helper as CoroutineLauncher.launch.
+   /** launch(scope, context, block, defaults): the same helper as CoroutineLauncher.launch. */
+   public static kotlinx.coroutines.Job F(Object a0, Object a1, Object a2, Object a3) {
       return CoroutineLauncher.launch(a0, a1, a2, (int) a3);
    }
 
-   public static <T> T X(Object a0, Object a1) {
-      return null;
+   /** withContext(context, block) called without a continuation: runs block there and waits for it. */
+   public static Object X(Object a0, Object a1) throws InterruptedException {
+      return CoroutineLauncher.runOn(a0, a1);
    }
 
    public static Object X(Object a0, Object a1, Object a2) {

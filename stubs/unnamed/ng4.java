@@ -1,15 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose's SolidColor. */
-public class ng4 {
-
-   public ng4() {
+/** Stands in for Compose's SolidColor brush (the same brush as SolidColor). */
+public class ng4 extends SolidColor {
+   public ng4(long value) {
+      super(value);
    }
 
-   public ng4(Object a0) {
-   }
-
-   public <T> T a(Object a0, Object a1, Object a2) {
-      return null;
+   /** applyTo(size, paint, alpha): brushes only paint when drawing, and nothing is drawn. */
+   public void a(Object size, Object paint, Object alpha) {
    }
 }

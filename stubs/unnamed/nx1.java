@@ -6,6 +6,6 @@ public final class nx1 {
    }
 
    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
-      StandInUi.text(a1);
+      StandInUi.text(a1, a2);
    }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's TextStyle under its short name (nx4; TextStyle extends it): color, font
- * size and weight, carried to the text composables; nothing is drawn.
+ * Stand-in for Compose's TextStyle under its short name (nx4; TextStyle extends it): the color, font
+ * size and weight of TextStyleSpec with the font style, carried to the text composables; nothing
+ * is drawn.
  */
 public class nx4 extends TextStyleSpec implements TypographyStyle, TextAppearance {
-    public long color;
-    public long fontSize;
-    public Object fontWeight;
     public Object fontStyle;
 
     /** copy(color, fontSize, fontWeight, fontStyle, ...): mask bit 1, 2, 4, 8 set keeps the old value. */

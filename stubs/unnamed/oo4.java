@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ScrollState. */
-public interface oo4 {
+public interface oo4 extends ScrollStateSaver {
 }

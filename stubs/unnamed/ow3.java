@@ -25,7 +25,7 @@ public final class ow3 implements Serializable {
 
     /** The exception of a failed result, boxed or not (also kotlin's own Result), or null. */
     public static Throwable exceptionOrNull(Object result) {
-        Object value = result instanceof ow3 ? ((ow3) result).b : BaseSuspendLambda.unboxResult(result);
+        Object value = result instanceof ow3 ? ((ow3) result).b : ResultValues.unboxResult(result);
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 

@@ -1,53 +1,73 @@
 package unnamed;
 
-/** Stands in for Compose's Paint (AndroidPaint). */
+import android.graphics.Paint;
+
+/**
+ * Stands in for Compose's AndroidPaint: a framework Paint (i) with the Compose-side settings: the
+ * blend mode (b), path effect (o), shader (n) and color filter (p).
+ */
 public class q05 {
-   public Object b;
-   public Object i;
+   public final Object i = new Paint(Paint.ANTI_ALIAS_FLAG);
+   /** Blend mode; 3 is SrcOver. */
+   public int b = 3;
    public Object o;
+   public Object n;
+   public Object p;
 
    public q05() {
    }
 
-   public <T> T n(Object a0) {
-      return null;
+   private Paint paint() {
+      return (Paint) i;
    }
 
-   public <T> T p(Object a0) {
-      return null;
+   /** setColorFilter. */
+   public void n(Object filter) {
+      p = filter;
    }
 
-   public <T> T s(Object a0) {
-      return null;
+   /** setStrokeCap: 0 butt, 1 round, 2 square. */
+   public void p(int cap) {
+      paint().setStrokeCap(Paint.Cap.values()[cap]);
    }
 
-   public <T> T l(Object a0) {
-      return null;
+   /** setStyle: 0 fill, 1 stroke. */
+   public void s(int style) {
+      paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
    }
 
-   public <T> T j(Object a0) {
-      return null;
+   /** setPathEffect. */
+   public void l(Object effect) {
+      o = effect;
    }
 
-   public <T> T r(Object a0) {
-      return null;
+   /** setBlendMode. */
+   public void j(int mode) {
+      b = mode;
    }
 
-   public <T> T a() {
-      return null;
+   /** setStrokeWidth. */
+   public void r(float width) {
+      paint().setStrokeWidth(width);
    }
 
-   public <T> T d() {
-      return null;
+   /** The stroke cap. */
+   public int a() {
+      return paint().getStrokeCap().ordinal();
    }
 
-   public <T> T q(Object a0) {
-      return null;
+   /** The stroke join. */
+   public int d() {
+      return paint().getStrokeJoin().ordinal();
    }
 
-   public <T> T m(Object a0) {
-      return null;
+   /** setStrokeJoin: 0 miter, 1 round, 2 bevel. */
+   public void q(int join) {
+      paint().setStrokeJoin(Paint.Join.values()[join]);
    }
-   public Object n;
-   public Object p;
+
+   /** setFilterQuality. */
+   public void m(int quality) {
+      paint().setFilterBitmap(quality != 0);
+   }
 }

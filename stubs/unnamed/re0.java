@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's ComposeUiNode.Companion setters. */
 public final class re0 {
-   public static Object b;
+   public static tf0 b;
    public static si d;
    public static si e;
    public static si f;

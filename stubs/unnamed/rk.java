@@ -1,14 +1,19 @@
 package unnamed;
 
-/** Stands in for Compose's AnnotatedString.Range. */
+/** Stands in for Compose's AnnotatedString.Range: an item (a style or annotation) over [b, c). */
 public class rk {
-   public Object a;
-   public int b;
-   public int c;
+   public final Object a;
+   public final int b;
+   public final int c;
 
-   public rk() {
+   public rk(Object item, int start, int end) {
+      this.a = item;
+      this.b = start;
+      this.c = end;
    }
 
-   public rk(Object a0, Object a1, Object a2) {
+   /** The same range, as the text parcel decoder writes it: start and end first. */
+   public rk(int start, int end, Object item) {
+      this(item, start, end);
    }
 }

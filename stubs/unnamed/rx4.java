@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stands in for Compose's TextUnit.Unspecified. */
+/** Stands in for Compose's TextUnit companion: Unspecified (no unit, NaN) and equality. */
 public final class rx4 {
-   public static long c;
+   public static final long c = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
    private rx4() {
    }
 
-   public static boolean b(Object a0, Object a1) {
-      return false;
+   public static boolean b(long first, long second) {
+      return first == second;
    }
 }

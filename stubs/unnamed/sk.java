@@ -1,18 +1,24 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-/** Stands in for Compose's AnnotatedString. */
+/** Stands in for Compose's AnnotatedString: the text (i) and its style ranges (n). */
 public class sk {
-   public String i;
-   public List n;
+   public final String i;
+   public final List n;
 
-   public sk() {
+   public sk(String text) {
+      this(text, Collections.emptyList());
    }
 
-   public sk(Object a0) {
+   public sk(String text, List ranges) {
+      this.i = text;
+      this.n = ranges == null ? Collections.emptyList() : ranges;
    }
 
-   public sk(Object a0, Object a1) {
+   @Override
+   public String toString() {
+      return i;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last, step 1. */
-public final class u42 extends IndexProgression {
+public class u42 extends IndexProgression {
     public u42(int first, int last) {
         super(first, last, 1);
     }

@@ -5,8 +5,8 @@ public final class u72 {
    private u72() {
    }
 
-   public static <T> T e(Object a0, Object a1) {
-      return null;
+   public static void e(Object a0, Object a1) {
+      // A Spacer takes room only; nothing to record.
    }
 
    public static NamedIcon t() {

@@ -12,4 +12,7 @@ public class ub3 {
    public vp1 d(v70 args) {
       return null;
    }
+
+   public ub3(int a0, int a1) {
+   }
 }

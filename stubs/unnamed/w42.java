@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.ranges.IntRange: first..last, step 1. */
-public final class w42 extends IndexProgression {
+public class w42 extends IndexProgression {
     public w42(int first, int last) {
         super(first, last, 1);
     }

@@ -8,7 +8,7 @@ public final class xe5 {
     private xe5() {
     }
 
-    public static ComposableBlock n0(int key, Object lambda, UiComposer composer) {
+    public static ComposableContent n0(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }
 

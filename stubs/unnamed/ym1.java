@@ -1,14 +1,24 @@
 package unnamed;
 
-/** Stands in for Compose's FontWeight. */
+/** Stands in for Compose's FontWeight: a weight (b) from 1 to 1000; q is Bold, i the companion. */
 public class ym1 {
-   public static Object i;
-   public static ym1 q;
-   public int b;
+   public static final ym1 q = new ym1(700);
+   /** The companion (its constants live here). */
+   public static final Object i = new Object();
 
-   public ym1() {
+   public final int b;
+
+   public ym1(int weight) {
+      this.b = weight;
    }
 
-   public ym1(Object a0) {
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof ym1 && ((ym1) other).b == b;
+   }
+
+   @Override
+   public int hashCode() {
+      return b;
    }
 }

@@ -29,7 +29,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
         // reaches it and needs a FileEditorViewModel receiver.
         switch (this.variant) {
             case 1:
-                ((FileExplorerViewModel) this.receiver).beginLoading();
+                ((FileExplorerViewModel) this.receiver).goTo();
                 return UnitValue.INSTANCE;
             case 5:
                 ((ImageEditorActivity) this.receiver).finish();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActionLambda2 implements UnaryFunction {
-    public FileBrowser selection;
+    public FileExplorerViewModel selection;
     public final int switching_field;
 
     public ActionLambda2(int i) {
@@ -11,7 +11,7 @@ public final class ActionLambda2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         UnitResult unit = UnitResult.INSTANCE;
-        FileBrowser fileBrowser = this.selection;
+        FileExplorerViewModel fileBrowser = this.selection;
         FileItem fileItem = (FileItem) obj;
         // 0 tests whether the item's path is a shortcut, 1 toggles it, and any other id makes that
         // path the only selection.

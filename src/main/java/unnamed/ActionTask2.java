@@ -31,7 +31,7 @@ public final class ActionTask2 implements ResultProvider2 {
         FileItem item = this.request;
         Context context = this.context;
 
-        RemoteFileManager fileSystem = session.fileManager;
+        RemoteFileManager fileSystem = session.getFileSystem();
         String path = item.path;
         fileSystem.getClass();
 
@@ -41,7 +41,7 @@ public final class ActionTask2 implements ResultProvider2 {
             ActivityRequest request = new ActivityRequest(0);
             request.context = context;
             VarHandle.storeStoreFence();
-            session.runAction(item, request);
+            session.prepareEntry(item, request);
         } else {
             FileListUi.openFile(context, item);
         }
@@ -53,7 +53,7 @@ public final class ActionTask2 implements ResultProvider2 {
         FileItem item = this.request;
         Context context = this.context;
 
-        RemoteFileManager fileSystem = session.fileManager;
+        RemoteFileManager fileSystem = session.getFileSystem();
         String path = item.path;
         fileSystem.getClass();
 
@@ -63,7 +63,7 @@ public final class ActionTask2 implements ResultProvider2 {
             ActivityRequest request = new ActivityRequest(10);
             request.context = context;
             VarHandle.storeStoreFence();
-            session.runAction(item, request);
+            session.prepareEntry(item, request);
         } else {
             FileListUi.openFile(context, item);
         }

@@ -357,7 +357,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         int version = (Integer) p1;
         if (composer.shouldExecute(version & 1, (version & 3) != 2)) {
-            IndexRange uint = CollectionUtils2.until(onAddKey.size);
+            IndexRange uint = CollectionUtils2.until(onAddKey.hosts.size());
             ArrayList colors = new ArrayList<>(CollectionUtils.sizeHint(uint));
             Iterator l = uint.iterator();
             while (true) {
@@ -365,9 +365,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 if (!b.hasNext) {
                     break;
                 }
-                colors.add(onAddKey.itemAt(b.nextInt()));
+                colors.add(onAddKey.addressAt(b.nextInt()));
             }
-            int path = onAddKey.selected;
+            int path = onAddKey.activeHost;
             boolean ordinal = composer.changedInstance(onDeleteKey) | composer.changedInstance(onAddKey)
                     | composer.changedInstance(onSelectionChanged);
             Object color = composer.rememberedValue();

@@ -402,7 +402,7 @@ public final class ComposeLambda implements ComposableFunction {
                 return UnitResult.INSTANCE;
             case 14:
                 AdbRemoteManager adbRemoteManager = (AdbRemoteManager) this.first;
-                FileBrowser fileBrowser = (FileBrowser) this.second;
+                FileExplorerViewModel fileBrowser = (FileExplorerViewModel) this.second;
                 ComposeContext composer5 = (ComposeContext) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {

@@ -176,7 +176,7 @@ public final class ComposeLambda3 implements dp1 {
                 MiscUtils.renderServerForm(serverConfig4, action4, callback4, composer5, b62.C(1));
                 return unit;
             case 5:
-                EditorState editor5 = (EditorState) this.first;
+                FileExplorerViewModel editor5 = (FileExplorerViewModel) this.first;
                 ProtocolType serverType5 = (ProtocolType) this.second;
                 String label5 = (String) this.third;
                 aq1 composer6 = (aq1) p1;

@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ComposeUtils implements ComposeNode {
+	public static final VerticalArrangement TOP = LayoutUtils.TOP;
 
 	public static VectorIcon firstCachedIcon;
 	public static VectorIcon secondCachedIcon;

@@ -49,7 +49,7 @@ internal suspend fun connectionCleanupServers(manager: NetServerManager) {
         handle.withLock {
             manager.disconnect(alias)
         }
-        manager.statuses[alias] = NetServerDisconnected
+        manager.statuses[alias] = CancelledStatus.INSTANCE
     }
 }
 
@@ -63,7 +63,7 @@ internal suspend fun connectionCleanupSsh(manager: SshConnectionManager) {
         handle.withLock {
             manager.disconnect(id)
         }
-        manager.statuses[id] = SshDisconnected
+        manager.statuses[id] = ServerStatus.Cancelled
     }
 }
 
@@ -101,7 +101,7 @@ internal suspend fun connectionCleanupPreview(viewModel: FileExplorerViewModel, 
         }
         writePdf(app, html, outPdf)
         MediaScannerConnection.scanFile(app, arrayOf(outPdf.path), arrayOf("application/pdf"), null)
-        viewModel.refresh()
+        viewModel.refreshAll()
         messages.show("Saved " + outPdf.name + " in " + (if (inFolder) "this folder" else "Downloads"))
     } catch (e: CancellationException) {
         throw e

@@ -333,7 +333,7 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                 JsonReader reader = new JsonReader();
                 TextFileUtils.parseJsonValue(reader, text, 0);
                 TextFileUtils.skipWhitespace(reader, text);
-                if (reader.position < text.length()) {
+                if (reader.pos < text.length()) {
                     TextFileUtils.throwParseError(text, reader, "Unexpected text after the JSON value");
                     throw null;
                 }

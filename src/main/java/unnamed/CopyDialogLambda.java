@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class CopyDialogLambda implements BinaryFunction {
     public FileExplorerViewModel model;
-    public CopySelection selection;
+    public MoveCopyState selection;
     public String path;
     public final int index;
 
@@ -24,7 +24,7 @@ public final class CopyDialogLambda implements BinaryFunction {
         switch (index) {
             case 0:
                 {
-                    final CopySelection selection = this.selection;
+                    final MoveCopyState selection = this.selection;
                     final FileExplorerViewModel model = this.model;
                     final String path = this.path;
                     final UiComposer composer = (UiComposer) p1;
@@ -122,7 +122,7 @@ public final class CopyDialogLambda implements BinaryFunction {
             default:
                 {
                     final FileExplorerViewModel model = this.model;
-                    final CopySelection selection = this.selection;
+                    final MoveCopyState selection = this.selection;
                     final String path = this.path;
                     final UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).intValue();

@@ -45,16 +45,16 @@ class CoroutineTaskRunner {
         val createdName: String
         // The first queued entry decides between remote and local saving; an empty queue throws
         // NoSuchElementException.
-        if (explorer.fileManager.isRemoteUri(outputQueue.first())) {
+        if (explorer.fileSystem.isRemoteUri(outputQueue.first())) {
             val path = withContext(Dispatchers.IO) {
-                explorer.fileManager.queryMedia(filename, outputQueue)
+                explorer.fileSystem.queryMedia(filename, outputQueue)
             }
             // For example, "docs/a.txt" gives "a.txt". A path with no slash is used whole.
             createdName = path.substringAfterLast('/', path)
         } else {
             val directory = explorer.resolvePath(outputQueue.first())
             val file = withContext(Dispatchers.IO) {
-                explorer.fileManager.saveLocal(directory, filename, outputQueue)
+                explorer.fileSystem.saveLocal(directory, filename, outputQueue)
             }
             createdName = file.name
         }

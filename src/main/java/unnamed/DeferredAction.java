@@ -67,7 +67,7 @@ public final class DeferredAction implements ResultProvider2 {
                 // Cases 2 to 4 each launch a collector on the source before acting.
                 CoroutineLauncher.launch(coroutineScope, null, new StateCollectorCoroutine(source, null, 2), 3);
                 // The stack is reset before the pending navigation to s is pushed.
-                viewModel.resetStack();
+                viewModel.goHome();
                 final FolderScreen e = new FolderScreen(s, null);
                 viewModel.navStack.add(e);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // tag 0 closes the image editor, tag 1 sends typed text
-public final class DialogAction extends LambdaBase implements Function0 {
+public final class DialogAction extends LambdaBase implements Function0<Object> {
     /**
      * Both constructors fill the same fields with different types. invoke casts them by tag, so a
      * field's meaning depends on which constructor ran.

@@ -145,7 +145,7 @@ public final class DispatchAction implements no1 {
                 for (int index = 0; index < size; index++) {
                     paths.add(((FileItem) selected.get(index)).path);
                 }
-                viewModel.copyToDownloads(paths);
+                viewModel.copyEntriesToDownloads(paths);
                 // The selection is reset once the copy has been requested.
                 selection.setValue(j51.b);
                 return j45.a;

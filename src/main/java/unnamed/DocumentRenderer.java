@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.IntIterator;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -64,7 +63,7 @@ public final class DocumentRenderer implements Closeable {
       if (positiveTotal != null) {
          sourceWidth = positiveTotal;
       } else {
-         Box bounds = table.bounds;
+         Rect2 bounds = table.bounds;
          sourceWidth = bounds.right - bounds.left;
       }
 
@@ -230,7 +229,7 @@ public final class DocumentRenderer implements Closeable {
          }
       }
 
-      Box insets = shape.insets;
+      Rect2 insets = shape.insets;
       RectF textRect = new RectF(rect.left + insets.left * scale, rect.top + insets.top * scale, rect.right - insets.right * scale, rect.bottom - insets.bottom * scale);
       ArrayList layouts = buildLayouts(shape.paragraphs, textRect.width(), shape.wrap, shape.fontScale, scale);
       int layoutCount = layouts.size();

@@ -204,7 +204,7 @@ public abstract class DocumentViews {
             ParcelableMutableIntState pageState = (ParcelableMutableIntState) remembered;
             // Any state other than a LoadedFile leaves loadedFile and file null, and that null
             // file is what the loader task then receives.
-            ClosableHolder loadState = Coroutines.rememberLoadedFile(viewModel, item, false, pageState.get(), composer, 4);
+            ClosableHolder loadState = AppDispatchers.loadFile(viewModel, item, false, pageState.get(), composer, 4);
             boolean loaded = loadState instanceof LoadedFile;
             Object document = null;
             LoadedFile loadedFile;
@@ -1228,10 +1228,10 @@ public abstract class DocumentViews {
                     }
                     // One parser instance with fresh image and part maps is used for every slide
                     // of this file.
-                    SlideParser slideParser = new SlideParser(0);
-                    slideParser.zip = zipFile;
-                    slideParser.images = new HashMap<>();
-                    slideParser.parts = new HashMap<>();
+                    SlideDeckReader slideParser = new SlideDeckReader(0);
+                    slideParser.handle = zipFile;
+                    slideParser.values = new HashMap<>();
+                    slideParser.state = new HashMap<>();
                     VarHandle.storeStoreFence();
                     int capacity = CollectionUtils.sizeOf(slidePaths);
                     slides = new ArrayList<>(capacity);
@@ -1239,7 +1239,7 @@ public abstract class DocumentViews {
                     while (index < size) {
                         Object path = slidePaths.get(index);
                         index++;
-                        slides.add(slideParser.parseSlide((String) path));
+                        slides.add(slideParser.loadPresentation((String) path));
                     }
                     presentation = new Presentation();
                     presentation.width = width;

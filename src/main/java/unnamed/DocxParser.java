@@ -537,9 +537,9 @@ public final class DocxParser implements ss, qp1, jn4, z55 {
             textRun.italic = italic;
             textRun.underline = underline;
             textRun.strikethrough = strikethrough;
-            textRun.fontSize = fontSize;
+            textRun.size = fontSize;
             textRun.color = color;
-            textRun.highlight = highlightColor;
+            textRun.background = highlightColor;
             arrayList.add(textRun);
         }
     }
@@ -1313,10 +1313,10 @@ public final class DocxParser implements ss, qp1, jn4, z55 {
                         }
                         // For example, ind 720 and list level 1 give indent 2 + 1 = 3.
                         int totalIndent = indent + level;
-                        ParagraphPart paragraphPart = new ParagraphPart();
+                        TextPart paragraphPart = new TextPart();
                         paragraphPart.runs = arrayList2;
-                        paragraphPart.outlineLevel = outlineLevel;
-                        paragraphPart.label = label;
+                        paragraphPart.headingLevel = outlineLevel;
+                        paragraphPart.prefix = label;
                         paragraphPart.indent = totalIndent;
                         paragraphPart.alignment = alignment;
                         arrayList.add(paragraphPart);
@@ -1328,7 +1328,7 @@ public final class DocxParser implements ss, qp1, jn4, z55 {
                             Object image = arrayList3.get(index);
                             index++;
                             ImagePart imagePart = new ImagePart();
-                            imagePart.target = (String) image;
+                            imagePart.name = (String) image;
                             arrayList.add(imagePart);
                         }
                         break;

@@ -37,6 +37,9 @@ public final class DocxReader {
             new Pair("lightGray", 0xC0C0C0),
             new Pair("black", 0)
     });
+    public static final Map namedColors = HIGHLIGHT_COLORS, elementMap = HIGHLIGHT_COLORS;
+
+    public static DocxDocument read(File file) throws IOException, XmlPullParserException { return readDocument(file); }
 
     public static ParsedDocument readDocument(File file) throws IOException, XmlPullParserException {
 
@@ -49,7 +52,7 @@ public final class DocxReader {
             // the parser is handed all three.
             Map rels = ZipXmlReader.readRelationships(zip, "word/document.xml");
             Map styleMap = parseStyles(zip);
-            LabelBuilder nc = ListFactory.createLabelBuilder(zip);
+            LabelBuilder nc = NumberingReader.createLabelBuilder(zip);
 
             XmlPullParser xp = ZipXmlReader.openParser(zip, "word/document.xml");
             // A missing document.xml ends with IOException, and the catch below still closes the
@@ -214,9 +217,9 @@ public final class DocxReader {
             }
             if (level > 0 || numId != null) {
                 StyleInfo info = new StyleInfo();
-                info.level = level;
-                info.numberId = numId;
-                info.ilvl = ilvl;
+                info.outlineLevel = level;
+                info.numId = numId;
+                info.numLevel = ilvl;
                 VarHandle.storeStoreFence();
                 styles.put(styleId, info);
             }

@@ -57,8 +57,8 @@ public final class ExistingFilesLoader extends SuspendLambda implements Function
                 Results.throwOnFailure(obj);
                 // Loading begins only while no operation is stored, so an operation in progress is
                 // not restarted.
-                if (((OperationStore) fileExplorerViewModel.operation.getValue()) == null) {
-                    fileExplorerViewModel.beginLoading();
+                if (fileExplorerViewModel.getOperation() == null) {
+                    fileExplorerViewModel.goTo();
                 }
                 return Unit.INSTANCE;
             default:

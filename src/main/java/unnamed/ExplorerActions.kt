@@ -10,4 +10,10 @@ object ExplorerActions {
     fun toPdf(viewModel: FileExplorerViewModel, item: FileItem) {
         viewModel.viewModelScope.launch { connectionCleanupPreview(viewModel, item) }
     }
+
+    /** Shows [text] as a notice (dropped when the notice queue is full). */
+    @JvmStatic
+    fun notice(viewModel: FileExplorerViewModel, text: String) {
+        viewModel._events.trySend(text)
+    }
 }

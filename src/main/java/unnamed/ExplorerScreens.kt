@@ -38,3 +38,12 @@ object TrashScreen : ShortcutBase()
 
 /** About the app (drawer "About"). */
 object AboutScreen : ShortcutBase()
+
+/** The files of one home-screen category. */
+data class CategoryScreen(@JvmField val category: Selectable) : ShortcutBase()
+
+/** Free up space: the scan's findings (FileExplorerViewModel.progress) once it is done. */
+object CleanupScreen : ShortcutBase()
+
+/** SD cards and USB drives. */
+object OtherStorageScreen : ShortcutBase()

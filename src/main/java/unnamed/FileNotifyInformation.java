@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FileNotifyInformation {
-    public NotifyAction action;
+    public com.hierynomus.msfscc.FileNotifyAction action;
     public String fileName;
     public int nextEntryOffset;
 

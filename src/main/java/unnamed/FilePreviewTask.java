@@ -53,13 +53,13 @@ public final class FilePreviewTask extends SuspendLambda implements SuspendFunct
             // below.
             if (fileType.brand == DocumentBrand.Word) {
                 Map namedColors = DocxReader.namedColors;
-                lt2 content = DocxReader.readDocument(this.file);
-                ZipFile zip = new ZipFile((File) content.i);
+                ParsedDocument content = DocxReader.readDocument(this.file);
+                ZipFile zip = new ZipFile(content.document);
                 String htmlContent;
                 try {
                     // If rendering throws, the zip is closed with that exception kept as the
                     // primary one before it propagates; on success it is closed afterwards.
-                    htmlContent = ExplorerUtils.wrapInHtmlDocument(ExplorerUtils.renderDocumentBlocks((ArrayList) content.n, zip));
+                    htmlContent = ExplorerUtils.wrapInHtmlDocument(ExplorerUtils.renderDocumentBlocks(content.blocks, zip));
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -53,6 +53,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class FilePreviews {
+    public static FileType iconForFile(FileItem item) { return FileKinds.describe(item); }
     public static VectorIcon primaryIconCache;
     /**
      * Filled by getContentCopyIcon on its first call and returned as is afterwards; null until
@@ -2868,12 +2869,12 @@ public abstract class FilePreviews {
      * all the text is host, so "host" and "fe80::1" get no port. Exactly one colon needs a valid
      * port: "host:8080" gives ("host", 8080), but "host:0" and "host:" give null.
      */
-    public static HostPort parseHostAndPort(String input) {
+    public static HostAndPort parseHostPort(String input) {
         input.getClass();
         String trimmed = StringParts.trim(input).toString();
         int length = trimmed.length();
         Integer port = null;
-        HostPort result = null;
+        HostAndPort result = null;
         if (length != 0) {
             int index = 0;
             if (StringChecks.startsWith(trimmed, false, "[")) {
@@ -2887,7 +2888,7 @@ public abstract class FilePreviews {
                         port = parsed;
                     }
                 }
-                return new HostPort(host, port);
+                return new HostAndPort(host, port);
             }
             int colons = 0;
             for (; index < trimmed.length(); index++) {
@@ -2898,7 +2899,7 @@ public abstract class FilePreviews {
             // Zero colons or several: no port is parsed, which keeps an unbracketed IPv6 address
             // whole.
             if (colons != 1) {
-                return new HostPort(trimmed, null);
+                return new HostAndPort(trimmed, null);
             }
             // Exactly one colon: the port must parse and be in range; otherwise the whole result
             // is null, not a host without a port.
@@ -2909,7 +2910,7 @@ public abstract class FilePreviews {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    result = new HostPort(StringParts.substringBefore(trimmed, ':'), parsed);
+                    result = new HostAndPort(StringParts.substringBefore(trimmed, ':'), parsed);
                 }
             }
         }

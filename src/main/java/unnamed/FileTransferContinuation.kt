@@ -8,7 +8,7 @@ suspend fun FileTransferContinuation(
     move: Boolean,
     sources: dg4,
     progress: dg4,
-    target: u91,
+    target: FileExplorerViewModel,
     errors: dg4,
     folder: f33,
 ) {
@@ -21,7 +21,7 @@ suspend fun FileTransferContinuation(
         // The finally clears the progress mark even when the listing throws.
         try {
             val listing = try {
-                cz2.b(target.c.x(path, target.l()), target.n.value)
+                FileTypes2.sortEntries(target.fileSystem.listDirectory(path, target.showHidden), target.sortOrder)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so it is not recorded as a folder error.
                 throw e

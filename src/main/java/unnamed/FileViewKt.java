@@ -403,7 +403,7 @@ public abstract class FileViewKt {
         }
     }
 
-    public static final void FileViewer(FileBrowser browser, FileItem file, Composer $composer, int changed) {
+    public static final void FileViewer(FileExplorerViewModel browser, FileItem file, Composer $composer, int changed) {
         $composer.startRestartGroup(1702366409);
         int $dirty = changed | ($composer.changedInstance(browser) ? 4 : 2) | ($composer.changedInstance(file) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {

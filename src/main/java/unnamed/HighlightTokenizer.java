@@ -66,6 +66,8 @@ public final class HighlightTokenizer {
     /**
      * Returns the index of the next newline, or length. The newline itself is excluded.
      */
+    public final int findLineEnd(int i) { return lineEnd(i); }
+
     public final int lineEnd(int i) {
         while (i < this.length && ((CharSequence) this.text).charAt(i) != '\n') {
             i++;

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class ItemSelectionPruner implements Function0 {
    public final int $id;
-   public FileBrowser this$0;
+   public FileExplorerViewModel this$0;
    public MutableState config;
 
    public ItemSelectionPruner(int id) {
@@ -30,13 +30,12 @@ public final class ItemSelectionPruner implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch(id) {
          case 0: {
-            FileBrowser browser = this.this$0;
+            FileExplorerViewModel browser = this.this$0;
             MutableState config = this.config;
             Set selected = (Set)config.getValue();
             // The selection is read once, so the deletion and the pruning below use the same set.
-            browser.deleteItems(selected);
-            MutableStateFlow operation = browser.operation;
-            ScanResult current = (ScanResult)operation.getValue();
+            browser.deleteOrTrash(selected);
+            ScanResult current = (ScanResult)browser.getProgress();
             // A null result stays null; only an existing result is rebuilt.
             if (current != null) {
                // Drop every selected path from each result category.
@@ -119,7 +118,7 @@ public final class ItemSelectionPruner implements Function0 {
             }
 
             // The whole pruned result replaces the old value in one store.
-            operation.setValue(prunedSelection);
+            browser.setProgress(prunedSelection);
             config.setValue(emptySet);
             return unit;
          }
@@ -127,7 +126,7 @@ public final class ItemSelectionPruner implements Function0 {
             this.this$0.processItems((Set)this.config.getValue());
             return unit;
          case 2: {
-            FileBrowser browser = this.this$0;
+            FileExplorerViewModel browser = this.this$0;
             MutableState config = this.config;
             SelectionAction action = new SelectionAction(5);
             action.payload = config;
@@ -137,7 +136,7 @@ public final class ItemSelectionPruner implements Function0 {
             return unit;
          }
          case 3: {
-            FileBrowser browser = this.this$0;
+            FileExplorerViewModel browser = this.this$0;
             MutableState config = this.config;
             Set value = (Set)config.getValue();
             // The count shown is the selection size before it is cleared below.
@@ -146,7 +145,7 @@ public final class ItemSelectionPruner implements Function0 {
             return unit;
          }
          default: {
-            FileBrowser browser = this.this$0;
+            FileExplorerViewModel browser = this.this$0;
             MutableState config = this.config;
             browser.showNotice("Trash emptied", new BrowserTask(browser, null, 2));
             config.setValue(null);

@@ -7,6 +7,8 @@ import java.util.Map;
 public final class LabelBuilder {
     public final HashMap mutableMap;
     public Map frozenMap;
+    public Map levelFormats;
+    public HashMap counters = new HashMap();
 
     public LabelBuilder(Map initial) {
         this.frozenMap = initial;
@@ -29,6 +31,10 @@ public final class LabelBuilder {
         }
         return readOnly;
     }
+
+    public static String toRoman(int index) { return toRomanNumeral(index); }
+
+    public static String toLetters(int n) { return toColumnLabel(n); }
 
     public static String toRomanNumeral(int index) {
         int[] valuesArray = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};

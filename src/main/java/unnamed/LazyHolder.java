@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyHolder implements ResultProvider2 {
     public final int kind;
-    public DeferredValue factory;
+    public kotlinx.coroutines.Deferred factory;
 
 
     public LazyHolder(int n) {
@@ -12,7 +12,7 @@ public final class LazyHolder implements ResultProvider2 {
     @Override
     public final Object compute() {
         int kind = this.kind;
-        DeferredValue factory = this.factory;
+        kotlinx.coroutines.Deferred factory = this.factory;
         switch (kind) {
             case 0: {
                 Object value = factory.getCompleted();

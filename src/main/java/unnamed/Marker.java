@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Adds no members and serves only to tag an InfoResult with this type.
+ * Tags an InfoResult with this type; value is one shared instance, written into states to mark
+ * them changed.
  */
 public interface Marker extends InfoResult {
+    Marker value = new Marker() {
+    };
 }

@@ -149,7 +149,7 @@ public abstract class MiscUtils {
       epoch.setTimeInMillis(0L);
       Long epochTime = epoch.getTimeInMillis();
       ye3 fallback = new ye3(value, epochTime);
-      return (ye3)(result instanceof NoValue ? fallback : result);
+      return (ye3)(result instanceof kotlin.Result.Failure ? fallback : result);
    }
 
    /**
@@ -718,7 +718,7 @@ public abstract class MiscUtils {
       );
    }
 
-   public static final void renderStyledText(u91 navigator, String deviceId, aq1 composer, int changed) {
+   public static final void renderStyledText(FileExplorerViewModel navigator, String deviceId, aq1 composer, int changed) {
       composer.Z(-1783048617);
       int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.f(deviceId) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -1487,7 +1487,7 @@ public abstract class MiscUtils {
       }
    }
 
-   public static final void renderProtocolItem(u91 navigator, ProtocolType protocol, String serverId, aq1 composer, int changed) {
+   public static final void renderProtocolItem(FileExplorerViewModel navigator, ProtocolType protocol, String serverId, aq1 composer, int changed) {
       composer.Z(-2138704645);
       int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.d(protocol.ordinal()) ? 32 : 16) | (composer.f(serverId) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -1664,7 +1664,7 @@ public abstract class MiscUtils {
       }
    }
 
-   public static final void renderAccountScreen(u91 navigator, no1 onBack, aq1 composer, int changed) {
+   public static final void renderAccountScreen(FileExplorerViewModel navigator, no1 onBack, aq1 composer, int changed) {
       composer.Z(555504686);
       int dirty = changed | (composer.h(navigator) ? 4 : 2);
       if ((changed & 48) == 0) {
@@ -2053,7 +2053,7 @@ public abstract class MiscUtils {
       }
    }
 
-   public static final void renderMenu(u91 navigator, String hostId, aq1 composer, int changed) {
+   public static final void renderMenu(FileExplorerViewModel navigator, String hostId, aq1 composer, int changed) {
       composer.Z(-1003366883);
       int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.f(hostId) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 19) != 18)) {

@@ -9,8 +9,8 @@ public abstract class NtlmFlagsBase extends BasePacket {
     public Set flags;
 
     static {
-        NtlmFlag negotiateNtlm = NtlmFlag.NTLMSSP_NEGOTIATE_NTLM;
-        NtlmFlag negotiateUnicode = NtlmFlag.NTLMSSP_NEGOTIATE_UNICODE;
+        com.hierynomus.ntlm.messages.NtlmNegotiateFlag negotiateNtlm = com.hierynomus.ntlm.messages.NtlmNegotiateFlag.NTLMSSP_NEGOTIATE_NTLM;
+        com.hierynomus.ntlm.messages.NtlmNegotiateFlag negotiateUnicode = com.hierynomus.ntlm.messages.NtlmNegotiateFlag.NTLMSSP_NEGOTIATE_UNICODE;
         DEFAULT_FLAGS = EnumSet.of(negotiateNtlm, negotiateUnicode);
     }
 

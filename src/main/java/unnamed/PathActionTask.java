@@ -6,15 +6,20 @@ import kotlin.Unit;
 import java.util.Set;
 
 /**
- * $id picks one action on this$0 that uses the string in dos.
+ * $id picks one action on owner that uses the string in path.
  */
-public final class PathActionTask implements Function0 {
+public final class PathActionTask implements Action, Action0 {
     public final int $id;
-    public String dos;
-    public FileBrowser this$0;
+    public String path;
+    public FileExplorerViewModel owner;
 
     public PathActionTask(int id) {
         this.$id = id;
+    }
+
+    @Override
+    public final Object compute() {
+        return invoke();
     }
 
     @Override
@@ -23,9 +28,9 @@ public final class PathActionTask implements Function0 {
         Unit type = Unit.INSTANCE;
         switch(id) {
             case 0: {
-                FileBrowser browser = this.this$0;
-                String dos = this.dos;
-                ControlModule module = browser.serializedData;
+                FileExplorerViewModel browser = this.owner;
+                String dos = this.path;
+                SshConnectionManager module = browser.getServerRepo();
                 // Nothing is launched when no module is available.
                 if (module != null) {
                     Launcher.launch(ViewModelScopes.of(browser), null, new OpenLocationTask(browser, module, dos, null, 21), 3);
@@ -33,18 +38,18 @@ public final class PathActionTask implements Function0 {
                 return type;
             }
             case 1: {
-                FileBrowser browser = this.this$0;
-                String dos = this.dos;
-                AdbSyncClient syncClient = browser.adbSyncService;
+                FileExplorerViewModel browser = this.owner;
+                String dos = this.path;
+                AdbDeviceManager syncClient = browser.getDeviceLookup();
                 if (syncClient != null) {
                     Launcher.launch(ViewModelScopes.of(browser), null, new OpenLocationTask(browser, syncClient, dos, null, 19), 3);
                 }
                 return type;
             }
             case 2: {
-                FileBrowser browser = this.this$0;
-                String dos = this.dos;
-                Set folderMimeTypes = FileBrowser.FOLDER_MIME_TYPES;
+                FileExplorerViewModel browser = this.owner;
+                String dos = this.path;
+                Set folderMimeTypes = FileExplorerViewModel.Companion.getDIRECTORY_MIME_TYPES();
                 // Throws NullPointerException on a null dos before the location is built.
                 dos.getClass();
                 String location = Texts.join("adb://", dos, "/storage/emulated/0");
@@ -53,27 +58,26 @@ public final class PathActionTask implements Function0 {
                 return type;
             }
             case 3: {
-                String dos = this.dos;
-                FileBrowser browser = this.this$0;
+                String dos = this.path;
+                FileExplorerViewModel browser = this.owner;
                 // A null target leaves any pending move untouched.
                 if (dos != null) {
-                    MutableStateFlow pendingState = browser.pendingMove;
-                    MoveCopyState move = (MoveCopyState)pendingState.getValue();
+                    MoveCopyState move = browser.getPendingMove();
                     if (move != null) {
                         // The pending move is cleared before enqueuing, so it is used at most
                         // once.
-                        pendingState.setValue(null);
-                        TransferNotifier.INSTANCE.enqueue(browser.application, browser.fileSystem, new TransferBatch(move.files, dos, browser.getDisplayName(dos), move.move));
+                        browser.setPendingMove(null);
+                        TransferNotifier.INSTANCE.enqueue(browser.getApplication(), browser.getFileSystem(), new TransferBatch(move.items, dos, browser.displayForPath(dos), move.isMove));
                     }
                 }
                 return type;
             }
             case 4:
-                this.this$0.toggleShortcut(this.dos);
+                this.owner.toggleShortcut(this.path);
                 return type;
             case 5: {
-                FileBrowser browser = this.this$0;
-                String dos = this.dos;
+                FileExplorerViewModel browser = this.owner;
+                String dos = this.path;
                 ServerList dirs = browser.navStack;
                 int i = dirs.size() - 1;
                 // A change to the stack during the search aborts it and returns null instead of
@@ -115,11 +119,11 @@ public final class PathActionTask implements Function0 {
                 return type;
             }
             case 6:
-                this.this$0.toggleShortcut(this.dos);
+                this.owner.toggleShortcut(this.path);
                 return type;
             default: {
-                FileBrowser browser = this.this$0;
-                String dos = this.dos;
+                FileExplorerViewModel browser = this.owner;
+                String dos = this.path;
                 FolderScreen shortcut = new FolderScreen(dos, null);
                 browser.navStack.add(shortcut);
                 return type;

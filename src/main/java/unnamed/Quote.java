@@ -7,6 +7,7 @@ import java.util.List;
  */
 public final class Quote implements Block {
    public List blocks;
+   public List<MarkdownNode> getChildren() { return blocks; }
 
    @Override
    public final boolean equals(Object other) {

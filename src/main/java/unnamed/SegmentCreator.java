@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentCreator extends LambdaBase implements SuspendFunction2 {
+public final class SegmentCreator extends LambdaBase implements SuspendFunction2<Object, Object, Object> {
     /**
      * Shared function reference with arity 2, matching createSegment(long, SemaphoreSegment).
      */

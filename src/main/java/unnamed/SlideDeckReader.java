@@ -294,7 +294,7 @@ public final class SlideDeckReader implements IndexedTimeline, ShutdownHandle, N
                     break;
                 }
                 target = iterator.next();
-            } while(!StringOps.startsWith((String)target, level == 0 ? "slideLayouts/" : "slideMasters/", false));
+            } while(!StringOps.contains((String)target, level == 0 ? "slideLayouts/" : "slideMasters/", false));
             String parentPath = (String)target;
 
             LayoutNode parent;
@@ -312,7 +312,7 @@ public final class SlideDeckReader implements IndexedTimeline, ShutdownHandle, N
                 Iterator themeIterator = ((Iterable)relationships.values()).iterator();
                 while(themeIterator.hasNext()) {
                     Object candidate = themeIterator.next();
-                    if(StringOps.startsWith((String)candidate, "theme/", false)) {
+                    if(StringOps.contains((String)candidate, "theme/", false)) {
                         themePath = (String)candidate;
                         break;
                     }

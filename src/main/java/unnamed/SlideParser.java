@@ -24,7 +24,7 @@ public final class SlideParser {
     public XmlPullParser parser;
     public Map relationships;
     public ColorScheme colorScheme;
-    public SlideLayout layout;
+    public LayoutNode layout;
     /**
      * When positive, placeholder shapes are stored in placeholders instead of being added to
      * shapes.
@@ -36,7 +36,7 @@ public final class SlideParser {
      */
     public HashMap placeholders;
     public Fill fill;
-    public boolean flag;
+    public boolean flagSet;
     public TextStyles textStyles;
 
     private static final String R_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
@@ -784,7 +784,7 @@ public final class SlideParser {
     public final ArrayList buildParagraphs(TextBody textBody, String type, Placeholder layoutPh, Integer bgColor) {
         Integer firstLevel = 0;
         Map layoutLevels = null;
-        SlideLayout cur = layout;
+        LayoutNode cur = layout;
         // Only the nearest layout in the parent chain that has text styles is used. Layouts
         // further up are not consulted, even when that one lacks a level.
         while (cur != null) {
@@ -1085,7 +1085,7 @@ public final class SlideParser {
         // Look up the matching placeholder along the layout chain: by index, then by type.
         Placeholder layoutPh = null;
         if (phType != null) {
-            SlideLayout cur = layout;
+            LayoutNode cur = layout;
             while (cur != null) {
                 HashMap layoutPhs = cur.placeholders;
                 Placeholder p = null;

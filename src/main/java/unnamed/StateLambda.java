@@ -130,7 +130,7 @@ public final class StateLambda implements Callback {
         float[] sizes = DocumentViews.sizes;
         // The factor is 1.0 once the state value exceeds 1.2, and 2.5 otherwise. offset.value is
         // passed through unchanged.
-        DocumentViews.apply(coroutineScope, floatState, animation, measureState, floatState.getValue() > 1.2F ? 1.0F : 2.5F, offset.value);
+        DocumentViews.apply(coroutineScope, floatState, animation, measureState, floatState.getFloatValue() > 1.2F ? 1.0F : 2.5F, offset.value);
         return unit;
       }
 
@@ -460,9 +460,9 @@ public final class StateLambda implements Callback {
           // Applying needs a pending entry, a matching item and a "saved" extra. If any is
           // missing, the view model refreshes instead.
           if (pending != null && matched != null && savedPath != null) {
-            viewModel.applySavedFile(new File(savedPath), matched, new File((String) pending.get(1)));
+            viewModel.notifySaved(new File(savedPath), matched, new File((String) pending.get(1)));
           } else {
-            viewModel.refresh();
+            viewModel.refreshAll();
           }
         }
 

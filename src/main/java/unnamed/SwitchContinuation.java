@@ -91,7 +91,7 @@ public final class SwitchContinuation implements Callback {
             case 3: {
                float sign = 1.0F;
                ScrollNode scrollState = (ScrollNode) this.first;
-               TaskHandle animationJob = (TaskHandle) this.second;
+               kotlinx.coroutines.Job animationJob = (kotlinx.coroutines.Job) this.second;
                ScrollScopeHolder scopeHolder = (ScrollScopeHolder) this.third;
                float scrollValue = (Float) obj;
                if (!scrollState.positiveDirection) {
@@ -401,7 +401,7 @@ public final class SwitchContinuation implements Callback {
                List filesToOpen = currentFiles == null ? EmptyListHolder.INSTANCE : currentFiles;
                ContextLambda opener = new ContextLambda(7);
                opener.first = context2;
-               viewModel.openFile(selectedFile, filesToOpen, opener);
+               viewModel.openEntry(selectedFile, filesToOpen, opener);
                return UnitValue.INSTANCE;
             }
             case 11: {
@@ -613,11 +613,11 @@ public final class SwitchContinuation implements Callback {
                return handle;
             }
             case 22: {
-               FileBrowser fileBrowser = (FileBrowser) this.first;
+               SshConnectionManager fileBrowser = (SshConnectionManager) this.first;
                String savePath = (String) this.second;
                SSHTerminalActivity activity = (SSHTerminalActivity) this.third;
                int index = (Integer) obj;
-               fileBrowser.selectUser(index, savePath);
+               fileBrowser.setActiveHost(index, savePath);
                TerminalViewModel viewModel = activity.getViewModel();
                ServerList files = viewModel.sessions;
                int currentIndex = viewModel.selectedIndex.intValue();
@@ -686,10 +686,10 @@ public final class SwitchContinuation implements Callback {
                return UnitValue.INSTANCE;
             }
             case 26: {
-               FileBrowser fileBrowser2 = (FileBrowser) this.first;
+               SshConnectionManager fileBrowser2 = (SshConnectionManager) this.first;
                ServerProfile server2 = (ServerProfile) this.second;
                Counter counter3 = (Counter) this.third;
-               fileBrowser2.selectUser((Integer) obj, server2.id);
+               fileBrowser2.setActiveHost((Integer) obj, server2.id);
                counter3.complete();
                return UnitValue.INSTANCE;
             }

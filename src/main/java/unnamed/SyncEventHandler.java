@@ -30,14 +30,14 @@ public final class SyncEventHandler implements EventVisitor {
                     return unit;
                 }
                 FileExplorerViewModel vm = this.owner;
-                Set folderMimeTypes = FileExplorerViewModel.FOLDER_MIME_TYPES;
+                Set folderMimeTypes = FileExplorerViewModel.Companion.getDIRECTORY_MIME_TYPES();
                 vm.refreshAll();
                 return unit;
             }
             case 1: {
                 TransferResult result = (TransferResult) rawEvent;
                 FileExplorerViewModel vm = this.owner;
-                Set folderMimeTypes = FileExplorerViewModel.FOLDER_MIME_TYPES;
+                Set folderMimeTypes = FileExplorerViewModel.Companion.getDIRECTORY_MIME_TYPES();
                 // Loaders are refreshed before the result message is posted.
                 vm.refreshAll();
                 TransferNotifier notifier = TransferNotifier.INSTANCE;
@@ -63,7 +63,7 @@ public final class SyncEventHandler implements EventVisitor {
                         if (Checks.areEqual(pair.first, "folder")) {
                             // Only keys of the form ("folder", path) whose path passes
                             // FileSystemHelper.matchesHostPattern are kept.
-                            boolean matches = FileSystemHelper.matchesHostPattern((String) pair.second);
+                            boolean matches = RemoteFileManager.matchesHostPattern((String) pair.second);
                             if (matches) {
                                 result.put(entry.getKey(), entry.getValue());
                             }

@@ -12,7 +12,7 @@ public abstract class SystemTypeProperties {
     public static final Properties systemProperties;
 
     static {
-        InputStream resourceAsStream = SystemTypeInfo.class.getResourceAsStream("/systemType.properties");
+        InputStream resourceAsStream = org.apache.commons.net.ftp.FTPClient.class.getResourceAsStream("/systemType.properties");
         if (resourceAsStream != null) {
             Properties loaded;
             Properties properties = new Properties();

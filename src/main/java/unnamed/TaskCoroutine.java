@@ -174,7 +174,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
                Repo repo = (Repo)this.primary;
                // The running job is taken out first so the new block receives it. The result is
                // whether the new job was stored; it is false when another job was put in between.
-               LaunchedJob previous = (LaunchedJob)repo.jobRef.getAndSet(null);
+               kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job)repo.jobRef.getAndSet(null);
                return repo.jobRef.compareAndSet(null, Async.launch(scope, null, new TaskBlock(previous, repo, null, 14), 3));
             }
             case 2: {

@@ -90,7 +90,7 @@ public final class TerminalEmulator {
     public List<BufferRow> mainLines;
     public List<BufferRow> alternateLines;
     public List<BufferRow> currentLines;
-    public TransferQueue scrollback;
+    public kotlin.collections.ArrayDeque scrollback;
 
     public int cursorColumn;
     public int cursorRow;
@@ -1312,7 +1312,7 @@ public final class TerminalEmulator {
      * cell is 0 or a space.
      */
     public final DelimiterPair reflowLines(List<BufferRow> oldLines, int oldCursorRow, int newColumns, int newRows, boolean maybeScrollback) {
-        TransferQueue sb = scrollback;
+        kotlin.collections.ArrayDeque sb = scrollback;
         List<BufferRow> wrapped = new ArrayList<>(newRows);
         for (BufferRow l : oldLines) {
             BufferRow wrappedLine = l.resized(newColumns);

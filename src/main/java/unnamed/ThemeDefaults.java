@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds shape and typography values that are assigned once when the class loads.
  */
-public abstract class ThemeDefaults {
+public abstract class ThemeDefaults extends SlideColors {
 
     public static final v35 typography;
     public static final za4 shape;

@@ -558,7 +558,7 @@ public final class ThumbnailContent implements ep1 {
                     // Only bits 0 and 4 matter here. The row scope's change state is never
                     // computed, unlike variant 0.
                     if (composer.O(dirty & 1, (dirty & 0x11) != 16)) {
-                        RemoteFileManager fileManager = viewModel.fileManager;
+                        RemoteFileManager fileManager = viewModel.getFileSystem();
                         String path = fileItem.path;
                         fileManager.getClass();
                         boolean remote = RemoteFileManager.isRemote(path);
@@ -567,7 +567,7 @@ public final class ThumbnailContent implements ep1 {
                         File localFile = (File) localFiles.get(path);
                         openButton: {
                             if (remote) {
-                                viewModel.fileManager.getClass();
+                                viewModel.getFileSystem().getClass();
                                 if ((!RemoteFileManager.isNetworkPath(path) || StringChecks.hasPrefix(path, false, "net://"))
                                         && !RemoteFileManager.isCloudPath(path)) {
                                     composer.X(-2072429876);

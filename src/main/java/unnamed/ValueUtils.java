@@ -210,4 +210,10 @@ public abstract class ValueUtils {
             CloseFallbacks.reportLeak();
         }
     }
+
+    public static String prefixed(int value, String prefix) { return prefix + value; }
+    public static int combineHash(int hash, long value, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
+    public static String appendAndClose(StringBuilder sb, int value, char closing) { sb.append(value); sb.append(closing); return sb.toString(); }
+    public static void verify(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+    public static String formatCount(int count, String prefix, String suffix) { return prefix + count + suffix; }
 }

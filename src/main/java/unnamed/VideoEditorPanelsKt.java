@@ -393,7 +393,7 @@ public abstract class VideoEditorPanelsKt {
             FitTransform currentTransform = interpolateBounds(progress, startTransform, targetTransform);
             // The surroundings are drawn at 0.55 alpha while a cached transform exists, and at
             // full alpha otherwise.
-            ProgressSource surroundingsAlpha = FloatAnimations.animateFloat((FitTransform) surroundingsCache.getValue() != null ? 0.55F : 1.0F, null, "surroundings", composer, 3072, 22);
+            AnimatedState surroundingsAlpha = FloatAnimations.animateFloat((FitTransform) surroundingsCache.getValue() != null ? 0.55F : 1.0F, null, "surroundings", composer, 3072, 22);
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {

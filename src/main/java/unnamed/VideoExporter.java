@@ -309,7 +309,7 @@ public abstract class VideoExporter {
             AdbFileSystem currentSelector = created.selector;
             Flow currentCallbacks = created.callbacks;
             int limit = created.limit;
-            ImmutableSeq currentItems = created.defaultItems;
+            ArraySeq currentItems = created.defaultItems;
             DecoderConfig currentDecoderConfig = created.decoderConfig;
             EncoderConfig currentEncoderConfig = created.encoderConfig;
             LoaderFactory currentLoaderFactory = created.loaderFactory;

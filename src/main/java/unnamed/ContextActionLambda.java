@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.textclassifier.TextClassification;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Actions that need a Context: 6 hands a recent file to another app, 7 shares the selected
+ * files (and clears the selection), 21 runs a text classification's own action.
+ */
+public final class ContextActionLambda implements Callback, no1 {
+    public final int kind;
+    public Context context;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public ContextActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (kind == 6) {
+            FileListUi.openFile(context, (FileItem) item);
+            return UnitValue.INSTANCE;
+        }
+        StateHolder selection = (StateHolder) first;
+        Context target = (Context) third;
+        ArrayList<FileItem> items = new ArrayList<>();
+        for (Object path : (Set) selection.getValue()) {
+            items.add(FileTypes2.describeFile(new File((String) path), true));
+        }
+        FileListUi.shareFiles(target, items);
+        selection.setValue(Collections.emptySet());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        Context target = (Context) first;
+        Intent intent = ((TextClassification) second).getIntent();
+        if (intent != null) {
+            target.startActivity(intent);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/** The loaded state the text viewer checks for. */
+public final class FileLoadSuccess extends LoadedFile {
+    public FileLoadSuccess(File file) {
+        super(file);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Settings "Folder shortcuts": each drawer shortcut with its place, "Edit" (which puts the path
+ * into [state] for the edit dialog) and "Remove".
+ */
+public final class FolderShortcutsLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public FileExplorerViewModel viewModel;
+    public StateHolder state;
+
+    public FolderShortcutsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        List<String> shortcuts = new ArrayList<>(viewModel.getShortcuts());
+        for (String path : shortcuts) {
+            ui.startReplaceGroup(path.hashCode());
+            wv4.b(viewModel.displayForPath(path), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+            wv4.b(path, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+            button(ui, "Edit", () -> state.setValue(path), 1);
+            button(ui, "Remove", () -> viewModel.toggleShortcut(path), 2);
+            ui.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static void button(UiComposer composer, String label, Runnable onClick, int slot) {
+        TextLambda text = new TextLambda(4);
+        text.text = label;
+        UiWidgets.textButton((no1) () -> {
+            onClick.run();
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, ComposeHelpers.composableLambda(1529303250 + slot, text, composer), composer, 0, 62);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Read position of the JSON checker in its text. */
+public class JsonCursor {
+    public int pos;
+}

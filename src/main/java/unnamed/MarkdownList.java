@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** The list the Markdown parser builds. */
+public final class MarkdownList extends ListNode {
+    public MarkdownList(List<ListItem> items, boolean ordered, int start) {
+        this.items = items;
+        this.ordered = ordered;
+        this.start = start;
+    }
+}

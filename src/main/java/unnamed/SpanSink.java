@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the spans a tokenizer finds. */
+public interface SpanSink {
+    void add(int start, int end, TokenType type);
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Explorer sections: 2 the Recents header's "See all"; 4 "Browsing" (hidden files, how folders
+ * are shown and sorted, saved in the "explorer" preferences); 5 "Remote files cache" (its size
+ * and "Clear").
+ */
+public final class ViewModelSectionLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public FileExplorerViewModel viewModel;
+
+    public ViewModelSectionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        switch (kind) {
+            case 2:
+                button(ui, "See all", () -> viewModel.getNavStack().add(RecentsScreen.INSTANCE), 1);
+                break;
+            case 4: {
+                boolean hidden = viewModel.getShowHidden();
+                button(ui, hidden ? "Hide hidden files" : "Show hidden files", () -> viewModel.changeShowHidden(!hidden), 2);
+                for (ViewMode mode : ViewMode.values()) {
+                    String label = (mode == viewModel.getViewMode() ? "✓ " : "") + "View as " + mode.name().toLowerCase();
+                    button(ui, label, () -> {
+                        viewModel.setViewMode(mode);
+                        viewModel.getPrefs().edit().putString("view_mode", mode.name()).putBoolean("grid", mode == ViewMode.Grid).apply();
+                    }, 3 + mode.ordinal());
+                }
+                for (SortOrder order : SortOrder.values()) {
+                    String label = (order == viewModel.getSortOrder() ? "✓ " : "") + "Sort: " + sortLabel(order);
+                    button(ui, label, () -> {
+                        viewModel.setSortOrder(order);
+                        viewModel.getPrefs().edit().putString("sort", order.name()).apply();
+                        viewModel.refreshAll();
+                    }, 10 + order.ordinal());
+                }
+                break;
+            }
+            default: {
+                File cache = new File(viewModel.getApplication().getCacheDir(), "remote");
+                long size = 0L;
+                java.util.Iterator<File> files = kotlin.io.FilesKt.walkBottomUp(cache).iterator();
+                while (files.hasNext()) {
+                    File file = files.next();
+                    if (file.isFile()) {
+                        size += file.length();
+                    }
+                }
+                wv4.b("Copies of server and device files: " + FileUiUtils.formatSize(viewModel.getApplication(), size), null, 0L, 0L, null, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                button(ui, "Clear", () -> {
+                    kotlin.io.FilesKt.deleteRecursively(cache);
+                    ExplorerActions.notice(viewModel, "Remote files cache cleared");
+                }, 20);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static String sortLabel(SortOrder order) {
+        switch (order) {
+            case NameAsc:
+                return "Name (A to Z)";
+            case NameDesc:
+                return "Name (Z to A)";
+            case DateDesc:
+                return "Newest first";
+            case DateAsc:
+                return "Oldest first";
+            case SizeDesc:
+                return "Largest first";
+            default:
+                return "Smallest first";
+        }
+    }
+
+    private static void button(UiComposer composer, String label, Runnable onClick, int slot) {
+        TextLambda text = new TextLambda(4);
+        text.text = label;
+        UiWidgets.textButton((no1) () -> {
+            onClick.run();
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, ComposeHelpers.composableLambda(-1908012000 + slot, text, composer), composer, 0, 62);
+    }
+}

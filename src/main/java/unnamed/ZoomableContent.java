@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The pages of a paged document, one under another, each drawn at the screen width times the zoom. */
+public final class ZoomableContent implements Function2<Object, Object, Object> {
+    public GridMeasure measurer;
+    public SeekableAnimation animation;
+    public int displayIndex;
+    public ParcelableFloatState zoomState;
+    public PanelController measureState;
+    public ContentPage content;
+    public ImageCache imageCache;
+    public ParcelableFloatState baseZoomState;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int width = Math.round(Resources.getSystem().getDisplayMetrics().widthPixels * baseZoomState.get());
+        Function1<Object, Object> pages = scope -> {
+            ((LazyListBuilder) scope).items(content.pageCount, null, null, (Function3<Object, Object, Object, Object>) (item, index, c) -> {
+                int page = (Integer) index;
+                String key = page + "@" + width;
+                Bitmap bitmap = imageCache.get(key);
+                if (bitmap == null) {
+                    imageCache.put(key, content.render(page, width));
+                }
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        };
+        MathUtils.lazyList(null, pages, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for BouncyCastle's ASN1Encodable (as the decompiled ASN.1 classes name it).
+package unnamed;
+
+public interface ASN1Encodable {
+    ASN1Primitive toASN1Primitive();
+}

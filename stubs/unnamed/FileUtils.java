@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+/** Stands in for kotlin.io's File.extension and File.nameWithoutExtension. */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
+    public static String nameWithoutExtension(File file) {
+        return FilesKt.getNameWithoutExtension(file);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The icons that the merged library holders hand out: named 24 dp vectors, made once; nothing is drawn. */
+final class NamedIcons {
+    private static final ConcurrentHashMap<String, ImageVector> ICONS = new ConcurrentHashMap<>();
+
+    private NamedIcons() {
+    }
+
+    static ImageVector of(String name) {
+        return ICONS.computeIfAbsent(name, n -> new ImageVector(n, 24.0F, 24.0F, 24.0F, 24.0F, false, Collections.emptyList()));
+    }
+}

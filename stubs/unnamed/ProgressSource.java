@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for media3's ExoPlayer. No codec or renderer runs here: the player keeps its playlist,
+ * learns each item's duration and video size from the platform's metadata retriever, and runs a
+ * playback clock (position, play/pause, seek, repeat, end), telling its listeners as media3 does.
+ */
+public class ProgressSource implements PlaybackPlayer {
+   public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+   public final Looper looper;
+   public final Handler handler;
+   public List<MediaInfo> items = Collections.emptyList();
+   public List<Long> durationsUs = Collections.emptyList();
+   public List<VideoDimensions> sizes = Collections.emptyList();
+   public MediaTimeline timeline = MediaTimeline.EMPTY;
+   public int currentIndex;
+   public int playbackState = 1;
+   public boolean playWhenReady;
+   public int repeatMode;
+   public float speed = 1.0F;
+   public float volume = 1.0F;
+   public boolean released;
+   private long positionMs;
+   private long clockStartMs;
+   private final Runnable endOfItem = this::onEndOfItem;
+
+   public ProgressSource(Looper looper) {
+      this.looper = looper;
+      this.handler = new Handler(looper);
+   }
+
+   /** As media3 does by default, access from another thread is only logged. */
+   public void verifyThread() {
+      if (Looper.myLooper() != looper) {
+         Log.w("ExoPlayerImpl", "Player is accessed on the wrong thread.", new IllegalStateException());
+      }
+   }
+
+   public void setMediaItem(MediaInfo item) {
+      setItems(Collections.singletonList(item), 0, 0L);
+   }
+
+   /** startIndex -1 keeps the first item; startPositionMs -9223372036854775807 starts at 0. */
+   public void setSources(List sources, int startIndex, long startPositionMs, boolean resetPosition) {
+      List<MediaInfo> mediaItems = new ArrayList<>();
+      for (Object source : sources) {
+         mediaItems.add(((MediaSource) source).getMediaItem());
+      }
+      setItems(mediaItems, Math.max(startIndex, 0), startPositionMs == -9223372036854775807L ? 0L : startPositionMs);
+   }
+
+   private void setItems(List<MediaInfo> mediaItems, int index, long positionMs) {
+      handler.removeCallbacks(endOfItem);
+      this.items = new ArrayList<>(mediaItems);
+      List<Long> unknown = new ArrayList<>(Collections.nCopies(items.size(), -9223372036854775807L));
+      this.durationsUs = unknown;
+      this.sizes = new ArrayList<>(Collections.nCopies(items.size(), VideoDimensions.UNKNOWN));
+      this.timeline = new MediaTimeline(items, durationsUs);
+      this.currentIndex = index;
+      this.positionMs = positionMs;
+      this.clockStartMs = SystemClock.elapsedRealtime();
+      if (playbackState != 1) {
+         prepare();
+      }
+   }
+
+   /** Reads each item's duration and video size, then becomes ready (or ended with no items). */
+   public void prepare() {
+      setState(2);
+      for (int i = 0; i < items.size(); i++) {
+         probe(i);
+      }
+      timeline = new MediaTimeline(items, durationsUs);
+      setState(items.isEmpty() ? 4 : 3);
+      notifyEvents(0, 2, 25, 26);
+      scheduleEnd();
+   }
+
+   private void probe(int index) {
+      LocalConfig config = (LocalConfig) items.get(index).localConfiguration;
+      if (config == null || config.uri == null) {
+         return;
+      }
+      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+      try {
+         Uri uri = config.uri;
+         retriever.setDataSource("file".equals(uri.getScheme()) || uri.getScheme() == null ? uri.getPath() : uri.toString());
+         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+         if (duration != null) {
+            durationsUs.set(index, Long.parseLong(duration) * 1000L);
+         }
+         if (width != null && height != null) {
+            sizes.set(index, new VideoDimensions(Integer.parseInt(width), Integer.parseInt(height), 1.0F));
+         }
+      } catch (RuntimeException e) {
+         Log.w("ExoPlayerImpl", "Couldn't read " + config.uri, e);
+      } finally {
+         try {
+            retriever.release();
+         } catch (Exception ignored) {
+         }
+      }
+   }
+
+   public void setPlayWhenReady(boolean playWhenReady) {
+      if (this.playWhenReady == playWhenReady) {
+         return;
+      }
+      positionMs = getCurrentPosition();
+      clockStartMs = SystemClock.elapsedRealtime();
+      boolean wasPlaying = isPlaying();
+      this.playWhenReady = playWhenReady;
+      for (Object listener : listeners) {
+         if (listener instanceof PlayerEventListener) {
+            ((PlayerEventListener) listener).onPlayWhenReadyChanged(1, playWhenReady);
+         }
+      }
+      notifyPlaying(wasPlaying);
+      scheduleEnd();
+   }
+
+   public void setPlaying(boolean playing) {
+      setPlayWhenReady(playing);
+   }
+
+   public boolean isReady() {
+      return playWhenReady;
+   }
+
+   public boolean isPlaying() {
+      return playWhenReady && playbackState == 3;
+   }
+
+   public void setRepeatMode(int repeatMode) {
+      this.repeatMode = repeatMode;
+   }
+
+   public void seekTo(long positionMs) {
+      long duration = getDuration();
+      this.positionMs = duration == -9223372036854775807L ? Math.max(0L, positionMs) : AndroidUtils.clampValue(positionMs, 0L, duration);
+      this.clockStartMs = SystemClock.elapsedRealtime();
+      if (playbackState == 4 && !items.isEmpty()) {
+         setState(3);
+      }
+      scheduleEnd();
+   }
+
+   public long getCurrentPosition() {
+      long position = positionMs;
+      if (isPlaying()) {
+         position += (long) ((SystemClock.elapsedRealtime() - clockStartMs) * speed);
+      }
+      long duration = getDuration();
+      return duration == -9223372036854775807L ? position : Math.min(position, duration);
+   }
+
+   public long getDuration() {
+      return items.isEmpty() ? -9223372036854775807L : AndroidUtils.usToMs(durationsUs.get(currentIndex));
+   }
+
+   public void release() {
+      handler.removeCallbacks(endOfItem);
+      released = true;
+      listeners.clear();
+      playbackState = 1;
+   }
+
+   @Override
+   public VideoDimensions getVideoSize() {
+      return items.isEmpty() ? VideoDimensions.UNKNOWN : sizes.get(currentIndex);
+   }
+
+   @Override
+   public int getPlaybackState() {
+      return playbackState;
+   }
+
+   /** Every command is available while the player is not released. */
+   @Override
+   public boolean isCommandAvailable(int command) {
+      return !released;
+   }
+
+   @Override
+   public MediaTimeline getCurrentTimeline() {
+      return timeline;
+   }
+
+   /** One group per item with a known video size, as a video track. */
+   @Override
+   public TrackList getCurrentTracks() {
+      VideoDimensions size = getVideoSize();
+      if (size.equals(VideoDimensions.UNKNOWN)) {
+         return TrackList.EMPTY;
+      }
+      FormatBuilder builder = new FormatBuilder();
+      builder.width = size.width;
+      builder.height = size.height;
+      return new TrackList(Collections.singletonList(builder.build()));
+   }
+
+   @Override
+   public int getCurrentPeriodIndex() {
+      return currentIndex;
+   }
+
+   @Override
+   public int getCurrentMediaItemIndex() {
+      return currentIndex;
+   }
+
+   private void setState(int state) {
+      if (state == playbackState) {
+         return;
+      }
+      boolean wasPlaying = isPlaying();
+      playbackState = state;
+      for (Object listener : listeners) {
+         if (listener instanceof PlayerEventListener) {
+            ((PlayerEventListener) listener).onPlayerStateChanged(state);
+         }
+      }
+      notifyPlaying(wasPlaying);
+   }
+
+   private void notifyPlaying(boolean wasPlaying) {
+      boolean playing = isPlaying();
+      if (playing == wasPlaying) {
+         return;
+      }
+      for (Object listener : listeners) {
+         if (listener instanceof PlayerEventListener) {
+            ((PlayerEventListener) listener).onIsPlayingChanged(playing);
+         }
+      }
+   }
+
+   private void notifyEvents(int... events) {
+      PlayerEvents batch = new PlayerEvents(new EventFlags(events));
+      for (Object listener : listeners) {
+         if (listener instanceof PlayerEventListener) {
+            ((PlayerEventListener) listener).onEvents(this, batch);
+         }
+      }
+   }
+
+   private void scheduleEnd() {
+      handler.removeCallbacks(endOfItem);
+      long duration = getDuration();
+      if (isPlaying() && duration != -9223372036854775807L) {
+         handler.postDelayed(endOfItem, Math.max(0L, (long) ((duration - getCurrentPosition()) / speed)));
+      }
+   }
+
+   /** Repeat mode 1 loops the item, 2 the list; otherwise the next item plays or playback ends. */
+   private void onEndOfItem() {
+      if (repeatMode == 1) {
+         seekTo(0L);
+      } else if (currentIndex + 1 < items.size() || repeatMode == 2) {
+         currentIndex = (currentIndex + 1) % items.size();
+         seekTo(0L);
+         notifyEvents(1, 2, 25);
+      } else {
+         positionMs = getDuration();
+         setState(4);
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/** Stands in for kotlin.jvm.internal.TypeIntrinsics' arity check before a cast to a function type. */
+public final class TypeChecks {
+    private TypeChecks() {
+    }
+
+    public static Object checkFunctionArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}
