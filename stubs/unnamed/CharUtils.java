@@ -40,4 +40,28 @@ public final class CharUtils {
     public static ResourceOwner codeIcon() {
         return NamedIcons.of("Outlined.Code");
     }
+
+    /** Button contents of the pairing screen (a row with its label); the labels follow the buttons' actions. */
+    public static final Object disconnectButtonContent = new ButtonLabel("Disconnect");
+    public static final Object forgetButtonContent = new ButtonLabel("Forget");
+    public static final Object settingsButtonContent = new ButtonLabel("Settings");
+    public static final Object connectButtonContent = new ButtonLabel("Connect");
+    public static final Object forgetPairingButtonContent = new ButtonLabel("Forget pairing");
+
+    /** A button's content: its label as text. */
+    static final class ButtonLabel {
+        final String label;
+
+        ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        public Object invoke(Object scope, Object composer, Object changed) {
+            StandInUi.text(label);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The default shape of a background: the rectangle. */
+    public static final StandInShape defaultShape = Shapes.rectangle;
 }

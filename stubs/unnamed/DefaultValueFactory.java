@@ -10,7 +10,7 @@ public class DefaultValueFactory implements ResultProvider2 {
 
    @Override
    public Object compute() {
-      return new LocalDefaultProvider(kind).invoke();
+      return new LocalDefaultProvider(kind).compute();
    }
 
    public Object invoke() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector (as used by menu items). */
-public interface IconImage {
+public interface IconImage extends ImageVector {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector (as used by the storage screen). */
-public interface IconImageVector {
+public interface IconImageVector extends ImageVector {
 }

@@ -37,6 +37,6 @@ public class ImageVectorBuilder {
    }
 
    public ImageVector build() {
-      return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror, new ArrayList<>(paths));
+      return new ImageVector.Vector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror, new ArrayList<>(paths));
    }
 }

@@ -12,7 +12,7 @@ public class LayerItem {
     public boolean removed;
     public final ColorDrawable background = new ColorDrawable(0);
     public int backgroundColor;
-    public final LayerState viewState = new LayerState();
+    public final ProtectionState viewState = new ProtectionState();
     public LayerGroup group;
     public BoxInsets startBounds = BoxInsets.EMPTY;
     public BoxInsets endBounds = BoxInsets.EMPTY;

@@ -6,9 +6,16 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections' list factories and overflow helpers (CollectionsKt), merged under one name. */
+/** Stands in for kotlin.collections' list factories and overflow helpers (CollectionsKt), merged under one name with an empty lazy list item. */
 public final class ListFactory {
     public static final List emptyList = CollectionsKt.emptyList();
+
+    /** A lazy list item that shows nothing. */
+    public static final Object EMPTY_ITEM = new Object() {
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     private ListFactory() {
     }

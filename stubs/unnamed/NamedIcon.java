@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A material icon known by its name, under the obfuscated icon type zz1 as well as ImageVector's
  * names. Its path data is not kept: nothing is drawn.
  */
-public final class NamedIcon extends ImageVector implements zz1 {
+public final class NamedIcon extends ImageVector.Vector {
    private static final Map<String, NamedIcon> ICONS = new ConcurrentHashMap<>();
 
    private NamedIcon(String name, float width, float height, float viewportWidth, float viewportHeight, boolean autoMirror) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The icons that the merged library holders hand out: named 24 dp vectors, made once; nothing is drawn. */
+/** Stands in for the Material icons that the merged library holders hand out: named 24 dp vectors, made once; nothing is drawn. */
 final class NamedIcons {
     private static final ConcurrentHashMap<String, ImageVector> ICONS = new ConcurrentHashMap<>();
 
@@ -11,6 +11,6 @@ final class NamedIcons {
     }
 
     static ImageVector of(String name) {
-        return ICONS.computeIfAbsent(name, n -> new ImageVector(n, 24.0F, 24.0F, 24.0F, 24.0F, false, Collections.emptyList()));
+        return ICONS.computeIfAbsent(name, n -> new ImageVector.Vector(n, 24.0F, 24.0F, 24.0F, 24.0F, false, Collections.emptyList()));
     }
 }

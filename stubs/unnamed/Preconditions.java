@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Guava-style Preconditions checks as the media code uses them, merged with some of the app's Material icons (named vectors). */
+/** Stands in for Guava-style Preconditions checks as the media code uses them, merged with the app's Uri-to-path resolver and with some of the app's Material icons (named vectors). */
 public final class Preconditions {
     private Preconditions() {
     }
@@ -65,4 +65,33 @@ public final class Preconditions {
 
     /** The language icon. */
     public static final ResourceOwner languageIcon = NamedIcons.of("Outlined.Language");
+
+    /**
+     * The file path behind a Uri, or null: a file Uri's path; for an external storage document or
+     * tree, the primary volume's storage directory or /storage/<volume> plus the relative path;
+     * otherwise the _data column that the content provider reports.
+     */
+    public static String uriToPath(android.content.Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            String docId = android.provider.DocumentsContract.isDocumentUri(context, uri)
+                    ? android.provider.DocumentsContract.getDocumentId(uri)
+                    : android.provider.DocumentsContract.getTreeDocumentId(uri);
+            int colon = docId.indexOf(':');
+            String volume = colon < 0 ? docId : docId.substring(0, colon);
+            String relative = colon < 0 ? "" : docId.substring(colon + 1);
+            String root = "primary".equalsIgnoreCase(volume)
+                    ? android.os.Environment.getExternalStorageDirectory().getPath() : "/storage/" + volume;
+            return relative.isEmpty() ? root : root + "/" + relative;
+        }
+        if ("content".equals(uri.getScheme())) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int column = cursor.getColumnIndex("_data");
+                    if (column >= 0) return cursor.getString(column);
+                }
+            }
+        }
+        return null;
+    }
 }

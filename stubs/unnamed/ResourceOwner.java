@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector. */
-public interface ResourceOwner {
+public interface ResourceOwner extends ImageVector {
 }

@@ -7,8 +7,8 @@ import java.lang.invoke.MethodType;
 import kotlin.Result;
 
 /**
- * Boxing of kotlin.Result for the stand-ins (box-impl and unbox-impl, which Java cannot name): the
- * unboxed form is the value itself or a Result.Failure.
+ * Stands in for kotlin.Result's box-impl and unbox-impl, which Java cannot name: the unboxed form
+ * is the value itself or a Result.Failure.
  */
 public final class ResultValues {
     private static final MethodHandle BOX;

@@ -14,7 +14,7 @@ public final class StandInIcons {
     }
 
     /** An icon: an ImageVector of the name, also under the short icon type name. */
-    public static final class Icon extends ImageVector implements zz1 {
+    public static final class Icon extends ImageVector.Vector {
         Icon(String name) {
             super(name, 24f, 24f, 24f, 24f, false, Collections.emptyList());
         }

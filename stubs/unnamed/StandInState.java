@@ -9,7 +9,8 @@ import java.util.Objects;
 public class StandInState implements f33, State, StateHolder, MutableState, MutableValue, MutableState2, SnapshotMutableValue,
         StateCell, MutableStateValue, ValueState, ReadableState, ObservableState, AnimatedState, StateValue,
         androidx.compose.runtime.MutableState<Object> {
-    private volatile Object value;
+    // Package-visible: a holder may set its first value before it escapes (as a default does).
+    protected volatile Object value;
 
     public StandInState(Object value) {
         this.value = value;

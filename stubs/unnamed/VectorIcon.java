@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector. */
-public interface VectorIcon {
+public interface VectorIcon extends ImageVector {
 }

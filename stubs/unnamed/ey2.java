@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose's DialogLayout (compose dialog wrapper content view). */
-public interface ey2 {
+import android.content.Context;
+
+/** Stands in for Compose's DialogLayout: the compose view that is a dialog's content. */
+public abstract class ey2 extends AbstractComposeView {
+   public ey2(Context context) {
+      super(context);
+   }
 }

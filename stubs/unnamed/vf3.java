@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for media3's ParsableByteArray under its short name: a data, b position, c limit; A
  * reads an unsigned byte, H an unsigned short, D an int, u a long, O skips, N sets the position, K
- * resets to a new limit, L points at other data, a() is the bytes left.
+ * resets to a new limit, L points at other data, k reads bytes, a() is the bytes left.
  */
 public final class vf3 {
    public byte[] a;
@@ -55,6 +55,12 @@ public final class vf3 {
 
    public int D() {
       return (A() << 24) | (A() << 16) | (A() << 8) | A();
+   }
+
+   /** Reads length bytes into target at offset. */
+   public void k(int offset, int length, byte[] target) {
+      System.arraycopy(a, b, target, offset, length);
+      b += length;
    }
 
    public long u() {

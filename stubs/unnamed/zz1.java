@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ImageVector. */
-public interface zz1 {
+public interface zz1 extends ImageVector {
 }

@@ -80,13 +80,13 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 // This resets the extra-keys settings to their defaults. The values written to
                 // preferences match the state set beside them: position Auto and
                 // hide-with-keyboard true.
-                viewModel.applyLayout(KeyboardKeys.keyNames);
-                viewModel.positionState.setValue(ExtraKeysPosition.Auto);
+                viewModel.updateKeys(KeyboardKeys.keyNames);
+                viewModel.position.setValue(ExtraKeysPosition.Auto);
                 SharedPreferences prefs = viewModel.prefs;
                 prefs.edit().putString("terminal_extra_keys_position", "Auto").apply();
-                viewModel.setVisible(false);
-                viewModel.setRowCount(3);
-                viewModel.enabledState.setValue(Boolean.TRUE);
+                viewModel.setLeftHanded(false);
+                viewModel.setColumns(3);
+                viewModel.hideWithKeyboard.setValue(Boolean.TRUE);
                 prefs.edit().putBoolean("terminal_extra_keys_hide_with_keyboard", true).apply();
                 return UnitValue.INSTANCE;
             }

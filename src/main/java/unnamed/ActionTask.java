@@ -127,7 +127,7 @@ public final class ActionTask implements no1 {
                     int ignored = SSHTerminalActivity.defaultValue;
                     // Stored permanently, so the drop help stays hidden in later sessions too.
                     prefs.edit().putBoolean("terminal_hide_drop_help", true).apply();
-                    activity.flagState.setValue(Boolean.TRUE);
+                    activity.dialogShown.setValue(Boolean.TRUE);
                     return j45.a;
                 }
             case 5:
@@ -530,7 +530,7 @@ public final class ActionTask implements no1 {
                         if (str3 != null) {
                             TerminalView terminalView = (TerminalView) viewRef.getValue();
                             if (terminalView != null) {
-                                terminalView.paste(str3);
+                                terminalView.pasteText(str3);
                             }
                         }
                     }
@@ -550,7 +550,7 @@ public final class ActionTask implements no1 {
                     ExtraKeysPosition position = (ExtraKeysPosition) this.second;
                     viewModel.getClass();
                     position.getClass();
-                    viewModel.positionState.setValue(position);
+                    viewModel.position.setValue(position);
                     // Stored under the enum constant's name, so renaming an ExtraKeysPosition
                     // constant loses the saved position.
                     viewModel.prefs.edit().putString("terminal_extra_keys_position", position.name()).apply();
@@ -564,8 +564,8 @@ public final class ActionTask implements no1 {
                     String transcriptText;
                     // Holding the buffer lock keeps lineCount and the line reads consistent while
                     // the transcript is joined.
-                    synchronized (session3.buffer) {
-                        w42 lines = m52.P(0, session3.buffer.lineCount);
+                    synchronized (session3.terminal) {
+                        w42 lines = m52.P(0, session3.terminal.scrollbackRows() + session3.terminal.rows);
                         BufferCallbacks lineText = new BufferCallbacks(2);
                         lineText.first = session3;
                         VarHandle.storeStoreFence();

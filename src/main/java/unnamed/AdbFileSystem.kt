@@ -257,7 +257,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         val serial = dir.serial
         val command = Listing.command(dir.path, true)
         val result = adb.exec(serial, command)
-        val succeeded = result.succeeded()
+        val succeeded = result.isSuccess()
         val output = result.output
         // A failed command that still produced output is parsed anyway. Only a failure with blank
         // output is reported.
@@ -314,7 +314,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         val result = (value as AdbClient).exec(serial, command)
         // Fails with the command's own last message when there is one, otherwise with
         // errorMessage.
-        if (!result.succeeded()) {
+        if (!result.isSuccess()) {
             // the last non-blank output line usually carries the reason
             val lastLine = result.output.lines().lastOrNull { !it.isBlank() }
             Errors.fail(lastLine ?: errorMessage)
@@ -338,7 +338,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         val command = "du -sk -- " + Shell.quote(target.path)
         // -s gives one total for a whole tree and -k gives kilobytes. For example, "12\t/path"
         // becomes 12288. Returns null if the command fails or the number doesn't parse.
-        val result = adb.exec(target.serial, command).takeIf { it.succeeded() }
+        val result = adb.exec(target.serial, command).takeIf { it.isSuccess() }
         // du reports kilobytes before a tab
         return result?.output?.trim()?.substringBefore('\t')?.trim()?.toLongOrNull()?.let { it * 1024L }
     }
@@ -348,7 +348,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         val adb = value as AdbClient
         // size and modification time as "size:seconds"
         val command = "stat -c '%s:%Y' " + Shell.quote(target.path)
-        val result = adb.exec(target.serial, command).takeIf { it.succeeded() }
+        val result = adb.exec(target.serial, command).takeIf { it.isSuccess() }
         // Returns null if the command fails.
         return result?.output?.trim()
     }
@@ -384,7 +384,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         return candidate
     }
 
-    suspend fun upload(progress: ProgressListener, file: File, destination: String): String {
+    suspend fun upload(progress: CancelToken, file: File, destination: String): String {
         val dir = parseDevicePath(destination)
         val name = file.name
         val target = uniqueChild(dir, name)
@@ -392,7 +392,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         return target.toString()
     }
 
-    suspend fun push(target: DevicePath, progress: ProgressListener, file: File) {
+    suspend fun push(target: DevicePath, progress: CancelToken, file: File) {
         val adb = value as AdbClient
         if (!file.isDirectory) {
             try {
@@ -580,7 +580,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         // fall back through whichever hashing tool the device has
         val command = "sha256sum -- " + quoted + " 2>/dev/null || shasum -a 256 -- " + quoted +
             " 2>/dev/null || md5sum -- " + quoted + " 2>/dev/null || cksum -- " + quoted
-        val result = adb.exec(target.serial, command).takeIf { it.succeeded() }
+        val result = adb.exec(target.serial, command).takeIf { it.isSuccess() }
         // Every tool prints the digest as its first word. Earlier tools have stderr discarded, so
         // only the working tool's output is left.
         val hash = result?.output?.trim()?.substringBefore(' ') ?: return null
@@ -615,7 +615,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         }
     }
 
-    suspend fun download(progress: ProgressListener, directory: File, source: String): File {
+    suspend fun download(progress: CancelToken, directory: File, source: String): File {
         val remote = parseDevicePath(source)
         var file = File(directory, remote.name())
         var index = 1
@@ -628,7 +628,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         return file
     }
 
-    suspend fun pull(source: DevicePath, progress: ProgressListener, file: File) {
+    suspend fun pull(source: DevicePath, progress: CancelToken, file: File) {
         if (!isDirectory(source)) {
             try {
                 val adb = value as AdbClient

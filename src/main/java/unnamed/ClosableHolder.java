@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state of a file a viewer is loading: still loading, failed (FileLoadResult) or loaded (LoadedFile). */
-public abstract class ClosableHolder {
+public abstract class ClosableHolder extends FileSource {
 }

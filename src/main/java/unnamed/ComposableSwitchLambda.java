@@ -47,7 +47,7 @@ public final class ComposableSwitchLambda implements ContentFunction {
                             throw null;
                         }
                         ExtraKeysPosition extraKeysPosition = (ExtraKeysPosition) next;
-                        boolean z = ((ExtraKeysPosition) extraKeysViewModel.selected.getValue()) == extraKeysPosition;
+                        boolean z = ((ExtraKeysPosition) extraKeysViewModel.position.getValue()) == extraKeysPosition;
                         // The bitwise OR evaluates both change checks on every pass.
                         boolean changed = composer.changed(extraKeysViewModel) | composer.changed(extraKeysPosition.ordinal());
                         Object remembered = composer.rememberedValue();
@@ -164,7 +164,7 @@ public final class ComposableSwitchLambda implements ContentFunction {
                         }
                         // Compares against the range value, not the loop position: the first item
                         // is selected when selectedIndex is 2.
-                        boolean z4 = ((Number) extraKeysViewModel.selectedIndex.getValue()).intValue() == nextValue;
+                        boolean z4 = ((Number) extraKeysViewModel.columns.getValue()).intValue() == nextValue;
                         boolean changed = composer.changed(extraKeysViewModel) | composer.changed(nextValue);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {

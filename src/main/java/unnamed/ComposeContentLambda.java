@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         int v = (Integer) p1;
         if (composer.shouldExecute(v & 1, (v & 3) != 2)) {
-            IndexRange allow = CollectionUtils2.until(resourceClass.size);
+            IndexRange allow = CollectionUtils2.until(resourceClass.hosts.size());
             ArrayList fallback = new ArrayList<>(CollectionUtils.sizeHint(allow));
             Iterator thread = allow.iterator();
             while (true) {
@@ -435,9 +435,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 if (!zIndex.hasNext) {
                     break;
                 }
-                fallback.add(resourceClass.itemAt(zIndex.nextInt()));
+                fallback.add(resourceClass.hosts.get(zIndex.nextInt()));
             }
-            int uppercase = resourceClass.selected;
+            int uppercase = resourceClass.attempt;
             boolean saved = composer.changedInstance(reusable) | composer.changedInstance(resourceClass)
                     | composer.changedInstance(onOrderChanged);
             Object clamped = composer.rememberedValue();

@@ -408,7 +408,7 @@ public final class ComposeLambda implements ComposableFunction {
                 if (composer5.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
                     FolderEvent state = adbRemoteManager.getState();
                     // Every known state maps to a label; anything else ends at unreachable.
-                    String str2 = ComposeUtils.areEqual(state, ConnectedState.INSTANCE) ? "Connected" : ComposeUtils.areEqual(state, connectingState) ? "Connecting…" : ComposeUtils.areEqual(state, DisconnectedState.INSTANCE) ? "Disconnected" : ComposeUtils.areEqual(state, DebuggingOffState.INSTANCE) ? "Wireless debugging off" : ComposeUtils.areEqual(state, NotSetUpState.INSTANCE) ? "Not set up" : state instanceof FailedState ? "Couldn't connect" : null;
+                    String str2 = ComposeUtils.areEqual(state, ConnectedState.INSTANCE) ? "Connected" : ComposeUtils.areEqual(state, connectingState) ? "Connecting…" : ComposeUtils.areEqual(state, PairedState.INSTANCE) ? "Disconnected" : ComposeUtils.areEqual(state, PairingFailedState.INSTANCE) ? "Wireless debugging off" : ComposeUtils.areEqual(state, UnpairedState.INSTANCE) ? "Not set up" : state instanceof ErrorState ? "Couldn't connect" : null;
                     if (str2 == null) {
                         // Null is returned only if unreachable itself returns.
                         Failures.unreachable();

@@ -35,7 +35,7 @@ internal suspend fun connectionCleanupDevices(manager: AdbDeviceManager) {
         }
         // The status is set after the lock is released, so it is written even when no one else
         // holds that lock.
-        manager.deviceStatuses[serial] = AdbDisconnected
+        manager.deviceStatuses[serial] = AdbCancelled
     }
 }
 
@@ -56,7 +56,7 @@ internal suspend fun connectionCleanupServers(manager: NetServerManager) {
 /** Disconnects every SSH session that is no longer connected and marks it as disconnected. */
 internal suspend fun connectionCleanupSsh(manager: SshConnectionManager) {
     val bad = synchronized(manager.sessions) {
-        manager.sessions.filter { !it.value.connection.isConnected }.keys.toList()
+        manager.sessions.filter { !it.value.session.isConnected }.keys.toList()
     }
     for (id in bad) {
         val handle = manager.hostLock(id)

@@ -63,8 +63,8 @@ class CoroutineTaskRunner {
         explorer.notifier.show(saveStatus)
     }
 
-    suspend fun runStartSession(session: ServerSession, server: ServerProfile, key: SshKey) {
-        session.startSession(server.address, key)
+    suspend fun runStartSession(session: SshConnectionManager, server: ServerProfile, key: SshKey) {
+        session.installPublicKey(server.id, key)
     }
 
     suspend fun runWithTimeout(priority: MutatePriority, releaser: Releaser, action: Action) {

@@ -79,7 +79,7 @@ public final class DeferredAction implements ResultProvider2 {
                 final StateFlowSource source2 = (StateFlowSource) slot4;
                 CoroutineLauncher.launch(coroutineScope2, null, new StateCollectorCoroutine(source2, null, 2), 3);
                 final int n = SSHTerminalActivity.defaultValue;
-                final String host = serverProfile.host;
+                final String host = serverProfile.id;
                 // A null host throws here, before any activity is started.
                 host.getClass();
                 context.startActivity(IntentFactory.create(context, host, null));
@@ -92,7 +92,7 @@ public final class DeferredAction implements ResultProvider2 {
                 final StateFlowSource source3 = (StateFlowSource) slot4;
                 CoroutineLauncher.launch(coroutineScope3, null, new StateCollectorCoroutine(source3, null, 2), 3);
                 final int c = RemoteControlActivity.DEFAULT_STATE;
-                XmlAttributes.launch(context2, adbDevice.address);
+                XmlAttributes.launch(context2, adbDevice.id);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -15,7 +15,7 @@ public final class DialogAction extends LambdaBase implements Function0<Object> 
     public final MutableState errorState;
     public final MutableState dialogVisible;
 
-    public DialogAction(ImageEditorViewModel sessionList,
+    public DialogAction(SessionListViewModel sessionList,
                  Function0 onBack,
                  ImageEditorBase editorState,
                  MutableState pendingImportColor,
@@ -48,7 +48,7 @@ public final class DialogAction extends LambdaBase implements Function0<Object> 
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                var sessionList = (ImageEditorViewModel)this.target;
+                var sessionList = (SessionListViewModel)this.target;
                 var onBack = (Function0)this.argument;
                 var editorState = (ImageEditorBase)this.extra;
                 var pendingImportColor = this.errorState;

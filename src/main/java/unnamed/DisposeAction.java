@@ -108,7 +108,7 @@ public final class DisposeAction implements ww0 {
                     // A failure value in the result counts as no cursor holder.
                     CursorHolder holder = (CursorHolder) (!(value instanceof kotlin.Result.Failure) ? value : none);
                     if (holder != null) {
-                        SQLiteClosable cursor = holder.cursor;
+                        SQLiteClosable cursor = holder.database;
                         if (cursor != null) {
                             cursor.close();
                         }

@@ -34,6 +34,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class DocumentViews {
+    public static final float[] sizes = {1.0F, 2.5F};
     /**
      * Colour passed as the first argument of every TextBlock base style. It is computed once from
      * the packed ARGB constant through ColorUtils.d65WhitePoint, the same conversion TextBlock
@@ -279,7 +280,7 @@ public abstract class DocumentViews {
             ContentState contentState = new ContentState(visible, onToggle);
             // fullscreenEffect reads the same flag that ContentState carries, so the screen mode
             // and the content agree.
-            FilePreviews.fullscreenEffect((Boolean) visibleState.getValue(), composer, 0);
+            FilePreviews.SystemBarsVisibility((Boolean) visibleState.getValue(), composer, 0);
             long containerColor = ((ColorScheme2) composer.consume(ColorSchemes.local)).containerColor;
             // The top bar captures the whole loading context: view model, item, page state, load
             // state, document, network flag and context.
@@ -1143,7 +1144,7 @@ public abstract class DocumentViews {
                                 index++;
                                 StringPair ref = (StringPair) refObject;
                                 // Every sheet is read before the zip is closed.
-                                sheets.add(SheetReader.readSheet(zipFile, (String) ref.first, (String) ref.second, sharedStrings, styles, date1904));
+                                sheets.add(SheetReader.readSheet(zipFile, ref.name, ref.label, sharedStrings, styles, date1904));
                             }
                             workbook = new PathBuilder();
                             workbook.sheets = sheets;

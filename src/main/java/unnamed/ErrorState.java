@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A view state carrying one mutable string value.
  */
-public final class ErrorState implements ViewState {
+public final class ErrorState extends FolderEvent implements ViewState {
 
     public String value;
+    public String message;
 }

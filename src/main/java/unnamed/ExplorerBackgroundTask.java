@@ -256,7 +256,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                         // string in the profile.
                         jSch.setKnownHosts(manager.knownHostsFile.getPath());
                         HostKeyRepository hostKeyRepository = jSch.getHostKeyRepository();
-                        for (String hostPort : profile.hostEntries) {
+                        for (String hostPort : profile.hosts) {
                             HostAndPort parseHostPort = FilePreviews.parseHostPort(hostPort);
                             // Entries that cannot be parsed are skipped without error.
                             if (parseHostPort == null) {
@@ -265,7 +265,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                                 Integer num = parseHostPort.port;
                                 // An entry without its own port falls back to the profile's
                                 // default port.
-                                int intValue = num != null ? num.intValue() : profile.defaultPort;
+                                int intValue = num != null ? num.intValue() : profile.port;
                                 String str2 = parseHostPort.host;
                                 // known_hosts stores hosts on a non-default port as [host]:port
                                 if (intValue != 22) {
@@ -311,7 +311,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                             // wrap it as a connection error.
                             throw e;
                         } catch (Exception e2) {
-                            Log.w("ExplorerSsh", "SSH connect to " + host.getAddress().host + " failed", e2);
+                            Log.w("ExplorerSsh", "SSH connect to " + host.activeEndpoint().host + " failed", e2);
                             // Other errors become an IOException carrying a readable message, with
                             // the original exception as its cause.
                             throw new IOException(SshConnectionManager.describeError(e2), e2);
@@ -321,7 +321,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                 default:
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(obj);
-                    int i = KeyImporter.KEY_FORMAT;
+                    int i = SshKeys.marker;
                     // The key name is trimmed. The three getClass() calls below reject null values
                     // before any parsing.
                     String trim = StringOps.trim((String) ((StateHolder) this.receiver).getValue()).toString();
@@ -355,7 +355,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                                 throw new IllegalArgumentException("Wrong passphrase");
                             }
                         }
-                        return KeyImporter.importKey(load, trim, str5, str4);
+                        return SshKeys.create(load, trim, str5, str4);
                     } finally {
                         load.dispose();
                     }

@@ -226,7 +226,7 @@ public abstract class ExtraKeysBarKt {
                 // Only StringPair keys can light up. The "ctrl" id follows the ctrl state, and
                 // every other StringPair id follows alt.
                 boolean active = key instanceof StringPair
-                        && (ColorUtils.areEqual(key.id, "ctrl") ? modifierState.isCtrlActive() : modifierState.isAltActive());
+                        && (ColorUtils.areEqual(key.name, "ctrl") ? modifierState.isCtrlActive() : modifierState.isAltActive());
                 String label = key.label;
                 // The click lambda is rebuilt in two cases: onKey's slot reads changed (256 in
                 // bits 7–9), or key's slot reads changed (4 in bits 1–3).
@@ -561,7 +561,7 @@ public abstract class ExtraKeysBarKt {
             Iterable keys = (List) settings.keys.getValue();
             ArrayList ids = new ArrayList<>(CollectionSizes.sizeOf(keys));
             for (KeyboardKeys key : (Iterable<KeyboardKeys>) keys) {
-                ids.add(key.id);
+                ids.add(key.name);
             }
             // The query is remembered without keys. It starts empty once and keeps its text across
             // recompositions for as long as the dialog stays composed.
@@ -726,8 +726,8 @@ public abstract class ExtraKeysBarKt {
                 ModifierState newModifierState = new ModifierState();
                 rememberedModifiers = newModifierState;
                 Boolean off = Boolean.FALSE;
-                newModifierState.alt = Coroutines.mutableStateOf(off);
-                newModifierState.ctrl = Coroutines.mutableStateOf(off);
+                newModifierState.altState = Coroutines.mutableStateOf(off);
+                newModifierState.ctrlState = Coroutines.mutableStateOf(off);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedModifiers);
             }
@@ -748,7 +748,7 @@ public abstract class ExtraKeysBarKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             ParcelableFloatState heightState = (ParcelableFloatState) rememberedHeight;
-            SessionState state = session.getState();
+            SessionState state = session.getCurrentState();
             Object rememberedSettings = composer.rememberedValue();
             // Settings are read from SharedPreferences "explorer" once for the life of this
             // composition. Later preference writes are not re-read here.
@@ -798,7 +798,7 @@ public abstract class ExtraKeysBarKt {
                     }
                     sharedPreferences.edit().putBoolean("terminal_extra_keys_added_ctrl_v", true).apply();
                 }
-                ArrayList allKeys = KeyboardKeys.allKeys;
+                ArrayList allKeys = KeyboardKeys.keys;
                 ArrayList resolvedKeys = new ArrayList<>();
                 Iterator iterator = savedIds.iterator();
                 while (iterator.hasNext()) {

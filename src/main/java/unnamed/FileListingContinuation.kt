@@ -4,47 +4,49 @@ import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-suspend fun FileListingContinuation(fileManager: jg1, path: String, recursive: Boolean): Any? {
-    if (jg1.w(path)) {
-        val storage = fileManager.N()
-        val location = mi4.h(path)
-        return storage.a.n(location.a, um(5).also {
+suspend fun FileListingContinuation(fileManager: RemoteFileManager, path: String, recursive: Boolean): Any? {
+    if (RemoteFileManager.isSshPath(path)) {
+        val storage = fileManager.sshBackend
+        val location = SshFileTransfer.parseSshPath(path)
+        return storage.client.withSftp(location.host, um(5).also {
             it.n = location
             it.i = recursive
         })
     }
     else if (path.startsWith("net://")) {
-        val network = fileManager.z()
-        val address = k51.w(path)
-        val client = network.b as k63
-        return mz.X(br0.n, t51(client, address.a, ns(2).also {
+        val network = fileManager.netBackend
+        val address = RemoteFileManager.parseNetPath(path)
+        val client = network as NetServerManager
+        return withContext(Dispatchers.IO) { RemoteFileManager.withNetSession(client, address.serverId, ns(2).also {
             it.n = address
             it.i = recursive
-        }, null, 5))
+        }) }
     }
     else if (path.startsWith("adb://")) {
-        return fileManager.j().B(path, recursive)
+        return fileManager.adbBackend.list(path, recursive)
     }
-    else if (!jg1.v(path)) {
+    else if (!RemoteFileManager.matchesHostPattern(path)) {
         // Dot-prefixed entries are listed only when recursive is set.
         val entries = File(path)
             .listFiles { f -> recursive || !f.name.startsWith(".") }
             .orEmpty()
-            .map { f -> cz2.c(f, recursive) }
+            .map { f -> FileTypes2.describeFile(f, recursive) }
         // Look up MediaStore content URIs for images and videos, in batches of 500 paths.
         val out = entries
-            .filter { it.c() == qd1.Image || it.c() == qd1.Video }
-            .map { it.a }
+            .filter { it.category() == FileCategory.Image || it.category() == FileCategory.Video }
+            .map { it.path }
             .chunked(500)
             .fold(HashMap<String, Uri>()) { acc, chunk ->
                 val selection = "_data IN (${chunk.joinToString(transform = { "?" })})"
                 // One "?" per path, so each query binds at most 500 arguments, within SQLite's
                 // limit. A null cursor leaves the map unchanged.
-                fileManager.a.contentResolver.query(
-                    fileManager.c,
+                fileManager.context.contentResolver.query(
+                    fileManager.uri,
                     arrayOf("_data", "_id", "media_type"),
-                    jg1.C(selection, chunk.toTypedArray(), null, null),
+                    RemoteFileManager.buildQueryArgs(selection, chunk.toTypedArray(), null, null),
                     null,
                 )?.use { cursor ->
                     generateSequence { if (cursor.moveToNext()) cursor else null }
@@ -65,13 +67,13 @@ suspend fun FileListingContinuation(fileManager: jg1, path: String, recursive: B
         // Entries with no MediaStore match are returned unchanged.
         return entries
             .map { analyzed ->
-                val contentUri = out[analyzed.a]
-                if (contentUri != null) analyzed.a(contentUri = contentUri)
+                val contentUri = out[analyzed.path]
+                if (contentUri != null) FileItem.`copy\$default`(analyzed, null, contentUri, 1)
                 else analyzed
             }
     }
-    // Paths for which jg1.v is true are handled by fileManager.n().
-    return fileManager.n().e(path, recursive)
+    // Paths for which matchesHostPattern is true are handled by the shell's file manager.
+    return fileManager.sftpClient.listFolder(path, recursive)
 }
 
 suspend fun FileListingContinuation(animatable: aj, recursive: Boolean, spec: rh4) {

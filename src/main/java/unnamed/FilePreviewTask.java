@@ -73,7 +73,7 @@ public final class FilePreviewTask extends SuspendLambda implements SuspendFunct
             // The cap passed to readTextFile is 0x200000, which is 2,097,152.
             TextReadResult read = TextFileUtils.readTextFile(this.file, 0x200000L);
             String text = read.text;
-            PreviewKind kind = fileType.kind;
+            PreviewKind kind = fileType.previewKind;
             // A null kind maps to -1 and, like any index other than 1 to 3, falls through to the
             // escaped <pre> fallback.
             int index = kind == null ? -1 : PreviewKindMap.indexes[kind.ordinal()];

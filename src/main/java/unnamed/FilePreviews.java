@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class FilePreviews {
     public static FileType iconForFile(FileItem item) { return FileKinds.describe(item); }
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> jsonErrorActionContent = (c, ch) -> { StandInUi.text("View as text"); return UnitValue.INSTANCE; };
     public static VectorIcon primaryIconCache;
     /**
      * Filled by getContentCopyIcon on its first call and returned as is afterwards; null until
@@ -1395,12 +1396,12 @@ public abstract class FilePreviews {
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
             long background = ((ColorPalette) composer.consume(ThemeLocals.colors)).surfaceContainer;
             UiModifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 760.0F, 1).then(SizeModifiers.fillMaxWidth);
-            CertificateContent content = new CertificateContent(0);
+            CertificateDetailsContent content = new CertificateDetailsContent(0);
             content.certificate = certificate;
-            content.validity = validity;
+            content.status = validity;
             content.dateFormat = dateTimeInstance;
             content.alternativeNames = alternativeNames;
-            content.keyDescription = keyDescription;
+            content.publicKeyText = keyDescription;
             VarHandle.storeStoreFence();
             SurfaceKit.surface(modifier, shape, background, 0L, 0.0F, 0.0F,
                     LayoutHelpers.rememberComposableBlock(-559560120, content, composer), composer, 12582918, 120);
@@ -2023,7 +2024,7 @@ public abstract class FilePreviews {
      * in one box with fit scaling, both under zoomState's transform. The full image is added
      * second, so it draws over the thumbnail.
      */
-    public static final void ImagePreview(FileEntry entry, ZoomState zoomState, Block0 onTap, UiComposer composer,
+    public static final void ImagePreview(FileItem entry, ZoomState zoomState, Block0 onTap, UiComposer composer,
             int changed) {
         composer.startRestartGroup(937278722);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedObject(zoomState) ? 32 : 16)
@@ -2369,7 +2370,7 @@ public abstract class FilePreviews {
      * the bookmark state, the model and the context. The body gets the local file (null when the
      * source is not a local file), the kind, model, entry and source.
      */
-    public static final void SpecialFileScreen(FileExplorerViewModel model, FileEntry entry, SpecialFileKind kind,
+    public static final void SpecialFileScreen(FileExplorerViewModel model, FileItem entry, InspectKind kind,
             UiComposer composer, int changed) {
         model.getClass();
         entry.getClass();
@@ -2688,7 +2689,7 @@ public abstract class FilePreviews {
             }
             MutableValue confirmDelete = (MutableValue) confirmDeleteValue;
             // Precondition: entries has an item at the current page.
-            FileEntry currentEntry = (FileEntry) entries.get(pagerState.currentPage());
+            FileItem currentEntry = (FileItem) entries.get(pagerState.currentPage());
             ActivityContract contract = new ActivityContract(2);
             // The edit-result handler captures model, the pending-edit state, entries and the edit
             // index, and is rebuilt when any of the first three changes.
@@ -2841,20 +2842,18 @@ public abstract class FilePreviews {
      * launches the video editor for Video entries and the image editor for everything else,
      * passing path, not entry.path, as the 'path' extra.
      */
-    public static final void openEditor(boolean rememberEdit, FileEntry entry, ActivityLauncher launcher,
+    public static final void openEditor(boolean rememberEdit, FileItem entry, ActivityLauncher launcher,
             Context context, MutableValue pendingEdit, String path) {
         if (rememberEdit) {
             pendingEdit.setValue(CollectionKit.listOf(new String[]{entry.path, path}));
         }
         Intent intent;
-        if (entry.kind() == FileKind.Video) {
-            int entryCode = VideoEditorActivity.entryCode;
+        if (entry.category() == FileCategory.Video) {
             context.getClass();
             path.getClass();
             intent = new Intent(context, VideoEditorActivity.class).putExtra("path", path);
             intent.getClass();
         } else {
-            int entryCode = ImageEditorActivity.entryCode;
             context.getClass();
             path.getClass();
             intent = new Intent(context, ImageEditorActivity.class).putExtra("path", path);
@@ -3243,7 +3242,7 @@ public abstract class FilePreviews {
                     // failures.
                     Results.throwOnFailure(outcome);
                     OpenedDatabase opened = (OpenedDatabase) outcome;
-                    TableList tables = opened.tables;
+                    List tables = opened.tables;
                     SQLiteDatabase database = opened.database;
                     // No tables: closes the inner and outer replace groups and the restart group
                     // itself, stores PreviewRestart(0) and returns early.
@@ -3963,7 +3962,7 @@ public abstract class FilePreviews {
      * play, position, duration, seek, speed and mute state. It lays out the video surface with
      * seek indicators, a center play button and bottom controls, which fade with showControls.
      */
-    public static final void VideoPlayer(FileEntry entry, ZoomState zoomState, boolean active, boolean showControls,
+    public static final void VideoPlayer(FileItem entry, ZoomState zoomState, boolean active, boolean showControls,
             boolean pinControls, Block0 onTap, Block0 onHideControls, boolean useCache, UiComposer composer, int changed,
             int defaults) {
         String path = entry.path;

@@ -41,12 +41,12 @@ suspend fun FileTransferContinuation(
     }
 }
 
-suspend fun FileTransferContinuation(path: String, sources: List<String>, fileManager: jg1, move: Boolean, progress: si0) {
+suspend fun FileTransferContinuation(path: String, sources: List<String>, fileManager: RemoteFileManager, move: Boolean, progress: CancelToken) {
     val folder = File(path)
     val moved = buildList {
         for (source in sources) {
-            if (jg1.u(source) || jg1.u(path)) {
-                addAll(jg1.f(fileManager, source, path, move, progress))
+            if (RemoteFileManager.isRemote(source) || RemoteFileManager.isRemote(path)) {
+                addAll(RemoteFileManager.transferRemote(fileManager, source, path, move, progress))
                 continue
             }
             val file = File(source)
@@ -58,37 +58,37 @@ suspend fun FileTransferContinuation(path: String, sources: List<String>, fileMa
             }
             // Moving an item into the folder it already lives in does nothing.
             if (move && file.parentFile?.absolutePath == folder.absolutePath) continue
-            if (jg1.v(source) || jg1.v(path)) {
-                if (move && !jg1.v(source)) {
-                    addAll(jg1.q(file))
+            if (RemoteFileManager.matchesHostPattern(source) || RemoteFileManager.matchesHostPattern(path)) {
+                if (move && !RemoteFileManager.matchesHostPattern(source)) {
+                    addAll(RemoteFileManager.entriesUnder(file))
                 }
-                val result = fileManager.n().j(source, path, move)
-                if (!jg1.v(result)) {
-                    addAll(jg1.q(File(result)))
+                val result = fileManager.sftpClient.moveOrCopy(source, path, move)
+                if (!RemoteFileManager.matchesHostPattern(result)) {
+                    addAll(RemoteFileManager.entriesUnder(File(result)))
                 }
                 continue
             }
-            val destination = jg1.h(fileManager, folder, file.name)
+            val destination = RemoteFileManager.uniqueChild(folder, file.name)
             if (move) {
-                addAll(jg1.q(file))
+                addAll(RemoteFileManager.entriesUnder(file))
             }
             // Size is read before renameTo, because the source path is gone afterwards.
-            val size = if (move) a62.B0(file) else 0L
+            val size = if (move) RemoteFileManager.treeSize(file) else 0L
             // If the rename fails, the item is copied and then the source deleted.
             if (move && file.renameTo(destination)) {
-                progress.a(size)
+                progress.addProgress(size)
             } else {
                 try {
-                    a62.V(file, destination, progress)
-                } catch (e: qi0) {
+                    RemoteFileManager.copyTree(file, destination, progress)
+                } catch (e: TransferAbortedException) {
                     // The partial copy is removed before the error is rethrown.
-                    dh1.d0(destination)
+                    destination.deleteRecursively()
                     throw e
                 }
-                if (move) dh1.d0(file)
+                if (move) file.deleteRecursively()
             }
-            addAll(jg1.q(destination))
+            addAll(RemoteFileManager.entriesUnder(destination))
         }
     }
-    jg1.e(fileManager, moved)
+    RemoteFileManager.scanChanged(fileManager, moved)
 }

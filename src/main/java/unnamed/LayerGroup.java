@@ -31,7 +31,7 @@ public final class LayerGroup {
                 if (layer.backgroundColor != color) {
                     layer.backgroundColor = color;
                     background.setColor(color);
-                    LayerState viewState = layer.viewState;
+                    ProtectionState viewState = layer.viewState;
                     // The drawable is recorded on the view state even without an attached view;
                     // the view itself is updated only when one exists.
                     viewState.background = background;
@@ -88,7 +88,7 @@ public final class LayerGroup {
             BoxInsets endBounds = this.endBounds;
             item.startBounds = startBounds;
             item.endBounds = endBounds;
-            LayerState viewState = item.viewState;
+            ProtectionState viewState = item.viewState;
 
             BoxInsets output;
             int textWidth;

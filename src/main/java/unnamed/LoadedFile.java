@@ -2,12 +2,9 @@ package unnamed;
 
 import java.io.File;
 
-/** A viewer's file, ready on this device: the file itself, or its downloaded copy in the cache. */
-public class LoadedFile extends FileLoadResult {
-    public final File file;
-
+/** A viewer's file, ready on this device, as the document viewer checks for it. */
+public class LoadedFile extends LocalFileSource {
     public LoadedFile(File file) {
-        super(null);
-        this.file = file;
+        super(file);
     }
 }

@@ -23,7 +23,7 @@ public final class LocalDefaultProvider implements ResultProvider2 {
     }
 
     @Override // unnamed.ResultProvider2
-    public final Object invoke() {
+    public final Object compute() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -103,7 +103,7 @@ public final class LzmaInputStream extends InputStream {
 
                     // Decoding stops after copySize bytes or at the end of the window buffer,
                     // whichever comes first, so one pass never wraps.
-                    window.limit = window.windowSize - window.writePos > copySize ? window.writePos + copySize : window.windowSize;
+                    window.limit = window.size - window.pos > copySize ? window.pos + copySize : window.size;
 
                     try {
                         decoder.decodeChunk();
@@ -120,16 +120,16 @@ public final class LzmaInputStream extends InputStream {
                         state.flush();
                     }
 
-                    int writePos = window.writePos;
-                    int readPos = window.readPos;
+                    int writePos = window.pos;
+                    int readPos = window.start;
                     copySize = writePos - readPos;
                     // A full window restarts writing at 0, and readPos takes that value after the
                     // copy.
-                    if (writePos == window.windowSize) {
-                        window.writePos = 0;
+                    if (writePos == window.size) {
+                        window.pos = 0;
                     }
                     System.arraycopy(window.buffer, readPos, b, off, copySize);
-                    window.readPos = window.writePos;
+                    window.start = window.pos;
                     off += copySize;
                     len -= copySize;
                     size += copySize;
@@ -157,8 +157,8 @@ public final class LzmaInputStream extends InputStream {
                             }
 
                             // Decodes at most one more byte so the end marker can be consumed.
-                            window.limit = window.windowSize - window.writePos <= 1
-                                ? window.windowSize : window.writePos + 1;
+                            window.limit = window.size - window.pos <= 1
+                                ? window.size : window.pos + 1;
 
                             boolean markerFound = false;
                             try {

@@ -627,7 +627,7 @@ public final class MainScreenLambda implements ep1 {
                             AdbDevice device = (AdbDevice) stateIterator.next();
                             String title = device.name;
                             zz1 icon = l.t();
-                            boolean connected = ComposeUtils.sameValue(adbManager.statuses.get(device.id), AdbDeviceStatus.CONNECTED);
+                            boolean connected = ComposeUtils.sameValue(adbManager.deviceStatuses.get(device.id), AdbConnected.INSTANCE);
                             zz1 remoteIcon = cm.r();
                             ye3 trailing = new ye3(remoteIcon, "Remote control");
 

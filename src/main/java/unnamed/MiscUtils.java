@@ -550,21 +550,21 @@ public abstract class MiscUtils {
          // Each value below is built only when composer.L returns the ye0.a marker, then stored
          // with h0.
          if (cachedName == empty) {
-            cachedName = Coroutines.D(device.b);
+            cachedName = Coroutines.D(device.name);
             composer.h0(cachedName);
          }
 
          f33 nameState = (f33)cachedName;
          Object cachedHosts = composer.L();
          if (cachedHosts == empty) {
-            cachedHosts = Coroutines.D(CollectionUtils2.y0(device.c, "\n", null, null, null, 62));
+            cachedHosts = Coroutines.D(CollectionUtils2.y0(device.hosts, "\n", null, null, null, 62));
             composer.h0(cachedHosts);
          }
 
          ik4 hostsState = (f33)cachedHosts;
          Object cachedPort = composer.L();
          if (cachedPort == empty) {
-            int port = device.d;
+            int port = device.port;
             // A port of 0 or less starts as empty text.
             cachedPort = Coroutines.D(port > 0 ? String.valueOf(port) : "");
             composer.h0(cachedPort);
@@ -730,8 +730,8 @@ public abstract class MiscUtils {
          pn empty = ye0.a;
          if (idChanged || cachedDevice == empty) {
             // A null or unknown id gives an empty device, so the form starts blank.
-            if (deviceId == null || (cachedDevice = manager.b(deviceId)) == null) {
-               cachedDevice = new AdbDevice("", "", f51.b, 0, 0);
+            if (deviceId == null || (cachedDevice = manager.findDevice(deviceId)) == null) {
+               cachedDevice = new AdbDevice("", "", java.util.List.of(), 0, 0);
             }
 
             composer.h0(cachedDevice);
@@ -1791,13 +1791,13 @@ public abstract class MiscUtils {
 
          composer.p(false);
          // The install dialog exists only while installKeyState holds a host.
-         SshHost installTarget = (SshHost)installKeyState.getValue();
+         ServerProfile installTarget = (ServerProfile)installKeyState.getValue();
          if (installTarget == null) {
             composer.X(542396549);
             composer.p(false);
          } else {
             composer.X(542396550);
-            String title = Texts.h("Install a key on ", installTarget.b);
+            String title = Texts.h("Install a key on ", installTarget.name);
             bg4 keys = sshManager.l;
             Object cachedHide = composer.L();
             if (cachedHide == empty) {
@@ -1826,7 +1826,7 @@ public abstract class MiscUtils {
             composer.p(false);
          }
 
-         SshHost dialogHost = (SshHost)dialogHostState.getValue();
+         ServerProfile dialogHost = (ServerProfile)dialogHostState.getValue();
          if (dialogHost == null) {
             composer.X(542886597);
             composer.p(false);
@@ -1874,7 +1874,7 @@ public abstract class MiscUtils {
       }
    }
 
-   public static final void renderSettingRow(SshHost host, List keys, no1 onManageKeys, no1 onDismiss, po1 onSave, aq1 composer, int changed) {
+   public static final void renderSettingRow(ServerProfile host, List keys, no1 onManageKeys, no1 onDismiss, po1 onSave, aq1 composer, int changed) {
       composer.Z(-749351278);
       int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.h(keys) ? 32 : 16) | (composer.h(onManageKeys) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
          | (composer.h(onSave) ? 16384 : 8192);
@@ -1883,7 +1883,7 @@ public abstract class MiscUtils {
          pn empty = ye0.a;
          if (cachedKey == empty) {
             // Keep the stored key only if it still exists
-            String selectedKey = host.i;
+            String selectedKey = host.keyId;
             boolean keyFound = false;
             // The stored key is kept only if some entry in keys has the same a; otherwise it
             // becomes null, which also starts useKeyState as false.
@@ -1915,14 +1915,14 @@ public abstract class MiscUtils {
          f33 useKeyState = (f33)cachedUseKey;
          Object cachedName = composer.L();
          if (cachedName == empty) {
-            cachedName = Coroutines.D(host.b);
+            cachedName = Coroutines.D(host.name);
             composer.h0(cachedName);
          }
 
          f33 nameState = (f33)cachedName;
          Object cachedHosts = composer.L();
          if (cachedHosts == empty) {
-            cachedHosts = Coroutines.D(CollectionUtils2.y0(host.c, "\n", null, null, null, 62));
+            cachedHosts = Coroutines.D(CollectionUtils2.y0(host.hosts, "\n", null, null, null, 62));
             composer.h0(cachedHosts);
          }
 
@@ -1931,28 +1931,28 @@ public abstract class MiscUtils {
          if (cachedPort == empty) {
             // The port starts as its decimal text, even when it is 0 or negative; such values fail
             // the range check and block saving.
-            cachedPort = Coroutines.D(String.valueOf(host.d));
+            cachedPort = Coroutines.D(String.valueOf(host.port));
             composer.h0(cachedPort);
          }
 
          ik4 portState = (f33)cachedPort;
          Object cachedUser = composer.L();
          if (cachedUser == empty) {
-            cachedUser = Coroutines.D(host.e);
+            cachedUser = Coroutines.D(host.username);
             composer.h0(cachedUser);
          }
 
          f33 userState = (f33)cachedUser;
          Object cachedPassword = composer.L();
          if (cachedPassword == empty) {
-            cachedPassword = Coroutines.D(host.f);
+            cachedPassword = Coroutines.D(host.password);
             composer.h0(cachedPassword);
          }
 
          f33 passwordState = (f33)cachedPassword;
          Object cachedExtra = composer.L();
          if (cachedExtra == empty) {
-            cachedExtra = Coroutines.D(host.g);
+            cachedExtra = Coroutines.D(host.startPath);
             composer.h0(cachedExtra);
          }
 
@@ -2064,13 +2064,13 @@ public abstract class MiscUtils {
          if (idChanged || cachedHost == empty) {
             if (hostId == null || (cachedHost = sshManager.g(hostId)) == null) {
                // A null or unknown id opens an empty host on port 22, the default SSH port.
-               cachedHost = new SshHost("", f51.b, 22, "", "");
+               cachedHost = new ServerProfile("", f51.b, 22, "", "");
             }
 
             composer.h0(cachedHost);
          }
 
-         SshHost host = (SshHost)cachedHost;
+         ServerProfile host = (ServerProfile)cachedHost;
          bg4 keys = sshManager.l;
          boolean navigatorChanged = composer.h(navigator);
          Object cachedKeys = composer.L();

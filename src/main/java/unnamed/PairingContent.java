@@ -317,7 +317,7 @@ public abstract class PairingContent {
         if ($composer.O(dirty & 1, (dirty & 0x11) != 16)) {
             AdbRemoteManager manager = (AdbRemoteManager) $composer.j(localAdbRemoteManager);
             // The state is read once per pass and passed to the body as a value.
-            AdbState state = manager.getState();
+            FolderEvent state = manager.getState();
             long containerColor = ((la0) $composer.j(na0.a)).p;
             PlayerCallback dismissCallback = new PlayerCallback(19);
             dismissCallback.onDismissRequest = onDismissRequest;
@@ -347,7 +347,7 @@ public abstract class PairingContent {
      * Card with an icon, title and subtitle chosen by state. The object checks run before the
      * ErrorState instanceof test.
      */
-    public static final void statusHeader(AdbState adbState, aq1 $composer, int $changed) {
+    public static final void statusHeader(FolderEvent adbState, aq1 $composer, int $changed) {
         $composer.Z(-1025902681);
         int dirty = $changed | ($composer.f(adbState) ? 4 : 2);
         if ($composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -391,15 +391,15 @@ public abstract class PairingContent {
                 icon = e72.S();
                 title = "Connecting\u2026";
                 subtitle = "Reaching Wireless debugging on this phone.";
-            } else if (a62.I(adbState, DisconnectedState.INSTANCE)) {
+            } else if (a62.I(adbState, PairedState.INSTANCE)) {
                 icon = e72.S();
                 title = "Disconnected";
                 subtitle = "Paired with this phone. Connect to open protected folders.";
-            } else if (a62.I(adbState, WirelessDebuggingOffState.INSTANCE)) {
+            } else if (a62.I(adbState, PairingFailedState.INSTANCE)) {
                 icon = n82.r();
                 title = "Wireless debugging is off";
                 subtitle = "Android turns it off after a restart, and it needs Wi-Fi to be on (no internet needed).";
-            } else if (a62.I(adbState, NotSetUpState.INSTANCE)) {
+            } else if (a62.I(adbState, UnpairedState.INSTANCE)) {
                 icon = s82.y();
                 title = "Not set up";
                 subtitle = "Android blocks Android/data and Android/obb for every app. Explorer can open them through this phone's own Wireless debugging, without any other app.";

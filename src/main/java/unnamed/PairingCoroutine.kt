@@ -26,7 +26,7 @@ suspend fun attemptPairing(
                 manager.connectionManager = it
             }
             val hostAddress = host.hostAddress ?: throw IOException("Couldn't find the pairing service")
-            val paired = runInBackground { keyManager.pair(hostAddress, manager, pairingCode) }
+            val paired = runInBackground { keyManager.pair(hostAddress, manager.port, pairingCode) }
             if (!paired) {
                 throw IOException("Pairing failed. Check the code and try again.")
             }

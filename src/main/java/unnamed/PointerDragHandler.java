@@ -11,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * are 56 px and 12 px.
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
-   public DragTarget state;
+   public VideoTrimViewModel state;
    public float velocityPx;
    public MutableState pressState;
    public MutableState density;
-   public ProgressState progress;
+   public LongState progress;
    public IndexState pageIndex;
    public CoroutineScope coroutineScope;
    public MutableState onSeekCallback;

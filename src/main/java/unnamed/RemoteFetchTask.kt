@@ -38,12 +38,12 @@ class RemoteFetchTask(
                 }
                 spec.startsWith("adb://") -> host.adbBackend.let { backend ->
                     val parts = backend.parseDevicePath(spec)
-                    val device = parts.device
+                    val device = parts.serial
                     val remotePath = parts.path
                     val adb = backend.backend
                     withContext(Dispatchers.IO) {
                         // "sync:" opens the ADB file-sync service, which the push needs.
-                        adb.linkDataStream(device, "sync:") { sync ->
+                        adb.useService(device, "sync:") { sync ->
                             sync.push(file, remotePath, null)
                         }
                     }

@@ -7,15 +7,14 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import com.jcraft.jsch.ChannelSftp
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.util.Vector
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -74,37 +73,10 @@ class RemoteFileManager(context: Context) {
         !Companion.isRemote(path) && !Companion.matchesHostPattern(path) &&
             path.startsWith(storageRoot.path + "/") && !path.startsWith(trashDir.path)
 
-    suspend fun listDirectory(path: String, showHidden: Boolean): List<FileItem> = when {
-        path.startsWith("ssh://") -> {
-            val location = SshFileTransfer.parseSshPath(path)
-            sshBackend.client.withSftp(location.host) { sftp ->
-                @Suppress("UNCHECKED_CAST")
-                (sftp.ls(location.path) as Vector<ChannelSftp.LsEntry>)
-                    .filter { it.filename != "." && it.filename != ".." && (showHidden || !it.filename.startsWith(".")) }
-                    .map { entry ->
-                        val childPath = path.trimEnd('/') + "/" + entry.filename
-                        val attrs = entry.attrs
-                        FileItem(
-                            childPath, entry.filename, attrs.isDir, if (attrs.isDir) 0L else attrs.size,
-                            attrs.mTime * 1000L, if (attrs.isDir) "inode/directory" else FileTypes2.getMimeType(entry.filename),
-                            0, null
-                        )
-                    }
-            }
-        }
+    /** The entries of a folder; the listing itself is FileListingContinuation's. */
+    suspend fun listDirectory(path: String, showHidden: Boolean): List<FileItem> {
         @Suppress("UNCHECKED_CAST")
-        path.startsWith("adb://") -> adbBackend.list(path, showHidden) as List<FileItem>
-        path.startsWith("net://") -> throw IOException("Couldn't open this folder")
-        Companion.matchesHostPattern(path) -> {
-            @Suppress("UNCHECKED_CAST")
-            (sftpClient.listFolder(path, showHidden) ?: throw IOException("Couldn't open this folder")) as List<FileItem>
-        }
-        else -> withContext(Dispatchers.IO) {
-            val children = File(path).listFiles() ?: throw IOException("Couldn't open this folder")
-            val items = children.filter { showHidden || !it.name.startsWith(".") }
-                .map { FileTypes2.describeFile(it, showHidden) }
-            withMediaUris(items)
-        }
+        return (FileListingContinuation(this, path, showHidden) ?: throw IOException("Couldn't open this folder")) as List<FileItem>
     }
 
     // Images and videos get their MediaStore content URI, so thumbnails come from MediaStore.
@@ -173,7 +145,7 @@ class RemoteFileManager(context: Context) {
                 val copied = adbBackend.transfer(path, target.parent!!, false)
                 if (copied != target.path) File(copied).renameTo(target)
             }
-            path.startsWith("net://") -> throw IOException("Couldn't download this file")
+            path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, null) }
             else -> sftpClient.scanFile(path, target)
         }
         return target
@@ -240,35 +212,36 @@ class RemoteFileManager(context: Context) {
      * number. Between two servers or devices the item goes through this phone.
      */
     suspend fun transfer(sources: List<String>, destination: String, move: Boolean, token: CancelToken?) {
-        for (source in sources) {
-            token?.checkCancelled()
-            val sameSsh = source.startsWith("ssh://") && destination.startsWith("ssh://") &&
-                SshFileTransfer.parseSshPath(source).host == SshFileTransfer.parseSshPath(destination).host
-            when {
-                sameSsh -> sshBackend.copy(source, destination, move)
-                source.startsWith("adb://") || destination.startsWith("adb://") ->
-                    if (source.startsWith("adb://") && destination.startsWith("adb://") ||
-                        !Companion.isRemote(source) && !Companion.isRemote(destination)) {
-                        adbBackend.transfer(source, destination, move)
-                    } else {
-                        relay(source, destination, move, token)
-                    }
-                Companion.matchesHostPattern(source) || Companion.matchesHostPattern(destination) ->
-                    if (Companion.isRemote(source) || Companion.isRemote(destination)) relay(source, destination, move, token)
-                    else sftpClient.moveOrCopy(source, destination, move)
-                source.startsWith("ssh://") && !Companion.isRemote(destination) -> {
-                    sshBackend.downloadUnique(token ?: CancelToken(), File(destination), source)
-                    if (move) sshBackend.processByHost(listOf(source))
+        FileTransferContinuation(destination, sources, this, move, token ?: CancelToken())
+    }
+
+    /** One item to or from a server or device; gives the local paths that changed (none). */
+    private suspend fun transferRemote(source: String, destination: String, move: Boolean, token: CancelToken): List<String> {
+        token.checkCancelled()
+        val sameSsh = source.startsWith("ssh://") && destination.startsWith("ssh://") &&
+            SshFileTransfer.parseSshPath(source).host == SshFileTransfer.parseSshPath(destination).host
+        when {
+            sameSsh -> sshBackend.copy(source, destination, move)
+            source.startsWith("adb://") || destination.startsWith("adb://") ->
+                if (source.startsWith("adb://") && destination.startsWith("adb://") ||
+                    !Companion.isRemote(source) && !Companion.isRemote(destination)) {
+                    adbBackend.transfer(source, destination, move)
+                } else {
+                    relay(source, destination, move, token)
                 }
-                destination.startsWith("ssh://") && !Companion.isRemote(source) -> {
-                    uploadFile(null, File(source), destination)
-                    if (move) withContext(Dispatchers.IO) { File(source).deleteRecursively() }
-                }
-                source.startsWith("net://") || destination.startsWith("net://") -> throw IOException("Not on a server")
-                Companion.isRemote(source) || Companion.isRemote(destination) -> relay(source, destination, move, token)
-                else -> withContext(Dispatchers.IO) { copyLocal(File(source), File(destination), move, token) }
+            source.startsWith("net://") || destination.startsWith("net://") -> throw IOException("Not on a server")
+            Companion.matchesHostPattern(source) || Companion.matchesHostPattern(destination) -> relay(source, destination, move, token)
+            source.startsWith("ssh://") && !Companion.isRemote(destination) -> {
+                sshBackend.downloadUnique(token, File(destination), source)
+                if (move) sshBackend.processByHost(listOf(source))
             }
+            destination.startsWith("ssh://") && !Companion.isRemote(source) -> {
+                uploadFile(null, File(source), destination)
+                if (move) withContext(Dispatchers.IO) { File(source).deleteRecursively() }
+            }
+            else -> relay(source, destination, move, token)
         }
+        return emptyList()
     }
 
     // From one server or device to another: fetched into the cache, sent on, then dropped.
@@ -283,39 +256,6 @@ class RemoteFileManager(context: Context) {
         } finally {
             staging.deleteRecursively()
         }
-    }
-
-    private fun copyLocal(source: File, folder: File, move: Boolean, token: CancelToken?) {
-        if (folder.absolutePath == source.absolutePath || folder.absolutePath.startsWith(source.absolutePath + "/")) {
-            throw IOException("Can't ${if (move) "move" else "copy"} a folder into itself")
-        }
-        // Moving an item into the folder it already lives in does nothing.
-        if (move && source.parentFile?.absolutePath == folder.absolutePath) return
-        val target = uniqueChild(folder, source.name)
-        if (move && source.renameTo(target)) return
-        source.walkTopDown().forEach { file ->
-            token?.checkCancelled()
-            val copy = File(target, file.relativeTo(source).path)
-            if (file.isDirectory) {
-                copy.mkdirs()
-            } else {
-                copy.parentFile?.mkdirs()
-                file.inputStream().use { input ->
-                    copy.outputStream().use { output ->
-                        val buffer = ByteArray(65536)
-                        while (true) {
-                            val n = input.read(buffer)
-                            if (n < 0) break
-                            output.write(buffer, 0, n)
-                            token?.addProgress(n.toLong())
-                            token?.notifyProgress()
-                        }
-                    }
-                }
-                copy.setLastModified(file.lastModified())
-            }
-        }
-        if (move) source.deleteRecursively()
     }
 
     /**
@@ -537,7 +477,66 @@ class RemoteFileManager(context: Context) {
     companion object {
         private val restricted = Regex("^/storage/emulated/\\d+/Android/(data|obb)(/.*)?$")
 
-        private fun uniqueChild(folder: File, name: String): File {
+        /** A net://<server id>/<path> address taken apart. */
+        class NetLocation(@JvmField val serverId: String, @JvmField val path: String)
+
+        @JvmStatic
+        fun parseNetPath(path: String): NetLocation {
+            val rest = path.removePrefix("net://")
+            val remote = ("/" + rest.substringAfter('/', "")).trimEnd('/')
+            return NetLocation(rest.substringBefore('/'), remote.ifEmpty { "/" })
+        }
+
+        /** Runs [block] on the net server's connected client. */
+        @JvmStatic
+        fun withNetSession(manager: NetServerManager, serverId: String, block: (ProtocolClient) -> Any?): Any? {
+            val session = NetServerManager.openSession(manager, serverId) ?: throw IOException("This server was removed")
+            return block(session.client)
+        }
+
+        @JvmStatic
+        suspend fun transferRemote(manager: RemoteFileManager, source: String, destination: String, move: Boolean, token: CancelToken): List<String> =
+            manager.transferRemote(source, destination, move, token)
+
+        /** Bytes in a file or everything under a folder. */
+        @JvmStatic
+        fun treeSize(file: File): Long = file.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+
+        /** Copies a file or folder to [target], counting bytes on [token] and stopping when it is cancelled. */
+        @JvmStatic
+        fun copyTree(source: File, target: File, token: CancelToken) {
+            source.walkTopDown().forEach { file ->
+                token.checkCancelled()
+                val copy = File(target, file.relativeTo(source).path)
+                if (file.isDirectory) {
+                    copy.mkdirs()
+                } else {
+                    copy.parentFile?.mkdirs()
+                    file.inputStream().use { input ->
+                        copy.outputStream().use { output ->
+                            val buffer = ByteArray(65536)
+                            while (true) {
+                                val n = input.read(buffer)
+                                if (n < 0) break
+                                output.write(buffer, 0, n)
+                                token.addProgress(n.toLong())
+                                token.notifyProgress()
+                            }
+                        }
+                    }
+                    copy.setLastModified(file.lastModified())
+                }
+            }
+        }
+
+        /** Has MediaStore look at changed local paths again: gone ones are dropped, new ones added. */
+        @JvmStatic
+        fun scanChanged(manager: RemoteFileManager, paths: List<String>) {
+            if (paths.isNotEmpty()) MediaScannerConnection.scanFile(manager.context, paths.toTypedArray(), null, null)
+        }
+
+        @JvmStatic
+        fun uniqueChild(folder: File, name: String): File {
             var target = File(folder, name)
             var n = 1
             while (target.exists()) {

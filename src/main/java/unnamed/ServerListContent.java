@@ -103,26 +103,26 @@ public final class ServerListContent implements SuspendFunction2 {
                     }
                     ServerProfile profile = (ServerProfile) cursor.next();
                     String title = profile.name;
-                    String address = profile.describe(profile.endpoint);
-                    ConnectionStatus status = (ConnectionStatus) sshManager.statuses.get(profile.id);
+                    String address = profile.describe(profile.port);
+                    ServerStatus status = (ServerStatus) sshManager.statuses.get(profile.id);
                     String stateText;
 
                     // Null and cancelled both show as not connected. Any failure shows its own
                     // message.
-                    if (status != null && !status.equals(CancelledStatusSsh.INSTANCE)) {
-                        if (status.equals(ConnectingStatusSsh.INSTANCE)) {
+                    if (status != null && !status.equals(ServerStatus.Cancelled.INSTANCE)) {
+                        if (status.equals(ServerStatus.Connecting.INSTANCE)) {
                             stateText = "Connecting…";
-                        } else if (status.equals(ConnectedStatusSsh.INSTANCE)) {
+                        } else if (status.equals(ServerStatus.Connected.INSTANCE)) {
                             stateText = "Connected";
                         } else {
-                            if (!(status instanceof FailedStatusSsh)) {
+                            if (!(status instanceof ServerStatus.Failed)) {
                                 // An unknown status ends the whole body with null instead of the
                                 // normal result.
                                 Logger.unreachable();
                                 return null;
                             }
 
-                            stateText = ((FailedStatusSsh) status).message;
+                            stateText = ((ServerStatus.Failed) status).message;
                         }
                     } else {
                         stateText = "Not connected";
@@ -229,7 +229,7 @@ public final class ServerListContent implements SuspendFunction2 {
                     }
                     AdbDevice device = (AdbDevice) cursor.next();
                     String title = device.name;
-                    String address = device.describe(device.endpoint);
+                    String address = device.describe(device.port);
                     AdbState adbState = (AdbState) adbManager.deviceStatuses.get(device.id);
                     String stateText;
                     // Same status rules again, using the device status types.

@@ -17,15 +17,15 @@ public abstract class SizeModifiers {
   /**
    * These states are built once per class and reused for the common kinds.
    */
-  public final static ModifierState startFill
+  public final static AnyModifier startFill
     = ModifierStates.create(ModifierDefaults.startKind);
-  public final static ModifierState endFill
+  public final static AnyModifier endFill
     = ModifierStates.create(ModifierDefaults.endKind);
-  public final static ModifierState topFill
+  public final static AnyModifier topFill
     = ModifierStates.forKind(ModifierDefaults.widthKind);
-  public final static ModifierState bottomFill
+  public final static AnyModifier bottomFill
     = ModifierStates.forKind(ModifierDefaults.heightKind);
-  public final static ModifierState symmetricPadding
+  public final static AnyModifier symmetricPadding
     = ModifierStates.forFillKind(ModifierDefaults.fillKind, false);
   public final static ModifierState defaultPadding
     = ModifierStates.forFillKind(ModifierDefaults.defaultKind, false);

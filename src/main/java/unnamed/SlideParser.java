@@ -37,7 +37,7 @@ public final class SlideParser {
     public HashMap placeholders;
     public Fill fill;
     public boolean flagSet;
-    public TextStyles textStyles;
+    public SlideDeckReader textStyles;
 
     private static final String R_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
 
@@ -789,16 +789,16 @@ public final class SlideParser {
         // further up are not consulted, even when that one lacks a level.
         while (cur != null) {
             if (cur.textStyles != null) {
-                TextStyles ts = cur.textStyles;
+                SlideDeckReader ts = cur.textStyles;
                 // A null type, as for table cells, selects the others styles.
                 if (type == null) {
-                    layoutLevels = (Map)ts.others;
+                    layoutLevels = (Map)ts.values;
                 } else if (normalizePlaceholderType(type).equals("title")) {
-                    layoutLevels = (Map)ts.title;
+                    layoutLevels = (Map)ts.handle;
                 } else if (normalizePlaceholderType(type).equals("body")) {
-                    layoutLevels = (Map)ts.body;
+                    layoutLevels = (Map)ts.state;
                 } else {
-                    layoutLevels = (Map)ts.others;
+                    layoutLevels = (Map)ts.values;
                 }
                 break;
             }

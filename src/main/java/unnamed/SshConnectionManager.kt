@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
-class SshConnectionManager(private val context: Context) {
+class SshConnectionManager(val context: Context) {
 
     /**
      * Servers and keys live in two separate preference files, read under the keys "hosts" and
@@ -77,7 +77,7 @@ class SshConnectionManager(private val context: Context) {
      * Guarded by synchronized(sessions); each entry is replaced or removed only through
      * connectSftp and disconnect.
      */
-    private val sessions = HashMap<String, SftpSession>()
+    internal val sessions = HashMap<String, SftpSession>()
     /**
      * One Mutex per server id, created on demand by hostLock and never removed.
      */
@@ -187,7 +187,7 @@ class SshConnectionManager(private val context: Context) {
      * The kotlinx Mutex is not reentrant: code already holding it must not call another locked
      * method for the same id, or it waits forever.
      */
-    private fun hostLock(hostId: String): Mutex = synchronized(hostLocks) {
+    internal fun hostLock(hostId: String): Mutex = synchronized(hostLocks) {
         hostLocks.getOrPut(hostId) { Mutex() }
     }
 
@@ -308,6 +308,9 @@ class SshConnectionManager(private val context: Context) {
             }
         }
     }
+
+    /** A session of its own for a terminal, on the address that answers. */
+    suspend fun openConnection(hostId: String): Session = withContext(Dispatchers.IO) { openConnection(findHost(hostId) ?: error("This server was removed")).first }
 
     suspend fun connect(hostId: String): SftpSession = withContext(Dispatchers.IO) {
         hostLock(hostId).withLock { connectSftp(hostId) }

@@ -44,7 +44,7 @@ class SshFileTransfer {
                     runCatching {
                         sftp.rm(path)
                     }
-                    throw TransferCancelledException()
+                    throw TransferAbortedException()
                 }
             }
         }
@@ -77,7 +77,7 @@ class SshFileTransfer {
                 // stay on disk.
                 if (token?.cancelled == true) {
                     file.delete()
-                    throw TransferCancelledException()
+                    throw TransferAbortedException()
                 }
             }
         }

@@ -23,8 +23,8 @@ import java.util.concurrent.RejectedExecutionException
 
 /** A live terminal session to one host. [terminal] is the emulated screen the view paints. */
 class SshTerminalSession(
-    private val serverStore: SshServerStore,
-    val serverId: String
+    private val serverStore: SshConnectionManager,
+    @JvmField val serverId: String
 ) {
     /**
      * SupervisorJob keeps one failed session coroutine from cancelling the scope, and IO suits the
@@ -47,11 +47,11 @@ class SshTerminalSession(
 
     /** Called whenever the terminal's contents change, so the view can redraw. */
     @Volatile
-    var outputListener: Action? = null
+    @JvmField var outputListener: Action? = null
 
     /** Every mutation and render-pass read of this emulator must be synchronized with itself,
      * because the emulator is not thread-safe. */
-    val terminal: TerminalEmulator
+    @JvmField val terminal: TerminalEmulator
 
     @Volatile
     private var connectJob: Job? = null
@@ -80,7 +80,7 @@ class SshTerminalSession(
     /** Last size applied to the PTY, in columns, rows, x pixels, y pixels. Kept up to date so a
      * connect that is still opening can pick up a resize it arrived during. */
     @Volatile
-    var ptySize = intArrayOf(80, 24, 0, 0)
+    @JvmField var ptySize = intArrayOf(80, 24, 0, 0)
 
     init {
         val emulator = TerminalEmulator(BufferCallbacks(this), 80, 24)
@@ -165,6 +165,8 @@ class SshTerminalSession(
             // The executor no longer accepts work.
         }
     }
+
+    fun disconnect() { disconnectRequested = true; closeChannel() }
 
     /** The last recorded connection error, if it is less than 10 seconds old. */
     private fun recentConnectionError(): String? {
@@ -254,8 +256,8 @@ class SshTerminalSession(
                     // The title is read under the same lock as the push, so it matches exactly
                     // these bytes.
                     val title = synchronized(sessionJob.terminal) {
-                        sessionJob.terminal.push(buffer, read)
-                        sessionJob.terminal.clipboard
+                        sessionJob.terminal.feed(buffer, read)
+                        sessionJob.terminal.currentUrl
                     }
                     if (title != sessionJob.titleState.value) sessionJob.titleState.value = title
                     // Called after the lock is released, so a redraw never holds up the reader.

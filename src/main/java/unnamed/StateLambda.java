@@ -130,7 +130,7 @@ public final class StateLambda implements Callback {
         float[] sizes = DocumentViews.sizes;
         // The factor is 1.0 once the state value exceeds 1.2, and 2.5 otherwise. offset.value is
         // passed through unchanged.
-        DocumentViews.apply(coroutineScope, floatState, animation, measureState, floatState.getFloatValue() > 1.2F ? 1.0F : 2.5F, offset.value);
+        DocumentViews.applyZoom(coroutineScope, floatState, animation, measureState, floatState.getFloatValue() > 1.2F ? 1.0F : 2.5F, offset.value);
         return unit;
       }
 

@@ -512,8 +512,8 @@ public final class StorageScreenLambda implements ContentFunction {
                         String s11 = serverProfile.name;
                         int hostPort = serverProfile.port;
                         String s13 = i242
-                                ? Texts.concat("Connected \u00b7 ", serverProfile.getAddress(hostPort))
-                                : serverProfile.getAddress(hostPort);
+                                ? Texts.concat("Connected \u00b7 ", serverProfile.describe(hostPort))
+                                : serverProfile.describe(hostPort);
                         // Each host's open action is remembered per host. It is rebuilt when the
                         // host object or the view model instance changes.
                         boolean changedHost = composer.changedInstance(navigationManager)
@@ -587,12 +587,12 @@ public final class StorageScreenLambda implements ContentFunction {
                         AdbDevice adbDevice = (AdbDevice) next5.next();
                         // Same rule as the other lists: only CONNECTED adds the prefix.
                         boolean i245 = ObjectUtils.areEqual(adbServerManager.deviceStatuses.get(adbDevice.id),
-                                DeviceStatus.CONNECTED);
+                                AdbConnected.INSTANCE);
                         IconImageVector deviceIcon = Lock.deviceIcon();
                         String s20 = adbDevice.name;
                         int e = adbDevice.port;
-                        String s22 = i245 ? "Connected \u00b7 ".concat(adbDevice.getAddress(e))
-                                : adbDevice.getAddress(e);
+                        String s22 = i245 ? "Connected \u00b7 ".concat(adbDevice.describe(e))
+                                : adbDevice.describe(e);
                         boolean changedDevice = composer.changedInstance(navigationManager)
                                 | composer.changedInstance(adbDevice);
                         Object obj23 = composer.rememberedValue();

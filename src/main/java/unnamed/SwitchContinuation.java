@@ -620,14 +620,14 @@ public final class SwitchContinuation implements Callback {
                fileBrowser.setActiveHost(index, savePath);
                TerminalViewModel viewModel = activity.getViewModel();
                ServerList files = viewModel.sessions;
-               int currentIndex = viewModel.selectedIndex.intValue();
+               int currentIndex = (Integer) viewModel.selectedIndex.getValue();
                int lastIndex = ListUtils.lastIndex(files);
                // The selected index is clamped into the list's range. For example, index 5 with
                // three sessions resolves to index 2. An empty list gives a last index of -1, which
                // becomes 0; getOrNull then returns null, so nothing is refreshed.
-               SftpSession channel = (SftpSession) ListAccess.getOrNull(MathUtils.clamp(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex), files);
+               SshTerminalSession channel = (SshTerminalSession) ListAccess.getOrNull(MathUtils.clamp(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex), files);
                if (channel != null) {
-                  channel.refresh();
+                  channel.reconnect();
                }
 
                return UnitValue.INSTANCE;

@@ -376,7 +376,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
                ResultUtils.throwOnFailure(result);
                int marker = SshKeys.marker;
                String comment = StringSearch.trim((String)((MutableState)this.primary).getValue()).toString();
-               SshKeyType type = (SshKeyType)((MutableState)this.secondary).getValue();
+               KeyAlgorithm type = (KeyAlgorithm)((MutableState)this.secondary).getValue();
                JSch jsch = new JSch();
                int ordinal = type.ordinal();
                KeyPair pair;

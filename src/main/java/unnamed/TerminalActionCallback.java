@@ -48,7 +48,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
                             // The text is read while holding the emulator's monitor, the same one
                             // held while select all sizes the selection.
                             synchronized (emulator) {
-                                text = emulator.getSelectedText(
+                                text = emulator.getText(
                                         visibleSelection[0], visibleSelection[1],
                                         visibleSelection[2], visibleSelection[3]);
                             }
@@ -69,7 +69,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
                             // Example: 1000 scrollback rows and an 80x24 screen give {0, 0, 1023,
                             // 79}.
                             view.selection = new int[]{0, 0,
-                                    emu.getScrollbackSize() + emu.rows - 1,
+                                    emu.scrollbackRows() + emu.rows - 1,
                                     emu.columns - 1};
                         }
                     }
@@ -90,7 +90,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
                         if (pasteText != null) {
                             String s = pasteText.toString();
                             if (s != null) {
-                                view.sendPaste(s);
+                                view.pasteText(s);
                             }
                         }
                     }
@@ -126,11 +126,11 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
             // Example: with scrollback 100, offset 0 and row 105, the screen row is 5. Clamping
             // pins off-screen ends to the first or last row.
             int viewStartRow = MathUtils.clamp(
-                    startRow - (emulator.getScrollbackSize() - view.scrollOffset),
+                    startRow - (emulator.scrollbackRows() - view.scrollOffset),
                     0, emulator.rows - 1
             );
             int viewEndRow = MathUtils.clamp(
-                    endRow - (emulator.getScrollbackSize() - view.scrollOffset),
+                    endRow - (emulator.scrollbackRows() - view.scrollOffset),
                     0, emulator.rows - 1
             );
             outRect.set(0, viewStartRow * view.cellHeight + pad,

@@ -119,6 +119,25 @@ public final class TerminalEmulator {
     public boolean g1SpecialGraphics;
     public boolean shiftOut;
 
+    // A blank screen of columns x rows; replies to the host go to output.
+    public TerminalEmulator(BufferCallbacks output, int columns, int rows) {
+        this.output = output;
+        this.columns = columns;
+        this.rows = rows;
+        csiParams = new int[32];
+        paramSeparators = new boolean[32];
+        escapeBuffer = new StringBuilder();
+        oscBuffer = new StringBuilder();
+        mainLines = new ArrayList<>();
+        alternateLines = new ArrayList<>();
+        for (int i = 0; i < rows; i++) {
+            mainLines.add(new BufferRow(columns));
+            alternateLines.add(new BufferRow(columns));
+        }
+        scrollback = new kotlin.collections.ArrayDeque();
+        fullReset();
+    }
+
     // Decodes UTF-8 input and passes each code point to the parser.
     public final void feed(byte[] data, int length) {
         // Decoder state lives in fields, so a sequence split across two feed calls still decodes.

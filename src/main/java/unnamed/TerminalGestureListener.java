@@ -45,7 +45,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         final TerminalEmulator terminal = session.terminal;
 
         // Get the terminal row and column.
-        final DelimiterPair cell = terminalView.getCellAt(e);
+        final DelimiterPair cell = terminalView.cellAt(e);
         final int column = ((Number) cell.first).intValue();
         final int row = ((Number) cell.second).intValue();
 
@@ -54,8 +54,8 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
             final int viewRow = row;
             // Scrollback rows come before the screen, so with scrollback 100, offset 10 and view
             // row 3 the buffer line is 93.
-            final int viewRowIndex = terminal.scrollbackSize() - terminalView.scrollOffset + viewRow;
-            final BufferRow line = terminal.getLine(viewRowIndex);
+            final int viewRowIndex = terminal.scrollbackRows() - terminalView.scrollOffset + viewRow;
+            final BufferRow line = terminal.getRow(viewRowIndex);
 
             /*
              * Calculate the word bounds.
@@ -121,7 +121,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         // attached.
         terminalView.scrollAccumulator -= lines * terminalView.cellHeight;
 
-        SshTerminalSession session = terminalView.session;
+        SshTerminalSession session = terminalView.terminal;
         if (session == null) return true;
 
         /* Get the necessary information to decide how the terminal
@@ -153,7 +153,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         if (trackingMouse) {
             // Send a mouse wheel event per line.
             final int button = (lines > 0) ? 65 : 64;
-            final DelimiterPair cell = terminalView.getCellAt(e2);
+            final DelimiterPair cell = terminalView.cellAt(e2);
             int column = ((Number) cell.first).intValue();
             int row = ((Number) cell.second).intValue();
             for (int i = 0, lineCount = Math.abs(lines); i < lineCount; i++) {
@@ -162,7 +162,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
             }
         } else if (altScroll) {
             // Send up/down key sequence.
-            String key = EscapeCodes.keyCode((lines > 0) ? 20 : 19, 0, false, false, false, applicationMode);
+            String key = CommonUtils.encodeKey((lines > 0) ? 20 : 19, 0, false, false, false, applicationMode);
 
             // Send key
             for (int i = 0, lineCount = Math.abs(lines); i < lineCount; i++)
@@ -173,7 +173,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
             final int oldOffset = terminalView.scrollOffset;
             int _scrollbackSize;
             synchronized (terminal) {
-                _scrollbackSize = terminal.scrollbackSize();
+                _scrollbackSize = terminal.scrollbackRows();
             }
             // The offset stays between 0 (live output) and the scrollback size, e.g. offset 5
             // minus 8 lines gives 0.
@@ -209,7 +209,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         }
 
         // Get the position of the terminal row and column.
-        final DelimiterPair cell = terminalView.getCellAt(e);
+        final DelimiterPair cell = terminalView.cellAt(e);
         final int column = ((Number) cell.first).intValue();
         final int row = ((Number) cell.second).intValue();
 
@@ -218,7 +218,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         String link = null;
         synchronized (terminal) {
             // Same row mapping as a long press, so links in scrollback resolve correctly.
-            link = terminal.urlAt(terminal.scrollbackSize() - terminalView.scrollOffset + row, column);
+            link = terminal.findUrlAt(terminal.scrollbackRows() - terminalView.scrollOffset + row, column);
         }
 
         if (link != null) {
@@ -241,7 +241,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
 
         // Send mouse event if we are in mouse reporting mode.
         if (mouseMode != 0) {
-            DelimiterPair tapCell = terminalView.getCellAt(e);
+            DelimiterPair tapCell = terminalView.cellAt(e);
             int tapColumn = ((Number) tapCell.first).intValue();
             int tapRow = ((Number) tapCell.second).intValue();
             // A tap is reported as a press then a release of button 0 at the same cell.

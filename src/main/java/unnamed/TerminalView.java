@@ -123,11 +123,11 @@ public final class TerminalView extends View {
         String normalized = StringOps.replace(text, "\r\n", "\r").replace('\n', '\r');
         boolean bracketed;
         synchronized (session.terminal) {
-            bracketed = session.terminal.bracketedPasteMode;
+            bracketed = session.terminal.bracketedPaste;
         }
         // In bracketed paste mode the text is wrapped in the start and end markers, so pasted text
         // reaches the remote side marked as a paste.
-        session.write(bracketed ? TextConcat.join("\u001b[200~", normalized, "\u001b[201~") : normalized);
+        session.sendText(bracketed ? TextConcat.join("\u001b[200~", normalized, "\u001b[201~") : normalized);
         scrollToBottom();
     }
 
@@ -149,7 +149,7 @@ public final class TerminalView extends View {
                 Boolean off = Boolean.FALSE;
                 altState.setValue(off);
                 state.ctrlState.setValue(off);
-                session.write(sequence);
+                session.sendText(sequence);
                 scrollToBottom();
                 return;
             }
@@ -190,7 +190,7 @@ public final class TerminalView extends View {
             boolean ctrl = state.isCtrlActive();
             boolean alt = state.isAltActive();
             if (!ctrl && !alt) {
-                session.write(new String(Character.toChars(codePoint)));
+                session.sendText(new String(Character.toChars(codePoint)));
                 continue;
             }
             String out = null;
@@ -212,7 +212,7 @@ public final class TerminalView extends View {
                 // Alt is sent as an ESC prefix before the character.
                 out = "\u001b".concat(out);
             }
-            session.write(out);
+            session.sendText(out);
         }
         scrollToBottom();
     }
@@ -266,23 +266,23 @@ public final class TerminalView extends View {
         synchronized (emulator) {
             // Clamped on every frame so a stale offset never reads past the scrollback. The whole
             // frame is drawn under the emulator lock so that rows and cursor agree.
-            this.scrollOffset = MathUtils.clampInt(this.scrollOffset, 0, emulator.scrollbackSize());
+            this.scrollOffset = MathUtils.clampInt(this.scrollOffset, 0, emulator.scrollbackRows());
             boolean reverseVideo = emulator.reverseVideo;
             int rows = emulator.rows;
             for (int row = 0; row < rows; row++) {
                 // row - scrollOffset is negative for scrollback lines. Example: with offset 3,
                 // screen row 0 shows line -3.
-                BufferRow line = emulator.getLineAt(row - this.scrollOffset);
+                BufferRow line = emulator.getScreenLine(row - this.scrollOffset);
                 // The cursor is drawn only on the live screen and only when visible. -1 means no
                 // cursor cell.
                 int cursorCol = this.scrollOffset == 0 && row == emulator.cursorRow && emulator.cursorVisible ? emulator.cursorColumn : -1;
                 // The drawn width is capped by both the stored line length and the current column
                 // count.
-                drawRow(canvas, line, row, Math.min(line.codepoints.length, emulator.columns), cursorCol, reverseVideo);
+                drawRow(canvas, line, row, Math.min(line.codePoints.length, emulator.columns), cursorCol, reverseVideo);
                 // Link spans are looked up by absolute line: scrollbackSize - scrollOffset + row.
-                Iterator iterator = emulator.getLinkSpans(emulator.scrollbackSize() - this.scrollOffset + row).iterator();
+                Iterator iterator = emulator.findUrls(emulator.scrollbackRows() - this.scrollOffset + row).iterator();
                 while (iterator.hasNext()) {
-                    ColumnSpan span = (ColumnRange) iterator.next();
+                    IntSpan span = (IntSpan) iterator.next();
                     int pad = this.padding;
                     int height = this.cellHeight;
                     float lineBaseline = row * height + pad + this.baseline;
@@ -303,7 +303,7 @@ public final class TerminalView extends View {
                 int endCol = bounds[3];
                 int visibleRows = emulator.rows;
                 for (int row = 0; row < visibleRows; row++) {
-                    int absoluteRow = emulator.scrollbackSize() - this.scrollOffset + row;
+                    int absoluteRow = emulator.scrollbackRows() - this.scrollOffset + row;
                     // Middle rows are fully selected. The first and last rows stop at startCol and
                     // endCol, which are inclusive, hence toCol + 1.
                     if (absoluteRow >= startRow && absoluteRow <= endRow) {
@@ -367,7 +367,7 @@ public final class TerminalView extends View {
                     Boolean off = Boolean.FALSE;
                     altState.setValue(off);
                     state.ctrlState.setValue(off);
-                    session.write(sequence);
+                    session.sendText(sequence);
                     scrollToBottom();
                     return true;
                 }
@@ -411,7 +411,7 @@ public final class TerminalView extends View {
                             if (selection != null) {
                                 // The end is stored as an absolute row, so it stays on the same
                                 // text while scrolled.
-                                selection[2] = emulator.scrollbackSize() - scrollOffset + row;
+                                selection[2] = emulator.scrollbackRows() - scrollOffset + row;
                                 selection[3] = column;
                             }
                         }
@@ -540,7 +540,7 @@ public final class TerminalView extends View {
         float textY = top + baseline;
         int col = 0;
         while (col < cols) {
-            int[] codepoints = row.codepoints;
+            int[] codepoints = row.codePoints;
             long[] styles = row.styles;
             int codepoint = codepoints[col];
             long style = styles[col];

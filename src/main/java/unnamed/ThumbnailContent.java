@@ -53,7 +53,7 @@ public final class ThumbnailContent implements ep1 {
         switch (variant) {
             case 0:
                 {
-                    ImageEditorViewModel controller = (ImageEditorViewModel) this.controller;
+                    SessionListViewModel controller = (SessionListViewModel) this.controller;
                     LoadedImage image = (LoadedImage) this.image;
                     f33 bounds = this.bounds;
                     f33 mediaType = this.mediaType;
@@ -360,7 +360,7 @@ public final class ThumbnailContent implements ep1 {
                                                 // controller.beginChange. It receives its target
                                                 // through the constructor, so it needs no fence, and
                                                 // it is rebuilt only when controller changes.
-                                                beginCallback = new ad(0, controller, ImageEditorViewModel.class,
+                                                beginCallback = new ad(0, controller, SessionListViewModel.class,
                                                         "beginChange", "beginChange()V", 0, 0, 8);
                                                 composer.h0(beginCallback);
                                             }

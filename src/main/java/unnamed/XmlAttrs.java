@@ -8,4 +8,8 @@ public final class XmlAttrs {
     public static String attr(org.xmlpull.v1.XmlPullParser parser, String name) {
         return XmlAttributes.attr(parser, name);
     }
+
+    public static String getAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return XmlAttributes.attr(parser, name);
+    }
 }

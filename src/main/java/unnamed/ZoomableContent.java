@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** The pages of a paged document, one under another, each drawn at the screen width times the zoom. */
 public final class ZoomableContent implements Function2<Object, Object, Object> {
@@ -22,7 +22,7 @@ public final class ZoomableContent implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         int width = Math.round(Resources.getSystem().getDisplayMetrics().widthPixels * baseZoomState.get());
         Function1<Object, Object> pages = scope -> {
-            ((LazyListBuilder) scope).items(content.pageCount, null, null, (Function3<Object, Object, Object, Object>) (item, index, c) -> {
+            ((LazyListBuilder) scope).items(content.pageCount, null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
                 int page = (Integer) index;
                 String key = page + "@" + width;
                 Bitmap bitmap = imageCache.get(key);

@@ -15,7 +15,7 @@ import unnamed.ViewModelInitializer;
 import unnamed.TransferNotifier;
 import unnamed.ViewModelScope;
 import unnamed.Classes;
-import unnamed.StateIdle;
+import unnamed.PairedState;
 import unnamed.ConnectionInitializer;
 import unnamed.ShellFileManager;
 import unnamed.SshConnectionManager;
@@ -38,11 +38,11 @@ import unnamed.FileExplorerViewModel;
 import kotlin.collections.ArrayDeque;
 import unnamed.ClassRef;
 import unnamed.IntentFactory;
-import unnamed.StateConnected;
+import unnamed.ConnectedState;
 import unnamed.StopCallback;
 import unnamed.ContentLambda;
 import unnamed.ViewModelLazy;
-import unnamed.StateConnecting;
+import unnamed.ConnectingState;
 
 /**
  * Main screen: wires the remote, SSH, device and network managers into the view model
@@ -239,13 +239,13 @@ public final class MainActivity extends ComposeActivity {
 
         // A pending auto-connect is cancelled when leaving the screen and the state is reset to
         // idle. onResume starts it again when the conditions hold.
-        if (Intrinsics.areEqual(remote.getState(), StateConnecting.INSTANCE)) {
+        if (Intrinsics.areEqual(remote.getState(), ConnectingState.INSTANCE)) {
             Job job = remote.autoConnectJob;
             if (job != null) {
                 job.cancel(null);
             }
 
-            remote.setState(StateIdle.INSTANCE);
+            remote.setState(PairedState.INSTANCE);
         }
 
         if (this.sshManager == null) {
@@ -275,7 +275,7 @@ public final class MainActivity extends ComposeActivity {
             Intrinsics.fail("remote");
             throw null;
         }
-        StateConnected connected = StateConnected.INSTANCE;
+        ConnectedState connected = ConnectedState.INSTANCE;
         AbsAdbConnectionManager mgr = remote.connectionManager;
         // Order matters. A live connection means connected. Otherwise a paired device with
         // auto_connect on (default true) reconnects. Otherwise a stale connected state falls back
@@ -285,7 +285,7 @@ public final class MainActivity extends ComposeActivity {
         } else if (remote.isPaired() && remote.prefs.getBoolean("auto_connect", true)) {
             remote.autoConnect();
         } else if (Intrinsics.areEqual(remote.getState(), connected)) {
-            remote.setState(StateIdle.INSTANCE);
+            remote.setState(PairedState.INSTANCE);
         }
 
         SshConnectionManager ssh = this.sshManager;

@@ -146,7 +146,7 @@ public final class RemoteControlActivity extends ComposeActivity {
         AdbDeviceManager devices = deviceStore;
         AdbDevice device = devices.findDevice(deviceId);
         // Falls back to "Device" when the id is no longer found.
-        setTitle((device != null ? device.label : "Device").concat(" \u00b7 Remote control"));
+        setTitle((device != null ? device.name : "Device").concat(" \u00b7 Remote control"));
         ControlContent content = new ControlContent(0);
         content.owner = this;
         VarHandle.storeStoreFence();

@@ -54,6 +54,7 @@ import unnamed.ViewModelHolder;
  * Full-screen SSH terminal for a saved server or an ssh:// address.
  */
 public final class SSHTerminalActivity extends ComposeHostActivity {
+    public static final int defaultValue = 0;
     public final ViewModelHolder viewModel;
 
     public final StateHolder batteryPromptShown;
@@ -272,7 +273,7 @@ public final class SSHTerminalActivity extends ComposeHostActivity {
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             ServerProfile candidate = (ServerProfile) entry;
-            List addresses = candidate.addresses;
+            List addresses = candidate.hosts;
             if (addresses == null || !addresses.isEmpty()) {
                 Iterator addressIterator = addresses.iterator();
                 while (addressIterator.hasNext()) {
@@ -292,7 +293,7 @@ public final class SSHTerminalActivity extends ComposeHostActivity {
             Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
                 ServerProfile candidate = (ServerProfile) matchIterator.next();
-                Integer addressPort = candidate.primaryAddress().port;
+                Integer addressPort = candidate.activeEndpoint().port;
                 int candidatePort = addressPort != null ? addressPort.intValue() : candidate.port;
                 if (candidatePort == wantedPort) {
                     chosen = candidate;

@@ -46,7 +46,7 @@ public final class TerminalService extends Service {
             // from a dropped connection.
             for (TerminalSession terminal : (List<TerminalSession>) TerminalRegistry.getTerminals()) {
                 SshTerminalSession session = terminal.session;
-                session.closedByUser = true;
+                session.setDisconnectRequested(true);
                 session.disconnect();
             }
             stopSelf();
@@ -73,7 +73,7 @@ public final class TerminalService extends Service {
         // Request codes 0 and 1 keep the two PendingIntents distinct. FLAG_UPDATE_CURRENT makes
         // the content intent always open the first terminal's session.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, IntentFactory.createIntent(
-                this, first.sessionId, null), PendingIntent.FLAG_UPDATE_CURRENT
+                this, first.serverId, null), PendingIntent.FLAG_UPDATE_CURRENT
                 | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent disconnectIntent = PendingIntent.getService(this, 1, new Intent(this,
                 TerminalService.class).setAction("com.pelronia.explorer.action.DISCONNECT_TERMINALS"),
@@ -82,12 +82,12 @@ public final class TerminalService extends Service {
         // Titles are de-duplicated but the count is not. For example, sessions titled "db", "db"
         // and "web" give "3 SSH terminals" with the text "db, web".
         ArrayList<String> titles = new ArrayList<>(CollectionSizes.sizeOrDefault(terminals));
-        for (TerminalSession s : terminals) titles.add(s.title);
+        for (TerminalSession s : terminals) titles.add(s.label);
         List<String> titleList = CollectionUtils2.distinct(titles);
         Notification notification = new Notification.Builder(this, "ssh_terminal")
                 .setSmallIcon(R.drawable.ic_launcher_folder_foreground)
                 .setContentTitle(terminals.size() == 1
-                        ? Texts.concat("SSH terminal: ", first.title) : terminals.size() + " SSH terminals")
+                        ? Texts.concat("SSH terminal: ", first.label) : terminals.size() + " SSH terminals")
                 .setContentText(terminals.size() == 1 ? "Connected in the background"
                         : CollectionUtils2.joinToString(titleList, ", ", null, null, null, 62))
                 .setContentIntent(contentIntent)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The terminal's connection hint: kind 0 is the card shown when a session ended or couldn't
+ * connect (its reason, Close and Reconnect), kind 1 the restart block of ExtraKeysBarKt.ExtraKeysHint.
+ */
+public final class HintContent implements Function2<Object, Object, Object> {
+    public final int kind;
+    public SessionState state;
+    public Action firstAction;
+    public Action secondAction;
+
+    public HintContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 1) {
+            ExtraKeysBarKt.ExtraKeysHint(state, firstAction, secondAction, (Composer) composer, ComposeUtils.interleaveBits(1));
+            return UnitValue.INSTANCE;
+        }
+        String message = state instanceof Disconnected ? ((Disconnected) state).message : ((ConnectError) state).message;
+        wv4.b(message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        button("Close", firstAction, composer);
+        button("Reconnect", secondAction, composer);
+        return UnitValue.INSTANCE;
+    }
+
+    static void button(String label, Object onClick, Object composer) {
+        TextLambda text = new TextLambda(4);
+        text.text = label;
+        UiWidgets.textButton(onClick, null, true, null, null, ComposeHelpers.composableLambda(label.hashCode(), text, (UiComposer) composer), composer, 0, 62);
+    }
+}

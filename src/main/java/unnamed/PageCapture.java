@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Top bar of the document viewer: the file's name with the document's summary ("12 pages",
+ * "3 slides"), and "Refresh", which loads the file again. Hidden while the document is full screen.
+ */
+public final class PageCapture implements Function2<Object, Object, Object> {
+    public final int kind;
+    public StateHolder visibleState;
+    public FileItem item;
+    public Object document;
+    public boolean networked;
+    public ClosableHolder loadState;
+    public FileExplorerViewModel viewModel;
+    public Context context;
+    public ParcelableMutableIntState pageState;
+
+    public PageCapture(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (Boolean.TRUE.equals(visibleState.getValue())) {
+            return UnitValue.INSTANCE;
+        }
+        StandInUi.text(item.name);
+        if (document instanceof DocumentContent content && content.summary != null) {
+            StandInUi.text(content.summary);
+        }
+        Action refresh = () -> {
+            pageState.setIntValue(pageState.getIntValue() + 1);
+            return UnitValue.INSTANCE;
+        };
+        StandInUi.clickable(null, refresh, "Refresh", null, composer);
+        return UnitValue.INSTANCE;
+    }
+}
