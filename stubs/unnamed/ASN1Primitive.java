@@ -3,11 +3,59 @@ package unnamed;
 
 import java.io.IOException;
 
-public class ASN1Primitive extends ASN1Object {
+public class ASN1Primitive extends ASN1Object implements Message {
     public final org.bouncycastle.asn1.ASN1Primitive bc;
 
     public ASN1Primitive(org.bouncycastle.asn1.ASN1Primitive bc) {
         this.bc = bc;
+    }
+
+    /** For a primitive that encodes itself (overriding i, j, k and m) rather than through bc. */
+    protected ASN1Primitive() {
+        this.bc = null;
+    }
+
+    /** asn1Equals. */
+    public boolean i(ASN1Primitive other) {
+        return bc != null && bc.equals(other.bc);
+    }
+
+    /** encode: bc's DER encoding; without the tag, its one identifier byte is left out. */
+    public void j(ASN1OutputStream out, boolean withTag) {
+        out.writeRaw(der(), withTag ? 0 : 1);
+    }
+
+    /** encodeConstructed: the constructed bit of the identifier. */
+    public boolean k() {
+        return (der()[0] & 0x20) != 0;
+    }
+
+    /** encodedLength. */
+    public int m(boolean withTag) {
+        return der().length - (withTag ? 0 : 1);
+    }
+
+    private byte[] der() {
+        try {
+            return bc.getEncoded(org.bouncycastle.asn1.ASN1Encoding.DER);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public Message getWriter() {
+        return this;
+    }
+
+    @Override
+    public void writeTo(ASN1OutputStream out, boolean withTag) {
+        j(out, withTag);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof ASN1Encodable && i(((ASN1Encodable) other).toASN1Primitive());
     }
 
     @Override

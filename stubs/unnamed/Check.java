@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class Check {
 
    public static ResourceOwner gppMaybeIcon;
-   private static ImageVector pdf;
-   private static ImageVector terminal;
+   private static ImageVector.Vector pdf;
+   private static ImageVector.Vector terminal;
 
    private Check() {
    }
@@ -56,7 +56,7 @@ public final class Check {
       return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
    }
 
-   public static ImageVector getPdfIcon() {
+   public static ImageVector.Vector getPdfIcon() {
       if (pdf == null) {
          pdf = ImageVector.named("Outlined.PictureAsPdf");
       }
@@ -64,7 +64,7 @@ public final class Check {
    }
 
    /** The terminal icon. */
-   public static ImageVector z() {
+   public static ImageVector.Vector z() {
       if (terminal == null) {
          terminal = ImageVector.named("Outlined.Terminal");
       }

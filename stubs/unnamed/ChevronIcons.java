@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for the material ChevronRight icon. */
 public final class ChevronIcons {
-   private static ImageVector chevron;
+   private static ImageVector.Vector chevron;
 
    private ChevronIcons() {
    }
 
-   public static ImageVector chevron() {
+   public static ImageVector.Vector chevron() {
       if (chevron == null) {
          chevron = ImageVector.named("AutoMirrored.Filled.KeyboardArrowRight");
       }

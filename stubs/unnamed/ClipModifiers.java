@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's clip modifier, and the APK file icon. */
 public final class ClipModifiers {
-   private static ImageVector apk;
+   private static ImageVector.Vector apk;
 
    private ClipModifiers() {
    }
@@ -12,7 +12,7 @@ public final class ClipModifiers {
       return AnyModifier.of((ModifierChain) modifier);
    }
 
-   public static ImageVector apkIcon() {
+   public static ImageVector.Vector apkIcon() {
       if (apk == null) {
          apk = ImageVector.named("Outlined.Android");
       }

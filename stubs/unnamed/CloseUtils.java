@@ -26,4 +26,9 @@ public final class CloseUtils {
     public static ResourceOwner getMoveIcon() {
         return NamedIcons.of("AutoMirrored.Outlined.DriveFileMove");
     }
+
+    /** Compose's currentCompositeKeyHash: the hash of the composer's current key path. */
+    public static int currentCompositeKeyHash(UiComposer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's ColorSpace Connector between two color spaces. */
 public class ColorConnector {
-   public final ColorSpaceDef source;
-   public final ColorSpaceDef destination;
+   public ColorSpaceDef source;
+   public ColorSpaceDef destination;
    public final int renderIntent;
 
    public ColorConnector(ColorSpaceDef source, ColorSpaceDef destination, int renderIntent) {

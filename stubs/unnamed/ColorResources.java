@@ -9,7 +9,7 @@ public final class ColorResources {
 
    public static final long highlight = ColorValue.fromArgb(0xffffc107);
    public static final long trackBackground = ColorValue.fromArgb(0xff2b2b2b);
-   private static ImageVector archive;
+   private static ImageVector.Vector archive;
 
    private ColorResources() {
    }
@@ -33,7 +33,7 @@ public final class ColorResources {
       CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
    }
 
-   public static ImageVector archiveIcon() {
+   public static ImageVector.Vector archiveIcon() {
       if (archive == null) {
          archive = ImageVector.named("Outlined.Archive");
       }

@@ -24,7 +24,6 @@ public class ColorScheme extends ColorPalette {
     }
 
     public Map colors = new HashMap();
-    public long surface;
     public long subtleColor;
     public long textColor;
     public long surfaceColor;

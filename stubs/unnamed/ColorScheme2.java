@@ -2,8 +2,6 @@ package unnamed;
 
 /** Stand-in for Material 3's ColorScheme under the name ColorScheme2 (see la0), built by ColorSchemes. */
 public class ColorScheme2 extends ColorScheme {
-    public long primary;
-    public long onPrimary;
     public long secondaryText;
     public long mutedContent;
     public long containerColor;

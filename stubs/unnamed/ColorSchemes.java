@@ -46,6 +46,10 @@ public final class ColorSchemes {
         long outlineVariant = c[27];
         long scrim = c[28];
         s.surfaceContainer = c[30];
+        s.secondary = secondary;
+        s.background = background;
+        s.onSurface = onSurface;
+        s.error = error;
         // the app's own names for these slots
         s.secondaryText = s.onSurfaceVariant;
         s.mutedContent = s.onSurfaceVariant;

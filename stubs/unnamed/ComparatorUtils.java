@@ -19,4 +19,18 @@ public final class ComparatorUtils {
                 values[1], values[5], values[13],
                 values[3], values[7], values[15]});
     }
+
+    /** A byte count as a short size text, as Android's Formatter.formatShortFileSize writes it: 1.5 kB, 12 MB. */
+    public static String format(long size) {
+        String[] units = {"B", "kB", "MB", "GB", "TB", "PB"};
+        double value = size;
+        int unit = 0;
+        while (Math.abs(value) >= 900 && unit < units.length - 1) {
+            value /= 1000;
+            unit++;
+        }
+        String number = unit == 0 || Math.abs(value) >= 100 ? String.format(java.util.Locale.getDefault(), "%.0f", value)
+                : String.format(java.util.Locale.getDefault(), Math.abs(value) >= 10 ? "%.0f" : "%.1f", value);
+        return number + " " + units[unit];
+    }
 }

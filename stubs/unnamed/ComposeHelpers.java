@@ -26,6 +26,11 @@ public final class ComposeHelpers {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** rememberBoxMeasurePolicy under another name: the Box measure policy for the alignment. */
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy resolveEasing(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }

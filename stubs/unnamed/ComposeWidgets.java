@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Material3 Button and IconButton, Compose's padding modifier and the Search icon. */
 public final class ComposeWidgets {
-   private static ImageVector search;
+   private static ImageVector.Vector search;
 
    private ComposeWidgets() {
    }
@@ -23,7 +23,7 @@ public final class ComposeWidgets {
       StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
-   public static ImageVector searchIcon() {
+   public static ImageVector.Vector searchIcon() {
       if (search == null) {
          search = ImageVector.named("Filled.Search");
       }

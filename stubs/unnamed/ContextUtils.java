@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContextUtils {
    public static ResourceOwner dnsIcon;
-   private static ImageVector folder;
+   private static ImageVector.Vector folder;
    /** The leading icon of the remote-access list item. */
    public static final ComposableBlock leadingIcon = new ComposableBlock(0x1eadc0, IconView.content(ImageVector.named("Outlined.Lock")), true);
    /** The trailing icon of the remote-access list item. */
@@ -47,7 +47,7 @@ public final class ContextUtils {
       return AnyModifier.of((ModifierChain) modifier);
    }
 
-   public static ImageVector folderIcon() {
+   public static ImageVector.Vector folderIcon() {
       if (folder == null) {
          folder = ImageVector.named("Filled.Folder");
       }

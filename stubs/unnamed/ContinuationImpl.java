@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a suspend function. */
-public abstract class ContinuationImpl extends BaseSuspendLambda {
+public abstract class ContinuationImpl extends SuspendImpl {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

@@ -27,4 +27,9 @@ public final class CoreUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Compose's materializeModifier: the modifier with its composed parts resolved for this composer. */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return UiNodes.materialize(composer, modifier);
+    }
 }

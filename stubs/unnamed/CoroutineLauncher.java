@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * materializeModifier and background/handler modifiers, AlertDialog, CornerRadius helpers, the
  * cached gavel icon and the divider/gap list items.
  */
-public final class CoroutineLauncher {
+public abstract class CoroutineLauncher extends BaseSuspendLambda {
    public static ResourceOwner gavelIcon;
    /** A list item showing a divider. */
    public static final Object dividerItem = new Object() {
@@ -29,7 +29,9 @@ public final class CoroutineLauncher {
       }
    };
 
-   private CoroutineLauncher() {
+   /** As a suspend lambda's base: the frame of one launched block (subclasses give its body). */
+   public CoroutineLauncher(kotlin.coroutines.Continuation completion) {
+      super(completion);
    }
 
    /** launch(scope, context, block): starts block in scope; defaults bit 1 = no context. */

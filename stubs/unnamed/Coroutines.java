@@ -19,8 +19,8 @@ public final class Coroutines {
         return new StandInState(value);
     }
 
-    public static StandInState createState(Object value) {
-        return new StandInState(value);
+    public static <T> TypedState<T> createState(T value) {
+        return new TypedState<>(value);
     }
 
     public static StandInState mutableStateOf(Object value) {

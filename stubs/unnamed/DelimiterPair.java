@@ -12,12 +12,21 @@ public class DelimiterPair implements Serializable {
     public final Object second;
     public final Object b;
     public final Object i;
+    /** Where a pair is (label, something): label is first; value, keys and icon are second. */
+    public final Object label;
+    public final Object value;
+    public final Object keys;
+    public final Object icon;
 
     public DelimiterPair(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.b = first;
         this.i = second;
+        this.label = first;
+        this.value = second;
+        this.keys = second;
+        this.icon = second;
     }
 
     public Object getFirst() {

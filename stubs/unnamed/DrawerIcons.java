@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for the material icon of "add to drawer". */
 public final class DrawerIcons {
-   private static ImageVector addToDrawer;
+   private static ImageVector.Vector addToDrawer;
 
    private DrawerIcons() {
    }
 
-   public static ImageVector getAddToDrawerIcon() {
+   public static ImageVector.Vector getAddToDrawerIcon() {
       if (addToDrawer == null) {
          addToDrawer = ImageVector.named("Outlined.BookmarkAdd");
       }

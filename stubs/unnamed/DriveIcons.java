@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for the material Outlined.Storage icon (other storage). */
 public final class DriveIcons {
-   private static ImageVector icon;
+   private static ImageVector.Vector icon;
 
    private DriveIcons() {
    }
 
-   public static ImageVector otherStorageIcon() {
+   public static ImageVector.Vector otherStorageIcon() {
       if (icon == null) {
          icon = ImageVector.named("Outlined.Storage");
       }

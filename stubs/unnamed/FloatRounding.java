@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for several library helpers under one name: Kotlin's roundToInt/roundToLong, bit helpers, Compose's scroll modifiers and remembered scroll states, IconButton and TextButton, layout-owner lookup, and the download icon. */
 public final class FloatRounding {
-   private static ImageVector download;
+   private static ImageVector.Vector download;
 
    private FloatRounding() {
    }
@@ -123,7 +123,7 @@ public final class FloatRounding {
       StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, StandInContent.scope(), composer);
    }
 
-   public static ImageVector getDownloadIcon() {
+   public static ImageVector.Vector getDownloadIcon() {
       if (download == null) {
          download = ImageVector.named("Outlined.Download");
       }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stands in for a frame awaiter: the callback and the continuation it resumes. */
-public class FrameAwaiter extends FrameWaiter {
-   public FrameAwaiter(Object onFrame, Object continuation) {
-      super(onFrame, continuation);
+/** Stands in for Compose's BroadcastFrameClock.FrameAwaiter: the frame callback and the continuation resumed with its result. */
+public class FrameAwaiter {
+   public Callback onFrame;
+   public i40 continuation;
+
+   public FrameAwaiter(Callback onFrame, i40 continuation) {
+      this.onFrame = onFrame;
+      this.continuation = continuation;
    }
 }

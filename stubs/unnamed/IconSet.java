@@ -3,12 +3,12 @@ package unnamed;
 /** Stands in for the material Refresh (cached) and video file icons. */
 public final class IconSet {
    public static ResourceOwner refreshIcon;
-   private static ImageVector video;
+   private static ImageVector.Vector video;
 
    private IconSet() {
    }
 
-   public static ImageVector videoIcon() {
+   public static ImageVector.Vector videoIcon() {
       if (video == null) {
          video = ImageVector.named("Outlined.VideoFile");
       }

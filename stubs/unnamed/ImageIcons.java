@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for the material Outlined.Image icon (image storage). */
 public final class ImageIcons {
-   private static ImageVector icon;
+   private static ImageVector.Vector icon;
 
    private ImageIcons() {
    }
 
-   public static ImageVector imageIcon() {
+   public static ImageVector.Vector imageIcon() {
       if (icon == null) {
          icon = ImageVector.named("Outlined.Image");
       }

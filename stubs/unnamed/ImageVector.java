@@ -25,7 +25,7 @@ public interface ImageVector {
    String getName();
 
    /** A 24 by 24 icon known by name only (its path data is not kept: nothing is drawn). */
-   static ImageVector named(String name) {
+   static Vector named(String name) {
       return new Vector(name, 24f, 24f, 24f, 24f, false, new ArrayList<>());
    }
 

@@ -32,11 +32,11 @@ public class ImageVectorBuilder {
       addPath(builder, nodes, fillType, fill);
    }
 
-   public ImageVector d() {
+   public ImageVector.Vector d() {
       return build();
    }
 
-   public ImageVector build() {
+   public ImageVector.Vector build() {
       return new ImageVector.Vector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror, new ArrayList<>(paths));
    }
 }

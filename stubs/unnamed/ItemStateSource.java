@@ -12,5 +12,5 @@ public interface ItemStateSource {
 
    CollectionInfo collectionInfo();
 
-   Object scrollToItem(int index, Continuation continuation);
+   Object scrollToItem(int index, kotlin.coroutines.Continuation continuation);
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for the material Outlined.Keyboard icon (customize keys). */
 public final class KeyboardIcons {
-   private static ImageVector icon;
+   private static ImageVector.Vector icon;
 
    private KeyboardIcons() {
    }
 
-   public static ImageVector customizeKeys() {
+   public static ImageVector.Vector customizeKeys() {
       if (icon == null) {
          icon = ImageVector.named("Outlined.Keyboard");
       }

@@ -17,3 +17,13 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias DeferredValue = kotlinx.coroutines.Deferred<Any?>
 
 typealias TaskHandle = kotlinx.coroutines.Job
+
+// kotlinx.coroutines.flow's sharing types and channel overflow, under the project's names.
+typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand
+
+typealias SharingStart = kotlinx.coroutines.flow.SharingStarted
+
+typealias OverflowStrategy = kotlinx.coroutines.channels.BufferOverflow
+
+// kotlin's iterator over a text's lines (lineSequence), under the project's name.
+typealias LineIterator = kotlin.collections.Iterator<Any?>

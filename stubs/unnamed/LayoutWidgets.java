@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's Spacer and the Refresh icon. */
 public final class LayoutWidgets {
-   private static ImageVector refresh;
+   private static ImageVector.Vector refresh;
 
    private LayoutWidgets() {
    }
@@ -11,7 +11,7 @@ public final class LayoutWidgets {
       UiNodes.node(modifier, null);
    }
 
-   public static ImageVector refresh() {
+   public static ImageVector.Vector refresh() {
       if (refresh == null) {
          refresh = ImageVector.named("Filled.Refresh");
       }

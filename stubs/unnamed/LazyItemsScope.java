@@ -19,7 +19,7 @@ public class LazyItemsScope extends LazyListBuilder implements ListContentScope 
 
    /** Runs content (LazyListScope.() -> Unit) to collect its items, then composes each item in order. */
    public static void show(Object modifier, Object content, UiComposer composer) {
-      LazyItemsScope scope = new LazyItemsScope();
+      LazyItemsScope scope = new fe2();
       StandInCalls.call(content, scope);
       UiNodes.node(modifier, () -> scope.compose(composer));
    }

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableLongState (mutableLongStateOf), as mf3, LongState and MutableLongValue. */
-public class LongState extends StandInState implements mf3, MutableLongValue {
+/** Stand-in for Compose's MutableLongState (mutableLongStateOf), as mf3 and LongState (MutableLongValue extends it). */
+public class LongState extends StandInState implements mf3 {
     public LongState(long value) {
         super(value);
     }
 
-    @Override
     public long getLongValue() {
         return ((Number) getValue()).longValue();
     }

@@ -1,13 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's MeasureScope. */
-public interface MeasureContext {
-
-   default <T> T roundToPx(Object a0) {
-      return null;
-   }
-
-   default <T> T layout(Object a0, Object a1, Object a2, Object a3) {
-      return null;
-   }
+/** Stands in for Compose's MeasureScope (the same scope as LayoutScope, with its layout direction). */
+public interface MeasureContext extends DirectionAwareScope, LayoutScope {
 }

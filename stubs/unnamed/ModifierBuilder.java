@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's modifier builder. */
-public interface ModifierBuilder {
+public interface ModifierBuilder extends hl1 {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's LongState under the name MutableLongValue. */
-public interface MutableLongValue {
-    long getLongValue();
+/** Stand-in for Compose's MutableLongState under the name MutableLongValue (the same state as LongState). */
+public class MutableLongValue extends LongState {
+    public MutableLongValue(long value) {
+        super(value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name MutableState: a value read and written. */
-public interface MutableState {
+public interface MutableState extends ObservableState {
     Object getValue();
 
     void setValue(Object value);

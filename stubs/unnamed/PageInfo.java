@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's PageInfo (pager). */
 public class PageInfo {
-   public Object index;
+   public int index;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's DefaultPagerState: the current page and the page count's lambda. */
-public class PagerStateImpl {
+public class PagerStateImpl implements PagerHolder, PagerState {
    /** Saves the current page; restoring makes a state on that page. */
    public static final StateSaver saver = new StateSaver() {
    };
@@ -14,6 +14,7 @@ public class PagerStateImpl {
       this.pageCountState = new StandInState(pageCount);
    }
 
+   @Override
    public int currentPage() {
       return (Integer) currentPageState.getValue();
    }

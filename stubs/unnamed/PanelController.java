@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LazyListState. */
-public interface PanelController {
+public interface PanelController extends ScrollPosition {
 
    default <T> T getLayoutInfo() {
       return null;

@@ -63,8 +63,8 @@ public final class Preconditions {
         return sb.toString();
     }
 
-    /** The language icon. */
-    public static final ResourceOwner languageIcon = NamedIcons.of("Outlined.Language");
+    /** The language icon, built by its first user and kept here. */
+    public static ResourceOwner languageIcon;
 
     /**
      * The file path behind a Uri, or null: a file Uri's path; for an external storage document or
@@ -93,5 +93,10 @@ public final class Preconditions {
             }
         }
         return null;
+    }
+
+    /** Puts the signed TBS, its signature algorithm and the signature bytes together as a certificate. */
+    public static CertificateHolder buildCertificate(TbsCertificate tbs, AlgorithmId alg, byte[] sig) {
+        return new CertificateHolder(tbs, alg, sig);
     }
 }

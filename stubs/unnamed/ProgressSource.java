@@ -133,6 +133,19 @@ public class ProgressSource implements PlaybackPlayer {
       scheduleEnd();
    }
 
+   /** The view the video shows on; nothing is drawn here, the player only keeps it while attached. */
+   public android.view.TextureView videoTextureView;
+
+   public void setVideoTextureView(android.view.TextureView view) {
+      this.videoTextureView = view;
+   }
+
+   public void clearVideoTextureView(android.view.TextureView view) {
+      if (videoTextureView == view) {
+         videoTextureView = null;
+      }
+   }
+
    public void setPlaying(boolean playing) {
       setPlayWhenReady(playing);
    }

@@ -35,8 +35,8 @@ public final class Results {
     /** The list view icon, built by its first user and kept here. */
     public static ResourceOwner viewListCache;
 
-    /** The shield icon. */
-    public static final ResourceOwner shieldIcon = NamedIcons.of("Outlined.Shield");
+    /** The shield icon, built by its first user and kept here. */
+    public static ResourceOwner shieldIcon;
 
     /** The remote server icon. */
     public static ResourceOwner remoteOwner() {

@@ -29,4 +29,9 @@ public final class SetOps {
     public static ResourceOwner getOpenWithIcon() {
         return NamedIcons.of("AutoMirrored.Outlined.OpenInNew");
     }
+
+    /** BackHandler(enabled) { onBack } under this name (see Dialogs.backHandler). */
+    public static void SwitchRow(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+        Dialogs.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Arrangement values (Start, Top, Center, spacedBy): how children are spaced
  * along a row or column, kept as a kind and a spacing in dp. Nothing is laid out.
  */
-public final class StandInArrangement implements nn, on, rn, VerticalArrangement {
+public final class StandInArrangement implements nn, on, rn, VerticalArrangement, HorizontalSpacing, Spacing {
     public static final StandInArrangement START = new StandInArrangement("Start", 0f);
     public static final StandInArrangement TOP = new StandInArrangement("Top", 0f);
     public static final StandInArrangement CENTER = new StandInArrangement("Center", 0f);

@@ -20,7 +20,8 @@ public final class StandInContent {
          return;
       }
       if (arity(content, scope != null) == 3) {
-         StandInCalls.call(content, scope, composer, 0);
+         // Content that takes a receiver gets the one that is every scope when none is given.
+         StandInCalls.call(content, scope != null ? scope : StandInScopes.ANY, composer, 0);
       } else {
          StandInCalls.call(content, composer, 0);
       }

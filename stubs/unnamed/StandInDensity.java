@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for Compose's Density (LocalDensity's value): the display's pixels per dp and font scale. */
-public final class StandInDensity implements gv0, Density, ScreenDensity, GridMeasure {
-    public final float density;
-    public final float fontScale;
-
+public final class StandInDensity extends Scale implements gv0, Density, ScreenDensity, GridMeasure {
     public StandInDensity(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
@@ -42,6 +39,7 @@ public final class StandInDensity implements gv0, Density, ScreenDensity, GridMe
         return dp * density;
     }
 
+    @Override
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * named tokens handed to the composer's createNode and Updater.set; nothing is laid out.
  */
 public final class StandInNodeSetter extends NodeFactory implements NodeConstructor, NodeCreator, tf0, NodeSetter, SlotSetter,
-        KeyHashApplier, NodeHashApplier, NodeHashSetter, Function1<Object, Unit>, Function2<Object, Object, Unit> {
+        KeyHashApplier, NodeHashApplier, NodeHashSetter, NodeUpdater, Function1<Object, Unit>, Function2<Object, Object, Unit> {
     public final String name;
 
     public StandInNodeSetter(String name) {

@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public class StandInState implements f33, State, StateHolder, MutableState, MutableValue, MutableState2, SnapshotMutableValue,
         StateCell, MutableStateValue, ValueState, ReadableState, ObservableState, AnimatedState, StateValue,
-        androidx.compose.runtime.MutableState<Object> {
+        androidx.compose.runtime.MutableState<Object>, ValueStream {
     // Package-visible: a holder may set its first value before it escapes (as a default does).
     protected volatile Object value;
 

@@ -99,7 +99,7 @@ public final class StandInUi {
    /** Runs a composable content lambda taking (scope, composer, changed). */
    public static void content(Object content, Object scope, Object composer) {
       if (content != null) {
-         StandInCalls.call(content, scope, composer, 0);
+         StandInCalls.call(content, scope != null ? scope : StandInScopes.ANY, composer, 0);
       }
    }
 

@@ -150,4 +150,17 @@ public final class StringOps {
         return StringsKt.drop(text, n);
     }
 
+
+
+    /**
+     * The shell command that lists a folder on the device, one entry a line as TYPE/SIZE/MTIME/NAME
+     * (stat's %F, %s, %Y and %n; a name holds no '/'). Hidden entries are listed too; with
+     * followLinks a link is described by what it points at.
+     */
+    public static String listCommand(String path, boolean followLinks) {
+        String stat = followLinks ? "stat -L -c" : "stat -c";
+        return "cd -- " + StringUtils.shellQuote(path) + " && for f in * .*; do"
+                + " case \"$f\" in .|..) continue;; esac;"
+                + " if [ -e \"$f\" ] || [ -L \"$f\" ]; then " + stat + " '%F/%s/%Y/%n' -- \"$f\"; fi; done";
+    }
 }

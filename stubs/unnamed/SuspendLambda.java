@@ -18,6 +18,16 @@ public abstract class SuspendLambda extends BaseSuspendLambda {
         this(arity, null);
     }
 
+    /** create under its shrunk name; subclasses override one of the two. */
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return o(completion, value);
+    }
+
     public int getArity() {
         return arity;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's Density. */
+/** Stand-in for Compose's Density under the name TextMeasurer2 (see StandInDensity): pixels to dp. */
 public interface TextMeasurer2 {
-
-   default <T> T toDp(Object a0) {
-      return null;
-   }
+   float toDp(float px);
 }

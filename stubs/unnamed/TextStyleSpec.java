@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's TextStyle (the parts the app sets): color, font size, weight, family,
  * letter spacing and line height. Text is not measured, so the style is only carried along.
  */
-public class TextStyleSpec {
+public class TextStyleSpec extends LabelStyle {
    public long color;
    public long fontSize;
    public Object fontWeight;

@@ -165,4 +165,17 @@ public final class Texts {
     public static LanguageDef detectLanguage(String fileName, String firstLine) {
         return LanguageRegistry.detectLanguage(fileName, firstLine);
     }
+
+    /** Ends a withTransform block: undoes the canvas save and puts the draw size back. */
+    public static void restore(CanvasContext context, long size) {
+        context.getCanvas().restore();
+        context.size = size;
+    }
+
+    /** Undoes a canvas save, back to the count that save returned. */
+    public static void restore(PaintCanvas canvas, long saved) {
+        if (canvas.target instanceof android.graphics.Canvas target) {
+            target.restoreToCount((int) saved);
+        }
+    }
 }

@@ -5,7 +5,7 @@ public final class ThemeLocals {
     public static final LocalHolder colors = ColorSchemes.local;
     public static final LocalHolder typography = Typographies.LOCAL;
     public static final LocalHolder localValue = new LocalHolder(wk4.value(null));
-    public static final LocalHolder current = new LocalHolder(wk4.notPresent("LocalTheme"));
+    public static final LocalHolder current = Typographies.LOCAL;
     private ThemeLocals() {
     }
 }

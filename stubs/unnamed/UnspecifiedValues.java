@@ -1,9 +1,25 @@
 package unnamed;
 
-/** Stands in for Compose's Unspecified companion. */
-public class UnspecifiedValues {
-   public static UnspecifiedValues INSTANCE;
+/** Stands in for Compose's TextForegroundStyle.Unspecified: no color, no brush. */
+public class UnspecifiedValues implements ForegroundStyle {
+   public static final UnspecifiedValues INSTANCE = new UnspecifiedValues();
 
    private UnspecifiedValues() {
+   }
+
+   @Override
+   public float alpha() {
+      return Float.NaN;
+   }
+
+   @Override
+   public BrushValue brush() {
+      return null;
+   }
+
+   /** Color.Unspecified. */
+   @Override
+   public long color() {
+      return ColorValue.unspecified;
    }
 }

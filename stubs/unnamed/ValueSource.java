@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's MutableState. */
+/** Stands in for Compose's State under the name ValueSource: a value read with getValue. */
 public interface ValueSource {
-
-   default <T> T getValue() {
-      return null;
-   }
+   Object getValue();
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's weight modifier. */
-public class WeightData {
-
-   public WeightData() {
-   }
-
-   public WeightData(Object a0, Object a1) {
+/** Stands in for Compose's weight modifier under the name WeightData (the same as WeightModifier). */
+public class WeightData extends WeightModifier {
+   public WeightData(float weight, boolean fill) {
+      super(weight, fill);
    }
 }

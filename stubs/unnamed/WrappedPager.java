@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's PagerState. */
+/** Stands in for Compose's PagerState as its readers see it: the current page. */
 public interface WrappedPager {
-
-   default <T> T currentPage() {
-      return null;
-   }
+   int currentPage();
 }

@@ -55,4 +55,31 @@ public final class a62 {
     public static int F0(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Compose's checkScrollableContainerConstraints: a scrolling axis may not be measured with an infinite maximum. */
+    public static void P(long constraints, Object orientation) {
+        if (orientation == ec3.Vertical) {
+            if (dh0.h(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+            }
+        } else if (dh0.i(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
+    }
+
+    /** Compose's TextFieldValue.toExtractedText: the whole text, its selection, and single-line when it has no line break. */
+    public static android.view.inputmethod.ExtractedText G0(jv4 value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        String text = value.text();
+        int start = (int) (value.b >> 32);
+        int end = (int) value.b;
+        extracted.text = text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = Math.min(start, end);
+        extracted.selectionEnd = Math.max(start, end);
+        extracted.flags = text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
+        return extracted;
+    }
 }

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 public class bg4 extends AbstractList<Object> {
     private final ArrayList<Object> list = new ArrayList<>();
 
+    /** The structural change count, as a snapshot list's iteration checks it. */
+    public int modCount() {
+        return modCount;
+    }
+
     @Override
     public Object get(int index) {
         Snapshots.read(this);

@@ -29,4 +29,9 @@ public final class e72 {
     public static zz1 R() {
         return NamedIcons.of("Filled.MoreVert");
     }
+
+    /** The trace's counter track factory: a counter named name. */
+    public static SignalFlow a(String name) {
+        return new SignalFlow(name);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name; q is invokeSuspend. */
-public abstract class oi0 extends BaseSuspendLambda {
+public abstract class oi0 extends SuspendImpl {
     public oi0(Continuation completion) {
         super(completion);
     }

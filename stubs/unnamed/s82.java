@@ -14,4 +14,12 @@ public interface s82 {
    static NamedIcon z() {
       return NamedIcon.of("Outlined.MoreVert");
    }
+
+    /** Tells a controller whose connection failed that it is disconnected; a dead one is let go. */
+    static void l(tw1 callback) {
+        try {
+            callback.b(0);
+        } catch (android.os.RemoteException ignored) {
+        }
+    }
 }

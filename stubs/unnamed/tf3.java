@@ -2,5 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's VisualTransformation statics (None). */
 public interface tf3 {
-   Object M = null;
+   /** VisualTransformation.None: the text as it is. */
+   Resolver M = f15::new;
 }

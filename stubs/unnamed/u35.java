@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for Material 3's Typography under its short name (u35); TextStyleHolder, TypeScale,
  * Typography, TextStyles, TypographySet and TextColors extend it with their field names, so one
- * typography object serves every cast.
+ * typography object serves every cast (ThemeHolder too, for its label style).
  */
-public class u35 {
+public class u35 extends ThemeHolder {
     public TextStyle e = new TextStyle();
     public TextStyle f = new TextStyle();
     public TextStyle g = new TextStyle();

@@ -25,4 +25,9 @@ public final class xe5 {
     public static q05 k() {
         return new q05();
     }
+
+    /** The image loader's rememberSizeResolver: nothing is laid out, so the given resolver is kept. */
+    public static sr3 K(sr3 resolver, Object composer) {
+        return resolver;
+    }
 }

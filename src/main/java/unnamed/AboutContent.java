@@ -429,7 +429,7 @@ public final class AboutContent implements SuspendFunction2 {
                         // The handler is attached to the incoming modifier before that modifier is
                         // materialized for the box node.
                         ModifierChain handledModifier = CoroutineLauncher.withHandler(modifierChain, (Callback) p29);
-                        ColumnAlignment columnAlignment = ComposeHelpers.boxMeasurePolicy(ModifierDefaults.TOP_START, true);
+                        BoxPolicy columnAlignment = ComposeHelpers.boxMeasurePolicy(ModifierDefaults.TOP_START, true);
                         int compositeKeyHash = Long.hashCode(composer3.compositionKey);
                         CompositionLocalMap localMap2 = composer3.currentCompositeKeyHash();
                         ModifierChain materializeModifierChain2 = CoroutineLauncher.materialize(composer3, handledModifier);
@@ -613,7 +613,7 @@ public final class AboutContent implements SuspendFunction2 {
                             switchContinuation.third = linkHost;
                             composer10.updateRememberedValue(p35);
                         }
-                        ForegroundNotifications.showCard(alignedModifier, pagerState, insets, null, null, null, false, null, (Callback) p35, composer10, 0, 504);
+                        y82.d(alignedModifier, pagerState, insets, null, null, null, false, null, (Callback) p35, composer10, 0, 504);
                     } else {
                         composer10.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The extra-keys menu's Done button (9). */
+/** A text button of the extra keys: 9 the menu's Done, 10 the side panel's "Extra keys" (opens the menu). */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public Action action;
@@ -13,7 +13,7 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HintContent.button("Done", action, composer);
+        HintContent.button(kind == 9 ? "Done" : "Extra keys", action, composer);
         return UnitValue.INSTANCE;
     }
 }

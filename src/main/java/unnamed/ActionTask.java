@@ -828,7 +828,7 @@ public final class ActionTask implements no1 {
                     float width = viewModel2.contentWidth();
                     float height = viewModel2.contentHeight();
                     RectF rectF = new RectF(0.0f, 0.0f, width, height);
-                    viewModel2.cropRect.setValue(rectF);
+                    ((StateHolder) viewModel2.cropRectState).setValue(rectF);
                     return j45.a;
                 }
         }

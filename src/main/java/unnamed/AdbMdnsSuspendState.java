@@ -2,9 +2,9 @@ package unnamed;
 
 import io.github.muntashirakon.adb.android.AdbMdns;
 
-// Continuation state of AdbDeviceManager.probeDevice.
+// Continuation state of AdbDeviceManager.connectOne.
 public final class AdbMdnsSuspendState extends oi0 {
-    public AdbConnector owner;
+    public AdbDeviceManager owner;
     public AdbKeyManager session;
     public AdbDevice connection;
     public AdbMdns mdns;
@@ -19,10 +19,10 @@ public final class AdbMdnsSuspendState extends oi0 {
 
     @Override
     public final Object q(Object result) {
-        // Stores the resumed value and sets the top bit of flags, then re-enters probeDevice with
+        // Stores the resumed value and sets the top bit of flags, then re-enters connectOne with
         // this state and null arguments.
         this.result = result;
         this.flags |= 0x80000000;
-        return manager.probeDevice(null, null, this);
+        return manager.connectOne(null, null, 0, this);
     }
 }

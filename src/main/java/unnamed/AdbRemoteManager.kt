@@ -18,17 +18,18 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-class AdbRemoteManager(private val context: Context) {
-    private val prefs = context.getSharedPreferences("remote", 0)
-    private val mutex = Mutex()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var connectionManager: AdbKeyManager? = null
-        private set
+class AdbRemoteManager(val context: Context) {
+    @JvmField val prefs = context.getSharedPreferences("remote", 0)
+    val mutex = Mutex()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var connectionManager: AdbKeyManager? = null
 
-    @Volatile private var host: InetAddress? = null
-    @Volatile private var port: Int = -1
-    private var mdnsDiscovery: AdbMdns? = null
-    private var autoConnectJob: Job? = null
+    @Volatile var host: InetAddress? = null
+    @JvmField @Volatile var port: Int = -1
+    var mdns: AdbMdns? = null
+    /** Set once discovery reports the pairing service after the latest startMdns. */
+    val serviceFound = MutableStateFlow(false)
+    @JvmField var autoConnectJob: Job? = null
 
     /**
      * Starting state comes from the stored "paired" flag, so it survives process restarts.
@@ -45,14 +46,15 @@ class AdbRemoteManager(private val context: Context) {
 
     @Synchronized
     fun startMdns() {
-        mdnsDiscovery?.let {
+        mdns?.let {
             if (it.isRunning) return
         }
         
         // Cleared so the first announcement after starting counts as a change, even for the same
         // endpoint.
         port = -1
-        mdnsDiscovery = AdbMdns(context, "adb-tls-pairing", object : AdbMdns.OnAdbDaemonDiscoveredListener {
+        serviceFound.value = false
+        mdns = AdbMdns(context, "adb-tls-pairing", object : AdbMdns.OnAdbDaemonDiscoveredListener {
             override fun onPortChanged(hostAddress: InetAddress?, newPort: Int) {
                 hostAddress?.let { newHost ->
                     val currentHost = host
@@ -66,6 +68,7 @@ class AdbRemoteManager(private val context: Context) {
                     if (shouldUpdate) {
                         host = newHost
                         port = newPort
+                        serviceFound.value = true
                         val currentState = getState()
                         val isActive = currentState is ConnectingState || currentState is ConnectedState
                         
@@ -193,9 +196,14 @@ class AdbRemoteManager(private val context: Context) {
         }
     }
 
-    companion object {
+    companion object companion {
         @Volatile var instance: AdbRemoteManager? = null
             private set
+
+        /** The process-wide manager, built from the application context on first use. */
+        fun get(context: Context): AdbRemoteManager = instance ?: synchronized(this) {
+            instance ?: AdbRemoteManager(context.applicationContext).also { instance = it }
+        }
 
         suspend fun openStream(remote: AdbRemoteManager, destination: String): AdbStream {
             return try {

@@ -31,10 +31,10 @@ internal suspend fun FileExplorerViewModel.loadArchive(
         extractToAsync(outputDir, summary, file, requiredKey)
     }.apply {
         onSuccess { entry ->
-            openFile(
+            openEntry(
                 entry,
                 listOf(entry),
-                OpenFileCallback(1).apply { this.context = context },
+                OpenFileCallback(1).also { it.context = context },
             )
         }
         onFailure { exception ->
@@ -57,7 +57,7 @@ internal suspend fun FileExplorerViewModel.loadArchive(
                 keyError.value = exception.reason
             } else {
                 // Any other failure only shows a message, with no retry.
-                messages.show(exception.message ?: "Couldn't open this file")
+                _events.trySend(exception.message ?: "Couldn't open this file")
             }
         }
     }

@@ -30,11 +30,11 @@ class BitmapLoadCoroutine {
         if (invoke.isSuccess) {
             val device = manager.findDevice(host)
             // Falls back to a generic name when the host isn't found among the known devices.
-            explorer.statusMessages.show("Paired with ".plus(if (device != null) device.name else "the device"))
+            explorer._events.trySend("Paired with ".plus(if (device != null) device.name else "the device"))
         }
         val error = invoke.exceptionOrNull()
         if (error != null) {
-            explorer.statusMessages.show(error.message ?: "Pairing failed")
+            explorer._events.trySend(error.message ?: "Pairing failed")
         }
     }
 

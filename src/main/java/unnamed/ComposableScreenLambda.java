@@ -17,7 +17,7 @@ import java.util.Set;
 public final class ComposableScreenLambda implements SuspendFunction2 {
     /**
      * Fields are typed as Object because each id reads them as different types. Id 0 casts files
-     * to an ArrayList of FileItem and viewModel to SettingsBrowserViewModel, while other ids read
+     * to an ArrayList of FileItem and viewModel to FileExplorerViewModel, while other ids read
      * files as a ListState and viewModel as a Function1. A field set with the wrong type for the
      * id fails with ClassCastException when invoke runs.
      */
@@ -60,7 +60,7 @@ public final class ComposableScreenLambda implements SuspendFunction2 {
             case 0:
                 {
                     ArrayList files = (ArrayList) this.files;
-                    SettingsBrowserViewModel viewModel = (SettingsBrowserViewModel) this.viewModel;
+                    FileExplorerViewModel viewModel = (FileExplorerViewModel) this.viewModel;
                     List items = this.items;
                     Context context = (Context) this.context;
                     String title = this.title;
@@ -109,7 +109,7 @@ public final class ComposableScreenLambda implements SuspendFunction2 {
                                                 break noneMissing;
                                             }
                                             path = (String) iterator.next();
-                                        } while (viewModel.getFavorites().contains(path));
+                                        } while (viewModel.getStarred().contains(path));
                                         allFavorite = false;
                                         break allCheck;
                                     }

@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements dp1 {
                             48);
                     composer3.p(true);
                 } else {
-                    com.pelronia.explorer.R();
+                    composer3.R();
                 }
                 return unit;
             case 4:
@@ -208,7 +208,7 @@ public final class ComposeLambda3 implements dp1 {
                     }
                     hz3.s(null, null, (po1) listContent, composer7, 0, 3);
                 } else {
-                    com.pelronia.explorer.R();
+                    composer7.R();
                 }
                 return unit;
             case 7:
@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements dp1 {
                     um2.b((no1) thirdAction, null, false, null, null, ListFactory.thirdItemText, composer9, 1572864, 62);
                     composer9.p(true);
                 } else {
-                    com.pelronia.explorer.R();
+                    composer9.R();
                 }
                 return unit;
             case 10:
@@ -331,7 +331,7 @@ public final class ComposeLambda3 implements dp1 {
                     }
                     co0.l((no1) onClick, null, false, null, null, null, ListFactory.buttonContent, composer10, 805306368, 510);
                 } else {
-                    com.pelronia.explorer.R();
+                    composer10.R();
                 }
                 return unit;
             case 11:
@@ -369,7 +369,7 @@ public final class ComposeLambda3 implements dp1 {
                     s62.M(re0.d, composer12, columnModifier);
                     wv4.b(pairingRequest.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960,
                             241662);
-                    TextPreview preview = (TextPreview) previewState.getValue();
+                    TextSnippet preview = (TextSnippet) previewState.getValue();
                     // Each branch passes its own key to X. The single p(false) after the if must
                     // stay matched to whichever branch ran.
                     if (preview == null) {
@@ -414,7 +414,7 @@ public final class ComposeLambda3 implements dp1 {
                     composer12.p(false);
                     composer12.p(true);
                 } else {
-                    com.pelronia.explorer.R();
+                    composer12.R();
                 }
                 return unit;
             case 13:
@@ -423,7 +423,7 @@ public final class ComposeLambda3 implements dp1 {
                 Float ratio13 = (Float) this.third;
                 aq1 composer13 = (aq1) p1;
                 ((Integer) p2).getClass();
-                VideoEditorPanelsKt.videoSurfaceWithRatio(player13, textureView13, ratio13, composer13, b62.C(1));
+                VideoSurfaces.videoSurfaceWithRatio(player13, textureView13, ratio13, composer13, b62.C(1));
                 return unit;
             default:
                 VideoPlayerState player14 = (VideoPlayerState) this.first;
@@ -431,7 +431,7 @@ public final class ComposeLambda3 implements dp1 {
                 gz2 modifier14 = (gz2) this.third;
                 aq1 composer14 = (aq1) p1;
                 ((Integer) p2).getClass();
-                VideoEditorPanelsKt.videoSurface(player14, textureView14, modifier14, composer14, b62.C(1));
+                VideoSurfaces.videoSurface(player14, textureView14, modifier14, composer14, b62.C(1));
                 return unit;
         }
     }

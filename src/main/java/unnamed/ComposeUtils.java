@@ -304,7 +304,7 @@ public abstract class ComposeUtils implements ComposeNode {
     }
 	
 	public static Object invokeInContext(TwoArgFunction block, Object compute, SuspendContinuation owner) {
-		SuspendContext context = owner.getContext();
+		kotlin.coroutines.CoroutineContext context = owner.getContext();
 		BaseSuspendLambda wrapped = context == EmptySuspendContext.INSTANCE
 				? new RestrictedWrappedContinuation(owner)
 				: new WrappedContinuation(owner, context);
@@ -696,13 +696,13 @@ public abstract class ComposeUtils implements ComposeNode {
         return new BucketMap();
     }
 	
-	public static SuspendContinuation interceptContinuation(SuspendContinuation receiver, SuspendContinuation completion, TwoArgFunction block) {
+	public static kotlin.coroutines.Continuation interceptContinuation(SuspendContinuation receiver, SuspendContinuation completion, TwoArgFunction block) {
         // Suspend lambdas create their own continuation. Other blocks are wrapped, in the
         // restricted form when the completion has the empty context.
         if (block instanceof BaseSuspendLambda) {
             return ((BaseSuspendLambda) block).create(completion, receiver);
         }
-        SuspendContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == EmptySuspendContext.INSTANCE) {
             return new RestrictedCreatedContinuation(completion, receiver, block);
         }
@@ -940,7 +940,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return layout.getParagraphDirection(n);
     }
 	
-	public static SuspendContinuation getOrCreateIntercepted(SuspendContinuation completion) {
+	public static kotlin.coroutines.Continuation getOrCreateIntercepted(kotlin.coroutines.Continuation completion) {
         SuspendImpl impl;
         if (completion instanceof SuspendImpl) {
             impl = (SuspendImpl) completion;
@@ -954,7 +954,7 @@ public abstract class ComposeUtils implements ComposeNode {
             completion = impl.intercepted;
             if (completion == null) {
                 DispatcherRef dispatcher = (DispatcherRef) impl.getContext().get(ContextKeys.INTERCEPTOR);
-                SuspendContinuation intercepted;
+                kotlin.coroutines.Continuation intercepted;
                 if (dispatcher != null) {
                     DispatchedWrapper wrapper = new DispatchedWrapper(-1);
                     intercepted = wrapper;
@@ -1563,4 +1563,19 @@ public abstract class ComposeUtils implements ComposeNode {
 	}
 
 	public abstract void execute();
+	public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+	public static boolean isEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+	public static boolean sameValue(Object a, Object b) { return java.util.Objects.equals(a, b); }
+	public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
+	public static long color(long argb) { return ColorUtils.colorFromArgb((int) argb); }
+	public static long colorOf(long argb) { return ColorUtils.colorFromArgb((int) argb); }
+	public static long lerpColor(float fraction, long start, long stop) { return ColorUtils.blend(fraction, start, stop); }
+	public static StandInArrangement spacedBy(float space) { return StandInArrangement.spacedBy(space); }
+	public static ComposableContent rememberLambda(int key, Object lambda, UiComposer composer) { return gd0.remember(composer, key, lambda); }
+	public static StandInIcons.Icon documentIcon() { return ComposeHelpers.documentIcon(); }
+	public static void launchedEffect(Object block, UiComposer composer, Object key) { StandInEffects.launchedEffect(composer, block, key); }
+	public static void keyedEffect(Object key1, Object key2, Object key3, Object block, UiComposer composer) { StandInEffects.launchedEffect(composer, block, key1, key2, key3); }
+	public static void disposableEffect(Object key, Object effect, UiComposer composer) { StandInEffects.disposableEffect(composer, effect, key); }
+	public static boolean isFinite(double d) { return Double.isFinite(d); }
+	public static long getSignificand(double d) { long bits = Double.doubleToRawLongBits(d) & 0xFFFFFFFFFFFFFL; return Math.getExponent(d) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L; }
 }

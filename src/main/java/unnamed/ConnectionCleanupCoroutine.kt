@@ -70,12 +70,11 @@ internal suspend fun connectionCleanupSsh(manager: SshConnectionManager) {
 /** Renders the item as a PDF next to its source (or in Downloads when the source had to be
  * fetched first), then rescans the file and reports the result. The busy flag is set meanwhile. */
 internal suspend fun connectionCleanupPreview(viewModel: FileExplorerViewModel, settings: FileItem) {
-    val messages = viewModel.messages
-    val storage = viewModel.storage
-    val busy = viewModel.busy
-    busy.value = true
+    val messages = viewModel._events
+    val storage = viewModel.fileSystem
+    viewModel.isBusy = true
     try {
-        val app = viewModel.application
+        val app = viewModel.getApplication<android.app.Application>()
         val inFolder = !storage.isRemotePath(settings.path)
         val source = if (inFolder) settings.toFile() else storage.fetchLocalCopy(settings)
         ensureReadable(source)
@@ -102,13 +101,13 @@ internal suspend fun connectionCleanupPreview(viewModel: FileExplorerViewModel, 
         writePdf(app, html, outPdf)
         MediaScannerConnection.scanFile(app, arrayOf(outPdf.path), arrayOf("application/pdf"), null)
         viewModel.refreshAll()
-        messages.show("Saved " + outPdf.name + " in " + (if (inFolder) "this folder" else "Downloads"))
+        messages.trySend("Saved " + outPdf.name + " in " + (if (inFolder) "this folder" else "Downloads"))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        messages.show(e.message ?: "Couldn't make the PDF")
+        messages.trySend(e.message ?: "Couldn't make the PDF")
     } finally {
         // The flag is cleared on every path, including errors and cancellation.
-        busy.value = false
+        viewModel.isBusy = false
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda extends ComposableBlock {
     public final int kind;
     public MainActivity owner;
-    public StateHolder contentState;
+    public ValueState contentState;
     public Object first;
 
     public ContentLambda(int key, Object content, boolean tracked) {

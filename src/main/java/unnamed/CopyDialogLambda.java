@@ -55,7 +55,7 @@ public final class CopyDialogLambda implements BinaryFunction {
                         NodeUpdater.apply(composer, NodeOps.keyHashUpdate);
                         NodeUpdater.set(NodeOps.setModifier, composer, materialized);
                         final String prefix = selection.isMove ? "Moving" : "Copying";
-                        final Set sharedPaths = FileExplorerViewModel.sharedPaths;
+                        final Set sharedPaths = FileExplorerViewModel.Companion.getDIRECTORY_MIME_TYPES();
                         // The title is the prefix, a space, then the formatted count of selected
                         // items. An empty selection still yields a title, formatted from 0.
                         final String title = BuilderHelpers.concat(prefix, " ", CountFormat.formatCount(selection.items.size()));

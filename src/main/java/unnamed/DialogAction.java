@@ -64,12 +64,12 @@ public final class DialogAction extends LambdaBase implements Function0<Object> 
                 return Unit.INSTANCE;
             // Any tag other than 0 is treated as the send action.
             default:
-                TypeDialog.send((ScrcpySession) this.target, (InputHistory) this.argument, (String) this.extra, this.errorState, this.dialogVisible);
+                TypeDialog.send((RemoteControlSession) this.target, (InputHistory) this.argument, (String) this.extra, this.errorState, this.dialogVisible);
                 return Unit.INSTANCE;
         }
     }
 
-    public DialogAction(ScrcpySession session,
+    public DialogAction(RemoteControlSession session,
                  InputHistory history,
                  String text,
                  MutableState errorState,

@@ -129,7 +129,7 @@ public final class DispatchAction implements no1 {
                     // A single remote item aborts the whole share with a message. Nothing is
                     // shared.
                     if (RemoteFileManager.isRemote(item.path)) {
-                        viewModel.messages.show("These files can't be shared directly \u2014 copy them to the phone first");
+                        ExplorerActions.notice(viewModel, "These files can't be shared directly \u2014 copy them to the phone first");
                         return j45.a;
                     }
                 }
@@ -412,7 +412,7 @@ public final class DispatchAction implements no1 {
                 VarHandle.storeStoreFence();
                 ba0.l0(hosts, matcher);
                 manager.hostStore.save(hosts);
-                manager.scheduleConnect(id);
+                manager.disconnect(id);
                 manager.statuses.remove(id);
                 RemoteFileManager.clearRemoteCache(viewModel.fileSystem, id, null, null, 6);
                 return j45.a;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One block of a Word document: a TextPart, a TablePart or an ImagePart. */
-public interface DocumentElement {
+public interface DocumentElement extends DocumentBlock {
 }

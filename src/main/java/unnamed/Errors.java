@@ -6,36 +6,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Two roles under one name. Its statics stand in for kotlin's throw helpers (error, require,
  * NoWhenBranchMatchedException, index checks). An instance (kind 0) is the back-end of net://
- * paths, net://<server id>/<path>: it lists and downloads through the server's session in
- * NetServerManager, one call per server at a time. Net servers are read-only.
+ * paths, net://<server id>/<path>: it downloads through the server's session in
+ * NetServerManager, one call per server at a time (listing goes through FileListingContinuation).
+ * Net servers are read-only.
  */
 public final class Errors {
     public NetServerManager server;
 
     public Errors(int kind) {
-    }
-
-    /** The entries of a net:// folder; a path without one lists the server's start folder. */
-    public final List<FileItem> list(String path, boolean showHidden) throws IOException {
-        String id = serverId(path);
-        String folder = serverPath(path);
-        ArrayList<FileItem> items = new ArrayList<>();
-        synchronized (NetServerManager.lockFor(server, id)) {
-            for (Object entry : session(id).client.listFiles(folder)) {
-                RemoteFileInfo info = (RemoteFileInfo) entry;
-                if (showHidden || !info.name.startsWith(".")) {
-                    String child = "net://" + id + (folder.endsWith("/") ? folder : folder + "/") + info.name;
-                    items.add(new FileItem(child, info.name, info.isDirectory, info.size, info.lastModified,
-                            info.isDirectory ? "inode/directory" : FileTypes2.getMimeType(info.name), 0, null));
-                }
-            }
-        }
-        return items;
     }
 
     /** Copies the file or folder at path to target, counting bytes on token when there is one. */
@@ -51,8 +33,13 @@ public final class Errors {
         }
         if (info.isDirectory) {
             target.mkdirs();
-            for (FileItem child : list(path, true)) {
-                download(child.path, new File(target, child.name), token);
+            ArrayList children;
+            synchronized (NetServerManager.lockFor(server, id)) {
+                children = session(id).client.listFiles(remote);
+            }
+            for (Object child : children) {
+                String name = ((RemoteFileInfo) child).name;
+                download(path.replaceAll("/+$", "") + "/" + name, new File(target, name), token);
             }
             return;
         }

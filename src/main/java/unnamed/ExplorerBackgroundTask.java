@@ -132,7 +132,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                         // getClass() is only a null check: a null brand throws here and becomes a
                         // failure value, like any error from load.
                         documentBrand.getClass();
-                        result = DocumentViews.load(file, documentBrand);
+                        result = DocumentViews.openDocument(file, documentBrand);
                     } catch (Throwable th) {
                         result = Results.createFailure(th);
                     }
@@ -298,7 +298,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                         Logger2.log("This server was removed");
                     } else {
                         try {
-                            Object connection = manager2.openConnection(host).value;
+                            Object connection = manager2.openConnection(host).getFirst();
                             // A session that connected after cancellation is disconnected before
                             // throwing, so it is never returned or left open.
                             if (!CoroutineScopeKt.isActive(coroutineScope5)) {
@@ -314,7 +314,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                             Log.w("ExplorerSsh", "SSH connect to " + host.activeEndpoint().host + " failed", e2);
                             // Other errors become an IOException carrying a readable message, with
                             // the original exception as its cause.
-                            throw new IOException(SshConnectionManager.describeError(e2), e2);
+                            throw new IOException(manager2.describeError(e2), e2);
                         }
                     }
                     return obj2;

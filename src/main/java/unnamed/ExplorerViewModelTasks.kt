@@ -207,7 +207,7 @@ class StreamTask(private val viewModel: FileExplorerViewModel, private val entry
 
 /**
  * Opens a file of unknown type: remote ones are fetched first; a file that turns out to be text
- * opens as text, anything else as hex.
+ * opens as text, anything else as hex. The work is ProgressiveSuspendTask's kind 0.
  */
 class HexLoadTask(
     private val viewModel: FileExplorerViewModel,
@@ -217,35 +217,25 @@ class HexLoadTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val file = try {
-            if (remote) viewModel.operation = Pair("Downloading " + entry.name, null)
-            viewModel.fileSystem.downloadToCache(entry)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel._events.send(e.message ?: "Couldn't download this file")
-            return
-        } finally {
-            viewModel.operation = null
-        }
-        val local = if (remote) FileItem(file.path, entry.name, false, file.length(), entry.lastModified, entry.mimeType, 0, null) else entry
-        val text = withContext(Dispatchers.IO) { looksLikeText(file) }
-        viewModel.navStack.add(if (text) TextScreen(local) else HexScreen(local))
+        ProgressiveSuspendTask(kind, null, remote, viewModel, entry).run()
     }
 
-    // Text has no NUL bytes in its first 8 KiB, and those bytes decode as UTF-8.
-    private fun looksLikeText(file: File): Boolean {
-        val head = ByteArray(8192)
-        val count = file.inputStream().use { it.read(head) }
-        if (count <= 0) return true
-        if ((0 until count).any { head[it] == 0.toByte() }) return false
-        val decoder = Charsets.UTF_8.newDecoder()
-        return try {
-            // A character cut at the end of the sample is allowed.
-            decoder.decode(java.nio.ByteBuffer.wrap(head, 0, count))
-            true
-        } catch (e: java.nio.charset.CharacterCodingException) {
-            count == head.size
+    companion object {
+        // Text has no NUL bytes in its first 8 KiB, and those bytes decode as UTF-8.
+        @JvmStatic
+        fun looksLikeText(file: File): Boolean {
+            val head = ByteArray(8192)
+            val count = file.inputStream().use { it.read(head) }
+            if (count <= 0) return true
+            if ((0 until count).any { head[it] == 0.toByte() }) return false
+            val decoder = Charsets.UTF_8.newDecoder()
+            return try {
+                // A character cut at the end of the sample is allowed.
+                decoder.decode(java.nio.ByteBuffer.wrap(head, 0, count))
+                true
+            } catch (e: java.nio.charset.CharacterCodingException) {
+                count == head.size
+            }
         }
     }
 }

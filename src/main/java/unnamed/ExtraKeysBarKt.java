@@ -1033,10 +1033,10 @@ public abstract class ExtraKeysBarKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (ColorUtils.areEqual(state, Connecting.INSTANCE)) {
+            if (ColorUtils.areEqual(state, SessionState.Connecting.INSTANCE)) {
                 composer.startReplaceGroup(234712801);
                 composer.end(false);
-            } else if (ColorUtils.areEqual(state, Connected.INSTANCE)) {
+            } else if (ColorUtils.areEqual(state, SessionState.Connected.INSTANCE)) {
                 composer.startReplaceGroup(234714400);
                 FillModifier fillSize = SizeModifiers.FILL_SIZE;
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ModifierDefaults.center, false);
@@ -1062,7 +1062,7 @@ public abstract class ExtraKeysBarKt {
             } else {
                 // Any other state goes through the unmatched-branch path and returns without
                 // registering a restart block.
-                if (!(state instanceof Disconnected) && !(state instanceof ConnectError)) {
+                if (!(state instanceof SessionState.Disconnected) && !(state instanceof SessionState.ConnectError)) {
                     composer.startReplaceGroup(234712223);
                     composer.end(false);
                     Failures.noWhenBranchMatched();

@@ -25,7 +25,7 @@ public final class FileActionsMenu implements Callback {
      * Adds menu entries to the CallbackRegistry passed as obj, in the order they should appear.
      * Fields are read differently per kind: for kind 0, target is a String path (may be null) and
      * selection a List; for any other kind, target is a FileItem, selection a Context, and
-     * sortState holds a SearchState.
+     * sortState holds the text viewer's TextFile.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -164,9 +164,9 @@ public final class FileActionsMenu implements Callback {
                     VarHandle.storeStoreFence();
                     callbackRegistry2.addEntry("Download", FloatRounding.getDownloadIcon(), fileAction);
                 }
-                // Search and To PDF both need a non-null SearchState. sortState is read again for
+                // Search and To PDF both need a non-null TextFile. sortState is read again for
                 // each check, so a change in between can show one without the other.
-                if (((SearchState) sortState.getValue()) != null) {
+                if (((TextFile) sortState.getValue()) != null) {
                     VectorIcon searchIcon = IconCache.searchIcon;
                     if (searchIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f,
@@ -204,10 +204,10 @@ public final class FileActionsMenu implements Callback {
                     VarHandle.storeStoreFence();
                     callbackRegistry2.addEntry("Search", searchIcon, searchAction);
                 }
-                SearchState searchState = (SearchState) sortState.getValue();
-                // End needs an active search while showStartState is false, and Start needs
+                TextFile searchState = (TextFile) sortState.getValue();
+                // End needs a text read only up to its head while showStartState is false, and Start needs
                 // showStartState true. So at most one of the two scroll entries appears.
-                if (searchState != null && searchState.active && !((Boolean) showStartState.getValue()).booleanValue()) {
+                if (searchState != null && searchState.truncatedHead && !((Boolean) showStartState.getValue()).booleanValue()) {
                     VectorIcon alignBottomIcon = ForegroundNotifications.verticalAlignBottomIcon;
                     if (alignBottomIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.VerticalAlignBottom", 24.0f, 24.0f,
@@ -273,7 +273,7 @@ public final class FileActionsMenu implements Callback {
                     VarHandle.storeStoreFence();
                     callbackRegistry2.addEntry("Show the start of the file", alignTopIcon, scrollToEdgeAction2);
                 }
-                if (((SearchState) sortState.getValue()) != null) {
+                if (((TextFile) sortState.getValue()) != null) {
                     FileAction fileAction2 = new FileAction(26);
                     fileAction2.model = model;
                     fileAction2.target = (FileItem) target;

@@ -50,7 +50,7 @@ public final class FileDetailsContent implements dp1 {
                         composer.h0(task);
                     }
                     // The path and last-modified time are passed as keys alongside the task.
-                    ClipboardSource metadataState = Coroutines.G(null, path, lastModifiedKey, (dp1) task, composer, 6);
+                    ClipboardSource metadataState = Coroutines.G(null, path, lastModifiedKey, task, composer, 6);
                     ModifierChain scrollModifier = um2.T(noOpModifier, um2.K(0, 1, composer), false, true, true);
                     wa0 measurePolicy = ThemeHolder.rememberValues(LayoutUtils.q0(12.0F), ModifierDefaults.y, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);

@@ -70,6 +70,11 @@ class FileEditorViewModel : ThumbnailController() {
         saveIfChanged()
     }
 
+    // Leaving the screen sends a remote file's pending changes, as onCleared does.
+    fun checkRemoteChange() {
+        if (remotePath != null) saveIfChanged()
+    }
+
     fun launchJobs(editor: FileEditor) {
         viewModelScope.launch {
             // drop(1) skips the text present when collection starts, so opening a file never

@@ -19,7 +19,7 @@ suspend fun FileListingContinuation(fileManager: RemoteFileManager, path: String
     else if (path.startsWith("net://")) {
         val network = fileManager.netBackend
         val address = RemoteFileManager.parseNetPath(path)
-        val client = network as NetServerManager
+        val client = (network as Errors).server
         return withContext(Dispatchers.IO) { RemoteFileManager.withNetSession(client, address.serverId, ns(2).also {
             it.n = address
             it.i = recursive
@@ -68,7 +68,7 @@ suspend fun FileListingContinuation(fileManager: RemoteFileManager, path: String
         return entries
             .map { analyzed ->
                 val contentUri = out[analyzed.path]
-                if (contentUri != null) FileItem.`copy\$default`(analyzed, null, contentUri, 1)
+                if (contentUri != null) FileItem.`copy$default`(analyzed, null, contentUri, 1)
                 else analyzed
             }
     }

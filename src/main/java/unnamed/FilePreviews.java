@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class FilePreviews {
     public static FileType iconForFile(FileItem item) { return FileKinds.describe(item); }
+    public static Modifier withState(Modifier modifier, ContentState state) { return modifier; }
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> jsonErrorActionContent = (c, ch) -> { StandInUi.text("View as text"); return UnitValue.INSTANCE; };
     public static VectorIcon primaryIconCache;
     /**

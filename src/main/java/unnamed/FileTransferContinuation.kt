@@ -26,7 +26,7 @@ suspend fun FileTransferContinuation(
                 // Cancellation is rethrown so it is not recorded as a folder error.
                 throw e
             } catch (e: Exception) {
-                errors[path] = if (e is wt3) {
+                errors[path] = if (e is StreamUnavailableException) {
                     "Android hides this folder from apps"
                 } else {
                     e.message ?: "Couldn't open this folder"

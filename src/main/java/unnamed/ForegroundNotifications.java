@@ -14,10 +14,14 @@ import com.pelronia.explorer.data.RemoteLoadService;
 
 /**
  * The ongoing notification (4403) that RemoteLoadService shows while remote files are fetched,
- * with a Cancel action for the loads, and small shared helpers: POSIX shell quoting and the hash
- * of a long.
+ * with a Cancel action for the loads, and small shared helpers: POSIX shell quoting, the hash
+ * of a long, two menu icons built once, and the text viewer's remembered notifier.
  */
 public final class ForegroundNotifications {
+    /** Icons.Outlined.VerticalAlignBottom, built by its first user. */
+    public static VectorIcon verticalAlignBottomIcon;
+    private static VectorIcon selectAllIcon;
+
     private ForegroundNotifications() {
     }
 
@@ -52,5 +56,46 @@ public final class ForegroundNotifications {
 
     public static int hashLong(long value) {
         return Long.hashCode(value);
+    }
+
+    /** Icons.Outlined.SelectAll, built on first use. */
+    public static VectorIcon getSelectAllIcon() {
+        VectorIcon icon = selectAllIcon;
+        if (icon == null) {
+            icon = new VectorIconBuilder("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+            selectAllIcon = icon;
+        }
+        return icon;
+    }
+
+    /** The notifier kept at this call position of the composition. */
+    public static Notifier rememberNotifier(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerCompanion.Empty) {
+            value = new Notifier() {
+            };
+            composer.updateRememberedValue(value);
+        }
+        return (Notifier) value;
+    }
+
+    /**
+     * The main-axis size of one visible line: the viewport's height (vertical) or width shared
+     * among the visible lines, 0 when none is visible.
+     */
+    public static int itemSize(LayoutDelegate layout) {
+        int count = layout.lines.size();
+        if (count == 0) {
+            return 0;
+        }
+        int size = (int) (layout.placement == LayoutOrientation.Vertical ? layout.getSize() & 4294967295L : layout.getSize() >> 32);
+        return size / count;
+    }
+
+    /** A size or index must not be negative. */
+    public static void requireValid(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Negative value " + value);
+        }
     }
 }

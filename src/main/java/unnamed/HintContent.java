@@ -22,7 +22,7 @@ public final class HintContent implements Function2<Object, Object, Object> {
             ExtraKeysBarKt.ExtraKeysHint(state, firstAction, secondAction, (Composer) composer, ComposeUtils.interleaveBits(1));
             return UnitValue.INSTANCE;
         }
-        String message = state instanceof Disconnected ? ((Disconnected) state).message : ((ConnectError) state).message;
+        String message = state instanceof SessionState.Disconnected d ? d.message : ((SessionState.ConnectError) state).message;
         wv4.b(message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         button("Close", firstAction, composer);
         button("Reconnect", secondAction, composer);

@@ -578,12 +578,12 @@ public final class LambdaDispatch implements BinaryFunction {
 
 				// Splits the available width into as many columns of at least 120 as fit.
 				int availableWidth = Constraints.maxWidth(constraints.value);
-				int spacing = density.toPx(configuration.spacing());
+				int spacing = density.roundToPx(configuration.spacing());
 				// Each column needs the minimum width plus one gap, and the last column has no
 				// trailing gap, so spacing is added to the width. For example, width 1000, spacing
 				// 16 and minimum 120 give 1016 / 136 = 7 columns. There is at least one column
 				// even when the width is narrower than the minimum.
-				int columns = Math.max((availableWidth + spacing) / (density.toPx(120.0F) + spacing), 1);
+				int columns = Math.max((availableWidth + spacing) / (density.roundToPx(120.0F) + spacing), 1);
 				// The gaps between columns come off first: 7 columns with spacing 16 leave 1000 -
 				// 96 = 904.
 				int usableWidth = availableWidth - (columns - 1) * spacing;
@@ -969,7 +969,7 @@ public final class LambdaDispatch implements BinaryFunction {
 			}
 
 			case 25: {
-				var notice = (Disconnected) capturedState;
+				var notice = (SessionState.Disconnected) capturedState;
 				int changed = (Integer) b;
 				Composer composer = (Composer) a;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -139,7 +139,7 @@ public final class LocalDefaultProvider implements ResultProvider2 {
                     ColorToken surface = DefaultColorTokens.surface;
                     ColorToken background = DefaultColorTokens.background;
                     ColorToken error = DefaultColorTokens.error;
-                    ColorPalette palette = new ColorPalette();
+                    TokenPalette palette = new TokenPalette();
                     palette.primary = primary;
                     palette.onPrimary = onPrimary;
                     palette.secondary = secondary;

@@ -511,13 +511,13 @@ public final class MainScreenLambda implements ep1 {
 
                     // The Servers divider and header appear when any of the three lists has an
                     // entry. The order is SSH profiles, then server configs, then ADB devices.
-                    if (!sshManager.profiles.isEmpty() || !adbManager.devices.isEmpty() || !serverManager.servers.isEmpty()) {
+                    if (!sshManager.hosts.isEmpty() || !adbManager.devices.isEmpty() || !serverManager.servers.isEmpty()) {
                         comp.X(1605774523);
                         h50.f(co0.X(noOpModifier, 28.0F, 8.0F), 0.0F, 0L, comp, 6, 6);
                         ComposeUtils.SectionHeader("Servers", comp, 6);
 
                         comp.X(1021634967);
-                        ListIterator sshIterator = sshManager.profiles.listIterator();
+                        ListIterator sshIterator = sshManager.hosts.listIterator();
                         while (true) {
                             // The cast requires the list's iterator to be a qt1. Any other
                             // ListIterator throws ClassCastException here, and the same holds for

@@ -361,8 +361,8 @@ public abstract class MiscUtils {
     * A result with an empty a counts as nothing found and becomes null.
     */
    public static px2 decodeWithHint(ua1 bitmap, boolean custom, boolean useAlternate) {
-      Logger2 hints = !custom ? tx1.f : useAlternate ? tx1.g : null;
-      px2 result = new Errors().x(bitmap, hints, 0);
+      java.util.Map hints = !custom ? tx1.f : useAlternate ? tx1.g : null;
+      px2 result = px2.x(bitmap, hints, 0);
       if (result != null && result.a.length != 0) {
          return result;
       } else {
@@ -1798,7 +1798,7 @@ public abstract class MiscUtils {
          } else {
             composer.X(542396550);
             String title = Texts.h("Install a key on ", installTarget.name);
-            bg4 keys = sshManager.l;
+            bg4 keys = sshManager.getKeyList();
             Object cachedHide = composer.L();
             if (cachedHide == empty) {
                ou3 hide = new ou3(9);
@@ -2062,7 +2062,7 @@ public abstract class MiscUtils {
          Object cachedHost = composer.L();
          pn empty = ye0.a;
          if (idChanged || cachedHost == empty) {
-            if (hostId == null || (cachedHost = sshManager.g(hostId)) == null) {
+            if (hostId == null || (cachedHost = sshManager.findHost(hostId)) == null) {
                // A null or unknown id opens an empty host on port 22, the default SSH port.
                cachedHost = new ServerProfile("", f51.b, 22, "", "");
             }
@@ -2071,7 +2071,7 @@ public abstract class MiscUtils {
          }
 
          ServerProfile host = (ServerProfile)cachedHost;
-         bg4 keys = sshManager.l;
+         bg4 keys = sshManager.getKeyList();
          boolean navigatorChanged = composer.h(navigator);
          Object cachedKeys = composer.L();
          if (navigatorChanged || cachedKeys == empty) {

@@ -176,15 +176,15 @@ public final class MultiLambda implements po1 {
 
                 Context ctx = (Context) rs;
                 ctx.getClass();
-                Object typefaceHolder = TerminalView.defaultTypeface;
+                Object typefaceHolder = TerminalView.DEFAULT_CONFIG;
                 theme.getClass();
                 TerminalView view = new TerminalView(ctx);
                 view.theme = theme;
-                view.textSize = 13.0F;
+                view.fontSize = 13.0F;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG. The handle paint uses it too; the background
                 // and selection paints do not.
                 Paint textPaint = new Paint(1);
-                Object typeface = TerminalView.defaultTypeface.getValue();
+                Object typeface = TerminalView.DEFAULT_CONFIG.getValue();
                 typeface.getClass();
                 textPaint.setTypeface((Typeface) typeface);
                 view.textPaint = textPaint;
@@ -199,8 +199,8 @@ public final class MultiLambda implements po1 {
                 view.selectionPaint = selectionPaint;
                 Paint handlePaint = new Paint(1);
                 handlePaint.setColor(-10177034);
-                view.handlePaint = handlePaint;
-                view.selectionAnchor = -1.0F;
+                view.underlinePaint = handlePaint;
+                view.lastTouchY = -1.0F;
                 id updateCallback = new id(6);
                 updateCallback.i = view;
                 VarHandle.storeStoreFence();
@@ -208,8 +208,8 @@ public final class MultiLambda implements po1 {
                 view.setFocusable(true);
                 view.setFocusableInTouchMode(true);
                 // updateMetrics runs only after textPaint and its typeface are set.
-                view.updateMetrics();
-                view.inputBuffer = new StringBuilder();
+                view.updateFontMetrics();
+                view.textBuffer = new StringBuilder();
                 TerminalGestureListener gestureListener = new TerminalGestureListener(view);
                 view.gestureDetector = new GestureDetector(ctx, gestureListener);
                 TerminalScaleListener scaleListener = new TerminalScaleListener(view);

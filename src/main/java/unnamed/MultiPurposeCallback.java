@@ -71,7 +71,7 @@ public final class MultiPurposeCallback implements Callback, ValueConsumer, Tran
         ((RecorderHost) flow.host).recorder.getClass();
         videoResult.getClass();
         ExportRequest request = videoResult.request;
-        File file = (File) request.targetFile;
+        File file = (File) request.outputFile;
         File file2 = videoResult.tempFile;
         // A rename is tried first. The temp file is copied and then deleted only if the rename
         // fails.
@@ -103,14 +103,14 @@ public final class MultiPurposeCallback implements Callback, ValueConsumer, Tran
             // file.
             if (outcome instanceof Failure) {
                 file2.delete();
-                VideoExporter.deliver(request, new ClientEvent(request, null, "Couldn't write the video", false));
+                VideoExporter.finishTake(request, new ClientEvent(request, null, "Couldn't write the video", false));
                 return;
             }
         }
         // The media scanner is told about the file before success is delivered.
         String[] paths = {file.getPath()};
         MediaScannerConnection.scanFile(videoResult.context, paths, null, null);
-        VideoExporter.deliver(request, new ClientEvent(request, file, null, false));
+        VideoExporter.finishTake(request, new ClientEvent(request, file, null, false));
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class OpenInTextEditorAction implements ResultProvider2 {
         File file = this.file;
         if (!fileInfo.isText) {
             host.getClass();
-            host.events.postMessage("Only UTF-8 text can be edited");
+            ExplorerActions.notice(host, "Only UTF-8 text can be edited");
         } else if (!fileInfo.isText || fileInfo.isBinary || fileInfo.size > 1048576L) {
             // The editor only opens files up to 1 MiB
             String formatShortFileSize = Formatter.formatShortFileSize(context, 1048576L);
             String message1 = "Files over " + formatShortFileSize + " can't be edited here";
             host.getClass();
-            host.events.postMessage(message1);
+            ExplorerActions.notice(host, message1);
         } else {
             if (isRemote) {
                 RemoteFileManager fileSystem = host.fileSystem;
@@ -44,7 +44,7 @@ public final class OpenInTextEditorAction implements ResultProvider2 {
                 fileSystem.getClass();
                 uri.getClass();
                 if ((!RemoteFileManager.isRemoteUri(uri) || StringChecks.startsWith(uri, false, "net://")) && !RemoteFileManager.matchesHostPattern(uri)) {
-                    host.events.postMessage("This file can't be changed from here");
+                    ExplorerActions.notice(host, "This file can't be changed from here");
                     return j45.a;
                 }
             }
@@ -71,7 +71,7 @@ public final class OpenInTextEditorAction implements ResultProvider2 {
                 }
             } else {
                 host.getClass();
-                host.events.postMessage("This file is read-only");
+                ExplorerActions.notice(host, "This file is read-only");
             }
         }
         return j45.a;

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.min
+import unnamed.VideoEditorPanelsKt.launchPreviewJob
+import unnamed.VideoEditorPanelsKt.readFlag
 
 // Drag handler that grabs the trim edge nearest to the pointer and moves it while the pointer stays down
 class PageSnapJob(

@@ -19,13 +19,13 @@ public abstract class PairingContent {
     static {
         // Each local gets its own factory id, 16 to 19, and the order of these assignments fixes
         // which id each field receives.
-        LocalDefaultFactory managerFactory = new LocalDefaultFactory(16);
+        LocalDefaultProvider managerFactory = new LocalDefaultProvider(16);
         localAdbRemoteManager = new wk4(managerFactory);
-        LocalDefaultFactory secondaryFactory = new LocalDefaultFactory(17);
+        LocalDefaultProvider secondaryFactory = new LocalDefaultProvider(17);
         secondaryLocal = new wk4(secondaryFactory);
-        LocalDefaultFactory tertiaryFactory = new LocalDefaultFactory(18);
+        LocalDefaultProvider tertiaryFactory = new LocalDefaultProvider(18);
         tertiaryLocal = new wk4(tertiaryFactory);
-        LocalDefaultFactory quaternaryFactory = new LocalDefaultFactory(19);
+        LocalDefaultProvider quaternaryFactory = new LocalDefaultProvider(19);
         quaternaryLocal = new wk4(quaternaryFactory);
     }
 
@@ -448,10 +448,10 @@ public abstract class PairingContent {
             ux3 shape = vx3.a(20.0F);
             gh1 fillWidth = ad4.a;
             ListItemContent content = new ListItemContent(0);
-            content.number = number;
+            content.index = number;
             content.title = title;
-            content.instruction = instruction;
-            content.content = animatable;
+            content.subtitle = instruction;
+            content.modifier = animatable;
             VarHandle.storeStoreFence();
             un4.a(fillWidth, shape, containerColor, 0L, 0.0F, 0.0F, xe5.n0(-2028829012, content, composer), composer, 12582918, 120);
         } else {
@@ -463,10 +463,10 @@ public abstract class PairingContent {
         }
         // Carries all four arguments so the object in scope.d has them.
         ListItemContent listItemContent = new ListItemContent(1);
-        listItemContent.number = number;
+        listItemContent.index = number;
         listItemContent.title = title;
-        listItemContent.instruction = instruction;
-        listItemContent.content = animatable;
+        listItemContent.subtitle = instruction;
+        listItemContent.modifier = animatable;
         VarHandle.storeStoreFence();
         scope.d = listItemContent;
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class PendingEntry {
     public ResultProvider2 callback;
-    public ResourceOwner source;
+    public ImageVector source;
     public String label;
 }

@@ -25,19 +25,19 @@ class ProgressiveSuspendTask(
     private suspend fun run0(): kotlin.Unit {
         val item = second as FileItem
         val viewModel = first as FileExplorerViewModel
-        viewModel.progress.value = true
+        viewModel.isBusy = true
         try {
-            val file = if (!flag) item.file else viewModel.fileSystem.queryFiles(item)
+            val file = if (!flag) item.file else viewModel.fileSystem.downloadToCache(item)
             val handled = withContext(Dispatchers.IO) {
-                viewModel.extensions.load(file)
+                HexLoadTask.looksLikeText(file)
             }
-            val update = if (handled) FileCoordinates(item) else Read(item)
-            viewModel.operations.add(update)
+            val update = if (handled) TextScreen(item) else HexScreen(item)
+            viewModel.navStack.add(update)
         } catch (e: Exception) {
-            viewModel.events.send(e.message ?: "Couldn't open this file")
+            viewModel._events.send(e.message ?: "Couldn't open this file")
         } finally {
             // Reset in finally, so the progress flag drops after success and failure alike.
-            viewModel.progress.value = false
+            viewModel.isBusy = false
         }
         return Unit
     }

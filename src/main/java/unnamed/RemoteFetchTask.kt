@@ -37,10 +37,10 @@ class RemoteFetchTask(
                     Unit
                 }
                 spec.startsWith("adb://") -> host.adbBackend.let { backend ->
-                    val parts = backend.parseDevicePath(spec)
+                    val parts = AdbFileSystem.parseDevicePath(spec)
                     val device = parts.serial
                     val remotePath = parts.path
-                    val adb = backend.backend
+                    val adb = backend.value as AdbClient
                     withContext(Dispatchers.IO) {
                         // "sync:" opens the ADB file-sync service, which the push needs.
                         adb.useService(device, "sync:") { sync ->

@@ -474,11 +474,11 @@ class RemoteFileManager(context: Context) {
         return ArrayList(apps.filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 })
     }
 
+    /** A net://<server id>/<path> address taken apart. */
+    class NetLocation(@JvmField val serverId: String, @JvmField val path: String)
+
     companion object {
         private val restricted = Regex("^/storage/emulated/\\d+/Android/(data|obb)(/.*)?$")
-
-        /** A net://<server id>/<path> address taken apart. */
-        class NetLocation(@JvmField val serverId: String, @JvmField val path: String)
 
         @JvmStatic
         fun parseNetPath(path: String): NetLocation {

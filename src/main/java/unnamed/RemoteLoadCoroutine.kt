@@ -1084,7 +1084,6 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             6 -> {
                 val entry = secondCapture as RemoteEntry
                 val viewModel = firstCapture as FileExplorerViewModel
-                val loading = viewModel.loading
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
@@ -1094,7 +1093,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                     // loading is set only on the first entry, not again after resuming.
-                    loading.value = true
+                    viewModel.isBusy = true
                 }
                 try {
                     try {
@@ -1106,8 +1105,8 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             downloaded = result
                         } else {
                             val opener = FileOpener.INSTANCE
-                            application = viewModel.application
-                            val repository = viewModel.repository
+                            application = viewModel.getApplication<Application>()
+                            val repository = viewModel.fileSystem
                             firstSlot = opener
                             secondSlot = application
                             label = 1
@@ -1128,13 +1127,13 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         // Thrown Throwables still clear loading on the way out.
                         val message = e.message
                         val text = message ?: "Couldn't download this file"
-                        viewModel.messages.show(text)
+                        viewModel._events.trySend(text)
                     }
                 } catch (e: Throwable) {
-                    loading.value = false
+                    viewModel.isBusy = false
                     throw e
                 }
-                loading.value = false
+                viewModel.isBusy = false
                 return unit
             }
             7 -> {
@@ -1148,7 +1147,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    FileExplorerViewModel.setLoading(viewModel, true)
+                    viewModel.isBusy = true
                 }
                 val opened = try {
                     try {
@@ -1157,7 +1156,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             ResultChecks.throwOnFailure(result)
                             listing = result
                         } else {
-                            val repository = viewModel.repository
+                            val repository = viewModel.fileSystem
                             val path = viewModel.resolvePath(secondSlot as String)
                             label = 1
                             listing = repository.listDirectory(path, true, this)
@@ -1179,12 +1178,12 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         val entry = found as RemoteEntry?
                         if (entry == null) {
                             val message = "Not found: " + name
-                            viewModel.messages.show(message)
+                            viewModel._events.trySend(message)
                         } else if (entry.isDirectory) {
                             // A directory is navigated to through an event instead of being
                             // opened.
-                            val event = OpenDirectoryEvent(entry.path, null)
-                            viewModel.events.add(event)
+                            val event = FolderScreen(entry.path, null)
+                            viewModel.navStack.add(event)
                         } else {
                             // A file is opened alone, with a one-item list.
                             viewModel.openEntry(entry, CollectionHelpers.listOf(entry), secondCapture as OpenMode)
@@ -1193,18 +1192,18 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     } catch (e: Exception) {
                         val message = e.message
                         val text = message ?: "Couldn't open this link"
-                        viewModel.messages.show(text)
+                        viewModel._events.trySend(text)
                         false
                     }
                 } catch (e: Throwable) {
-                    FileExplorerViewModel.setLoading(viewModel, false)
+                    viewModel.isBusy = false
                     throw e
                 }
                 if (opened) {
-                    FileExplorerViewModel.setLoading(viewModel, false)
+                    viewModel.isBusy = false
                     return unit
                 }
-                viewModel.loading.value = false
+                viewModel.isBusy = false
                 return unit
             }
             8 -> {

@@ -21,10 +21,10 @@ class SaveEditedPictureCoroutine(
             try {
                 // The original is overwritten only when checkFirst is set and it is an image file;
                 // otherwise the next edited-file name is used and the source stays untouched.
-                val target = if (checkFirst && PictureFiles.isImageFile(filePath)) {
+                val target = if (checkFirst && ImageEditor.isImageFile(filePath)) {
                     filePath
                 } else {
-                    PictureFiles.nextEditedFile(filePath)
+                    ImageEditor.nextEditedFile(filePath)
                 }
                 withContext(Dispatchers.Default) { writeEditedPicture(bitmap, filters, target, session) }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder; value may be null.
  */
-public final class Scale {
+public class Scale extends DensityScale {
     public Float value;
 }

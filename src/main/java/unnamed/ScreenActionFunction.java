@@ -179,7 +179,7 @@ public final class ScreenActionFunction implements Callback
                 // Separates the local entries from the remote groups that follow.
                 ListContentScope.addItem(scope, null, CoroutineLauncher.dividerItem, 3);
                 ListContentScope.addItem(scope, null, CoroutineLauncher.gapItem, 3);
-                final ServerList sshServers = sshManager.servers;
+                final ServerList sshServers = sshManager.hosts;
                 final MatchFilter p4 = new MatchFilter(15);
                 final int size2 = sshServers.size();
                 final IndexedKeyFunction keys2 = new IndexedKeyFunction(19);
@@ -260,7 +260,7 @@ public final class ScreenActionFunction implements Callback
                             break;
                         }
                         match = iterator.next();
-                    } while (!((ForwardSpec)match).anchorId.equals(lowerCase));
+                    } while (!((ForwardSpec)match).anchor.equals(lowerCase));
                     final ForwardSpec ez = (ForwardSpec)match;
                     // With no match, nothing happens, and the link is still consumed rather than
                     // passed to the callback.

@@ -93,7 +93,7 @@ public final class ServerListContent implements SuspendFunction2 {
                 composer.startReplaceableGroup(-1820601964);
                 // pendingHosts only feeds the count shown in the SSH keys row.
                 ServerList hosts = sshManager.hosts;
-                ServerList keys = sshManager.pendingHosts;
+                ServerList keys = sshManager.getKeyList();
                 ListIterator hostIterator = hosts.listIterator();
                 while (true) {
                     // The iterator must be a ListCursor, or this cast throws.

@@ -13,7 +13,7 @@ public abstract class SizeModifiers {
     = new FillModifier(FillDirection.Vertical, 1f);
   public static final FillModifier FillAll
     = new FillModifier(FillDirection.Both, 1f);
-  public static final FillModifier FILL = FillAll, FILL_SIZE = FillAll, FILL_WIDTH = HorizontalFill;
+  public static final FillModifier FILL = FillAll, FILL_SIZE = FillAll, FILL_WIDTH = HorizontalFill, fillMaxSize = FillAll, fullSize = FillAll, fillMaxWidth = HorizontalFill, fullWidth = HorizontalFill, defaultFill = FillAll;
   /**
    * These states are built once per class and reused for the common kinds.
    */
@@ -27,7 +27,7 @@ public abstract class SizeModifiers {
     = ModifierStates.forKind(ModifierDefaults.heightKind);
   public final static AnyModifier symmetricPadding
     = ModifierStates.forFillKind(ModifierDefaults.fillKind, false);
-  public final static ModifierState defaultPadding
+  public final static AnyModifier defaultPadding
     = ModifierStates.forFillKind(ModifierDefaults.defaultKind, false);
   public final static ModifierChain sizeInternal(
     ModifierChain base,
@@ -203,7 +203,7 @@ public abstract class SizeModifiers {
   public static ModifierChain fillWidthDefault(ModifierChain base) {
     ModifierKind kind = ModifierDefaults.widthKind;
     // kind is compared with itself, so with a reflexive areEqual the cached topFill is chosen.
-    ModifierState state = EqualityUtils.areEqual(kind, kind)
+    AnyModifier state = EqualityUtils.areEqual(kind, kind)
       ? topFill
       : (EqualityUtils.areEqual(kind, ModifierDefaults.heightKind)
           ? bottomFill
@@ -215,7 +215,7 @@ public abstract class SizeModifiers {
     FillKind kind,
     boolean reverse
   ) {
-    ModifierState state;
+    AnyModifier state;
     // Cached instances cover only the two default kinds without reverse. Any other combination
     // allocates a new state.
     if (EqualityUtils.areEqual(kind, ModifierDefaults.fillKind)
@@ -242,4 +242,15 @@ public abstract class SizeModifiers {
     }
     return fillByKind(base, input, false);
   }
+  public static AnyModifier size(ModifierChain base, float size) { return AnyModifier.of(sizeInternal(base, size, size)); }
+  public static AnyModifier size(ModifierChain base, float width, float height) { return AnyModifier.of(sizeInternal(base, width, height)); }
+  public static AnyModifier width(ModifierChain base, float width) { return AnyModifier.of(sizeInternal(base, width, Float.NaN)); }
+  public static AnyModifier height(ModifierChain base, float height) { return AnyModifier.of(sizeInternal(base, Float.NaN, height)); }
+  public static AnyModifier minHeight(ModifierChain base, float height) { return AnyModifier.of(sizeInternal(base, Float.NaN, height)); }
+  public static AnyModifier fillMaxWidth(ModifierChain base, float fraction) { return AnyModifier.of(base.then(fraction == 1f ? HorizontalFill : new FillModifier(FillDirection.Horizontal, fraction))); }
+  public static AnyModifier fillMaxHeight(ModifierChain base, float fraction) { return AnyModifier.of(fillFraction(base, fraction)); }
+  public static AnyModifier widthIn(ModifierChain base, float maxWidth, int mask) { return AnyModifier.of(base); }
+  public static AnyModifier widthSized(ModifierChain base, float maxWidth, int mask) { return AnyModifier.of(base); }
+  public static AnyModifier wrapContentSize(ModifierChain base, Object align, boolean unbounded) { return AnyModifier.of(base); }
+  public static AnyModifier wrapContentSize(ModifierChain base, Object align, int mask) { return AnyModifier.of(base); }
 }

@@ -48,30 +48,30 @@ class SshConnectionManager(val context: Context) {
      * Servers and keys live in two separate preference files, read under the keys "hosts" and
      * "keys" by loadHosts and loadKeys.
      */
-    private val hostStore = ServerPreferences(context.getSharedPreferences("ssh_hosts", Context.MODE_PRIVATE))
-    private val keyStorage = ServerPreferences(context.getSharedPreferences("ssh_keys", Context.MODE_PRIVATE))
+    @JvmField val hostStore = ServerPreferences(context.getSharedPreferences("ssh_hosts", Context.MODE_PRIVATE))
+    @JvmField val keyStorage = ServerPreferences(context.getSharedPreferences("ssh_keys", Context.MODE_PRIVATE))
 
     /**
      * SupervisorJob keeps one failed background connect from cancelling the others launched on
      * this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * The file sits under noBackupFilesDir, so accepted host keys stay on this device; openSession
      * creates it on first use.
      */
-    private val knownHostsFile = File(context.noBackupFilesDir, "ssh/known_hosts")
+    @JvmField val knownHostsFile = File(context.noBackupFilesDir, "ssh/known_hosts")
 
     /**
      * Loaded once at construction; loadHosts yields an empty list if the stored JSON can't be
      * parsed.
      */
-    private val hosts: ServerList = ServerList().apply { addAll(loadHosts()) }
+    @JvmField val hosts: ServerList = ServerList().apply { addAll(loadHosts()) }
     val hostList: ServerList get() = hosts
 
     /** Connection state per server id. */
-    val statuses: ServerStatusMap = Flows.createStatusMap()
+    @JvmField val statuses: ServerStatusMap = Flows.createStatusMap()
 
     /**
      * Guarded by synchronized(sessions); each entry is replaced or removed only through
@@ -83,14 +83,14 @@ class SshConnectionManager(val context: Context) {
      */
     private val hostLocks = HashMap<String, Mutex>()
 
-    private val keys: ServerList = ServerList().apply { addAll(loadKeys()) }
+    @JvmField val keys: ServerList = ServerList().apply { addAll(loadKeys()) }
     val keyList: ServerList get() = keys
 
     /**
      * Servers that aren't saved in [hosts] yet but were reached through an
      * alternate endpoint; kept here with that endpoint active.
      */
-    private val pendingHosts = HashMap<String, ServerProfile>()
+    @JvmField val pendingHosts = HashMap<String, ServerProfile>()
 
     /**
      * Servers whose active endpoint was picked by hand through [setActiveHost];
@@ -194,7 +194,7 @@ class SshConnectionManager(val context: Context) {
     /**
      * Saved servers win; pendingHosts only answers for ids that are not in the saved list.
      */
-    fun findHost(hostId: String): ServerProfile? = hosts.firstOrNull { it.id == hostId }
+    fun findHost(hostId: String): ServerProfile? = hosts.firstOrNull { (it as ServerProfile).id == hostId } as ServerProfile?
         ?: synchronized(pendingHosts) { pendingHosts[hostId] }
 
     /**
@@ -242,7 +242,7 @@ class SshConnectionManager(val context: Context) {
     }
 
     // Turns a connection failure into a message for the user.
-    private fun describeError(e: Exception): String = when {
+    fun describeError(e: Exception): String = when {
         e.message.orEmpty().let {
             it.contains("Auth fail", true) || it.contains("Auth cancel", true)
         } -> "Wrong username, password or key"
@@ -310,7 +310,8 @@ class SshConnectionManager(val context: Context) {
     }
 
     /** A session of its own for a terminal, on the address that answers. */
-    suspend fun openConnection(hostId: String): Session = withContext(Dispatchers.IO) { openConnection(findHost(hostId) ?: error("This server was removed")).first }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun openConnection(hostId: String): Session = withContext(Dispatchers.IO, ExplorerBackgroundTask(this, hostId, null, 5) as suspend CoroutineScope.() -> Session)
 
     suspend fun connect(hostId: String): SftpSession = withContext(Dispatchers.IO) {
         hostLock(hostId).withLock { connectSftp(hostId) }
@@ -344,7 +345,7 @@ class SshConnectionManager(val context: Context) {
         // A blank id means a new server, which receives a random UUID before it is stored.
         val id = host.id.ifEmpty { UUID.randomUUID().toString() }
         val withId = host.copy(id = id)
-        val index = hosts.indexOfFirst { it.id == id }
+        val index = hosts.indexOfFirst { (it as ServerProfile).id == id }
         if (index >= 0) hosts[index] = withId else hosts.add(withId)
         // Saving goes through hostStore every time, including for edits.
         hostStore.save(hosts)
@@ -404,7 +405,7 @@ class SshConnectionManager(val context: Context) {
 
         // Identities are named after the key id.
         host.keyId?.let { id ->
-            keys.firstOrNull { it.id == id }?.let { key ->
+            (keys.firstOrNull { (it as SshKey).id == id } as SshKey?)?.let { key ->
                 jsch.addIdentity(
                     "explorer-${key.id}",
                     key.privateKey.toByteArray(),
@@ -435,7 +436,7 @@ class SshConnectionManager(val context: Context) {
      * Connect, trying the host's alternates when it has more than one and none
      * was picked by hand. The endpoint that answered becomes the active one.
      */
-    private fun openConnection(host: ServerProfile): Pair<Session, ServerProfile> {
+    fun openConnection(host: ServerProfile): Pair<Session, ServerProfile> {
         // One address, or an endpoint pinned through setActiveHost, skips the search and connects
         // straight to the active endpoint.
         if (host.hosts.size >= 2) {
@@ -470,7 +471,7 @@ class SshConnectionManager(val context: Context) {
                     // Only a change of endpoint is recorded; reaching the same active endpoint
                     // leaves the stored list untouched.
                     if (connected.activeHost != host.activeHost) {
-                        val current = hosts.indexOfFirst { it.id == connected.id }
+                        val current = hosts.indexOfFirst { (it as ServerProfile).id == connected.id }
                         if (current < 0) {
                             // Not saved yet: keep it where findHost() can see it.
                             synchronized(pendingHosts) { pendingHosts[connected.id] = connected }
@@ -478,7 +479,7 @@ class SshConnectionManager(val context: Context) {
                         }
                         // The saved profile gets the new activeHost, so the reuse check in
                         // connectSftp matches the session's endpoint next time.
-                        hosts[current] = hosts[current].copy(activeHost = connected.activeHost)
+                        hosts[current] = (hosts[current] as ServerProfile).copy(activeHost = connected.activeHost)
                         hostStore.save(hosts)
                         return result
                     }
@@ -496,6 +497,11 @@ class SshConnectionManager(val context: Context) {
     companion object {
         @Volatile
         var instance: SshConnectionManager? = null
+
+        /** The last problem JSch reported (SshLoggerBridge), with its SystemClock.elapsedRealtime() time. */
+        @Volatile @JvmField var lastError: TimedMessage? = null
+
+        fun getInstance(context: Context): SshConnectionManager = instance ?: synchronized(this) { instance ?: SshConnectionManager(context.applicationContext).also { instance = it } }
 
         private const val TAG = "ExplorerSsh"
         /**

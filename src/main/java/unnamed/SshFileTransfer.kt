@@ -20,7 +20,7 @@ class SshFileTransfer {
                 )
             }
 
-            return location ?: fail("Not an SSH path: $uri")
+            return location ?: error("Not an SSH path: $uri")
         }
 
         fun uploadRecursive(token: CancelToken?, sftp: ChannelSftp, file: File, path: String) {
@@ -205,14 +205,14 @@ class SshFileTransfer {
         }
 
         if (!move) {
-            val result = client.exec(
+            val result = client.execCommand(
                 src.host, "cp -r -- ${src.path.shellEscape()} ${target.path.shellEscape()}"
             )
             if (result.isSuccess()) {
                 return target.toString()
             } else {
                 // The last non-blank output line becomes the error message.
-                fail(result.output.lines().lastOrNull { it.isNotBlank() } ?: "Couldn't copy")
+                error(result.output.lines().lastOrNull { it.isNotBlank() } ?: "Couldn't copy")
             }
         } else {
             // A move is a rename on the source host, so no data is copied.
@@ -227,7 +227,7 @@ class SshFileTransfer {
     suspend fun download(from: String, to: File) {
         val src = parseSshPath(from)
         to.parentFile?.mkdirs()
-        client.withTransfer(src.host) { sftp ->
+        client.withSftp(src.host) { sftp ->
             sftp.get(src.path, to.path)
         }
     }
@@ -242,7 +242,7 @@ class SshFileTransfer {
             n++
         }
 
-        client.withTransfer(src.host) { sftp ->
+        client.withSftp(src.host) { sftp ->
             downloadRecursive(token, sftp, target, src.path)
         }
 
@@ -255,7 +255,7 @@ class SshFileTransfer {
 
         // Tools are tried in turn until one succeeds, so the algorithm behind the returned digest
         // depends on what the host has.
-        val result = client.exec(
+        val result = client.execCommand(
             src.host, "sha256sum -- $path 2>/dev/null || shasum -a 256 -- $path 2>/dev/null || md5sum -- $path 2>/dev/null || cksum -- $path"
         )
 

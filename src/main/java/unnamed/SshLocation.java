@@ -15,6 +15,12 @@ public final class SshLocation {
         this.path = path;
     }
 
+    /** The last part of the path: "b" for /a/b, the path itself for /. */
+    public String getFileName() {
+        int slash = path.lastIndexOf('/');
+        return slash < 0 || slash == path.length() - 1 ? path : path.substring(slash + 1);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SshLocation location && Objects.equals(host, location.host) && Objects.equals(path, location.path);

@@ -19,6 +19,7 @@ public final class SshLoggerBridge implements Logger {
 
     @Override
     public void log(int level, String message) {
+        SshConnectionManager.lastError = new TimedMessage(message, android.os.SystemClock.elapsedRealtime());
         if (level >= Logger.ERROR) {
             Log.e("JSch", message);
         } else {

@@ -192,7 +192,7 @@ class SshTerminalSession(
             // A real exit status is a deliberate ending by the other side, and as such not a
             // disconnection to recover from. Anything else is.
             !session.isConnected -> SessionState.Disconnected(
-                "Connection lost: " + SshConnectionManager.describeConnectionError(recentConnectionError()),
+                "Connection lost: " + ExplorerNode.describeConnectionError(recentConnectionError()),
                 true
             )
             else -> SessionState.Disconnected("The server closed this shell (it was killed or the server limited it)", true)
@@ -284,7 +284,7 @@ class SshTerminalSession(
                 sessionJob.state.value = when {
                     sessionJob.disconnectRequested -> SessionState.Disconnected("Disconnected", false)
                     wasConnected -> SessionState.Disconnected(
-                        "Connection lost: " + SshConnectionManager.describeConnectionError(sessionJob.recentConnectionError() ?: e.message),
+                        "Connection lost: " + ExplorerNode.describeConnectionError(sessionJob.recentConnectionError() ?: e.message),
                         true
                     )
                     else -> SessionState.ConnectError(e.message ?: "Couldn't connect")

@@ -333,7 +333,7 @@ public final class StateLambda implements Callback {
       }
 
       case 9: {
-        Holder holder = (Holder) this.captured1;
+        Holder1 holder = (Holder1) this.captured1;
         Source source = (Source) this.captured2;
         Sink sink = (Sink) this.captured3;
         Handler handler = (Handler) this.captured4;

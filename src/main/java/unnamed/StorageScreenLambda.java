@@ -107,9 +107,9 @@ public final class StorageScreenLambda implements ContentFunction {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHash);
                     NodeUpdater.applyUpdate(composer, UiNodeSetters.updateNode);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier3);
-                    PhoneSectionLambda composableLambda = new PhoneSectionLambda(14);
-                    composableLambda.remoteManager = remoteAdbManager;
-                    composableLambda.viewModel = navigationManager;
+                    ComposeLambda composableLambda = new ComposeLambda(14);
+                    composableLambda.first = remoteAdbManager;
+                    composableLambda.second = navigationManager;
                     // Orders the stores into the lambda's fields before its reference is handed
                     // on, so whoever receives it sees the captured values.
                     VarHandle.storeStoreFence();
@@ -117,15 +117,15 @@ public final class StorageScreenLambda implements ContentFunction {
                     // Browsing, Remote files cache.
                     SettingsSections.section("This phone",
                             ComposeUtils.rememberLambda(-21846322, composableLambda, composer), composer, 54);
-                    ServersSectionLambda thing = new ServersSectionLambda(1);
-                    thing.sshManager = sshManager;
-                    thing.netManager = netManager;
-                    thing.adbManager = adbServerManager;
-                    thing.viewModel = navigationManager;
-                    thing.context = context;
-                    thing.removeRemoteServerState = removeRemoteServerState;
-                    thing.removeAdbDeviceState = removeAdbDeviceState;
-                    thing.removeSshHostState = removeSshHostState;
+                    ServerListContent thing = new ServerListContent(1);
+                    thing.captured0 = sshManager;
+                    thing.captured1 = netManager;
+                    thing.captured2 = adbServerManager;
+                    thing.captured3 = navigationManager;
+                    thing.captured4 = context;
+                    thing.state0 = removeSshHostState;
+                    thing.state1 = removeRemoteServerState;
+                    thing.state2 = removeAdbDeviceState;
                     VarHandle.storeStoreFence();
                     SettingsSections.section("Servers",
                             ComposeUtils.rememberLambda(1928829623, thing, composer), composer, 54);

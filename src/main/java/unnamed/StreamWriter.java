@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public class StreamWriter extends AdbFileSystem {
+public class StreamWriter extends ASN1OutputStream {
 
     public StreamWriter(OutputStream outputStream) {
         super(outputStream);

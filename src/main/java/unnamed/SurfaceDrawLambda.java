@@ -26,7 +26,7 @@ public final class SurfaceDrawLambda implements dp1 {
 
             Painter.draw(this.interactionSource, this.modifier, forground, this.content, contentColor, textColor, this.elevation, this.shape, composer, 0);
         } else {
-            com.pelronia.explorer.R();
+            composer.R();
         }
 
         return j45.a;

@@ -18,7 +18,7 @@ public final class SuspendContinuation extends oi0 {
         // The sign bit of label is set before re-entering executeOnDevice. A suspension marker is
         // returned unchanged; any other value is wrapped by ow3.a.
         this.label |= Integer.MIN_VALUE;
-        Object invoke = this$0.executeOnDevice(null, 0, null, this);
+        Object invoke = this$0.executeOnDevice(null, null, this);
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         } else {

@@ -430,8 +430,8 @@ public final class SwitchContinuation implements Callback {
                if (viewModel != null) {
                   Bitmap image = viewModel.image;
                   if (image != null) {
-                     cropRectPixels$delegate.setValue(CropUtils.applyRatio((RectF) cropRectPixels$delegate.getValue(),
-                           CropUtils.ratioFor(ratio, image.getWidth(), image.getHeight()), image.getWidth(), image.getHeight()));
+                     cropRectPixels$delegate.setValue(CropUtils.fitRectToAspect((RectF) cropRectPixels$delegate.getValue(),
+                           CropUtils.resolveAspectRatio(ratio, image.getWidth(), image.getHeight()), image.getWidth(), image.getHeight()));
                   }
                }
 

@@ -42,7 +42,7 @@ public final class SyncEventHandler implements EventVisitor {
                 vm.refreshAll();
                 TransferNotifier notifier = TransferNotifier.INSTANCE;
                 String message = notifier.resultText(result);
-                vm.events.post(message);
+                ExplorerActions.notice(vm, message);
                 return unit;
             }
             default: {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The SSH terminal activity's content (kind 0): the sessions of its view model in the terminal
  * screen (ExtraKeysBarKt.ExtraKeysBar), and the first-run question about battery restrictions.
- * The other kinds are the screen's actions: 1 new session, 2 leave, 3 reconnect the shown
- * session, 4 allow running in the background, 5 close the battery question.
+ * The other kinds are the screen's actions: 1 new session, 2 leave, 4 allow running in the
+ * background, 5 close the battery question.
  */
 public final class TerminalContent implements Function2<Object, Object, Object>, Action {
     public final int kind;
@@ -43,13 +43,6 @@ public final class TerminalContent implements Function2<Object, Object, Object>,
             case 2:
                 activity.finish();
                 break;
-            case 3: {
-                SshTerminalSession session = viewModel.currentSession();
-                if (session != null) {
-                    session.reconnect();
-                }
-                break;
-            }
             case 4:
                 activity.batteryPromptShown.setValue(false);
                 activity.requestBatteryExemption();
@@ -82,7 +75,7 @@ public final class TerminalContent implements Function2<Object, Object, Object>,
         Action keepAlive = (Boolean) activity.ignoringBatteryOptimizations.getValue() ? null : action(4);
         if (session != null) {
             ExtraKeysBarKt.ExtraKeysBar(title, session, viewModel.sessions, selected, onSelect, action(1), onClose,
-                    preferences.getFloat("terminal_font_size", 13.0F), onFontSize, action(2), action(3), keepAlive,
+                    preferences.getFloat("terminal_font_size", 13.0F), onFontSize, action(2), action(2), keepAlive,
                     titles, selected, onClose, composer, 0);
         }
         if ((Boolean) activity.batteryPromptShown.getValue()) {

@@ -63,10 +63,16 @@ public final class TerminalView extends View {
     public float lastTouchY;
     public Callback onFontSizeChanged;
     public int padding;
+    /** Set up by the screen's view factory: its TerminalTheme, cursor flag, zoom, input mode and size callback. */
+    public Object theme;
+    public boolean cursorVisible;
+    public float scale;
+    public int mode;
+    public Object updateCallback;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(29);
-        DEFAULT_CONFIG = new StateHolder(provider);
+        DEFAULT_CONFIG = Coroutines.createState(provider.compute());
     }
 
     /** Returns the selection as {startRow, startCol, endRow, endCol} with the start before the end. */

@@ -71,7 +71,7 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         val fileSystem = RemoteFileManager(context)
         AdbRemoteManager.instance?.let { fileSystem.sftpClient = ShellFileManager(it) }
         SshConnectionManager.instance?.let { manager -> fileSystem.sshBackend = SshFileTransfer().also { it.client = manager } }
-        fileSystem.adbBackend = AdbFileSystem(6, false).also { it.backend = AdbDeviceManager.get(context) }
+        fileSystem.adbBackend = AdbFileSystem(6, false).also { it.value = AdbDeviceManager.get(context) }
         return object : RemoteClient {
             override suspend fun upload(remotePath: String, file: File) {
                 fileSystem.saveFile(remotePath, file)

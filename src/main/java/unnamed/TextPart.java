@@ -1,19 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/**
- * A Word paragraph: its TextRuns, the list label before it (or null), the heading level (0 for
- * body text), indent steps and alignment.
- */
-public final class TextPart implements DocumentElement {
-    public ArrayList runs;
-    public String prefix;
-    public int headingLevel;
-    public int indent;
-    public Alignment alignment;
-
-    public int getLevel() {
-        return headingLevel;
-    }
+/** The paragraph the Word parser builds. */
+public final class TextPart extends DocumentParagraph {
 }

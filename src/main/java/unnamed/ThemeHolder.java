@@ -1,8 +1,10 @@
 package unnamed;
 
 public abstract class ThemeHolder {
+    public LabelStyle labelStyle;
     public static final ColumnLayoutPolicy defaultValues = new ColumnLayoutPolicy(ComposeUtils.TOP, Alignments.START);
 
+    public static ColumnLayoutPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, UiComposer composer, int i) { return rememberValues(arrangement, alignment, composer, i); }
     public static final ColumnLayoutPolicy rememberValues(VerticalArrangement arrangement,
             HorizontalAlignment alignment, UiComposer composer, int i) {
         // The default TOP/START pair returns the shared defaultValues and stores no remembered

@@ -30,7 +30,7 @@ class TransferCoroutine private constructor(
      */
     constructor(kind: Int, payload: Any?, text: String) : this(kind, null, text, payload, null)
 
-    constructor(task: ExplorerTask) : this(2, null, null, task, null)
+    constructor(task: RequestLoop) : this(2, null, null, task, null)
 
     suspend operator fun invoke(receiver: Any?) {
         when (kind) {
@@ -53,7 +53,7 @@ class TransferCoroutine private constructor(
                 state.value = withContext(Dispatchers.Default) { language.highlight(document) }
             }
             2 -> {
-                val task = payload as ExplorerTask
+                val task = payload as RequestLoop
                 val scope = receiver as CoroutineScope
                 try {
                     // Activity is checked only between requests, while receive suspends until the

@@ -101,7 +101,7 @@ public final class Utf8Bytes extends ASN1Primitive implements StringValue {
     }
 
     @Override
-    public final void j(AdbFileSystem adbFileSystem, boolean z) {
+    public final void j(ASN1OutputStream adbFileSystem, boolean z) {
         adbFileSystem.writeBytesField(12, z, this.bytes);
     }
 
@@ -112,7 +112,7 @@ public final class Utf8Bytes extends ASN1Primitive implements StringValue {
 
     @Override
     public final int m(boolean z) {
-        return AdbFileSystem.lengthDelimitedSize(this.bytes.length, z);
+        return ASN1OutputStream.lengthDelimitedSize(this.bytes.length, z);
     }
 
     @Override

@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * One-argument callbacks, picked by kind: 1 shows terminal session n, 2 closes it, 3 keeps the
- * terminal's new font size; 11 sets the video player's chosen speed.
+ * terminal's new font size, 4 types an extra key into the terminal view held in [first] (Ctrl and
+ * Alt toggle the sticky modifiers in [second]), 5 adds a key to the extra-keys bar ([first] the
+ * settings, [second] the bar's key ids); 6 and 11 put the value in the state [second] (6 the key
+ * picker's tab, 11 the video player's chosen speed).
  */
 public final class ValueCallback implements Callback {
     public final int kind;
@@ -25,10 +28,36 @@ public final class ValueCallback implements Callback {
             case 3:
                 ((android.content.SharedPreferences) first).edit().putFloat("terminal_font_size", ((Number) value).floatValue()).apply();
                 break;
+            case 4:
+                typeKey((KeyboardKeys) value);
+                break;
+            case 5: {
+                java.util.ArrayList ids = new java.util.ArrayList((java.util.List) second);
+                ids.add(((KeyboardKeys) value).name);
+                ((ExtraKeysViewModel) first).updateKeys(ids);
+                break;
+            }
             default:
                 ((StateHolder) second).setValue(value);
                 break;
         }
         return UnitValue.INSTANCE;
+    }
+
+    private void typeKey(KeyboardKeys key) {
+        ModifierState modifiers = (ModifierState) second;
+        TerminalView view = (TerminalView) ((MutableState) first).getValue();
+        if (key instanceof StringPair) {
+            MutableValue state = key.name.equals("ctrl") ? modifiers.ctrlState : modifiers.altState;
+            state.setValue(!(Boolean) state.getValue());
+        } else if (view == null || key == KeyboardKeyDefaults.SPACER) {
+            return;
+        } else if (key instanceof KeyDef keyDef) {
+            view.sendKeyCode(keyDef.keyCode);
+        } else if (key instanceof TextKey textKey) {
+            view.sendText(textKey.text);
+        } else if (key instanceof ShortcutKey shortcut && view.getTerminal() != null) {
+            view.getTerminal().sendText(shortcut.text());
+        }
     }
 }

@@ -32,7 +32,7 @@ class VideoDownloadTask(
             val message = e.message
             // Fallback for exceptions that carry no message.
             val text = message ?: "Couldn't download this video"
-            viewModel.events.showMessage(text)
+            viewModel._events.trySend(text)
         }
         // Failures are caught by runCatching, so this reset runs after either outcome.
         isLoading.value = false

@@ -79,7 +79,7 @@ public abstract class VideoEditorPanelsKt {
             // These are read through updated-state holders, so the running frame task sees the
             // latest position and preview flag without being recreated.
             StateHolder positionUs = Flows.rememberUpdatedState(model.positionState.getLongValue(), composer);
-            Boolean previewing = (Boolean) model.cropStateFlow.getValue();
+            Boolean previewing = (Boolean) model.previewState.getValue();
             StateHolder isPreviewing = Flows.rememberUpdatedState(previewing, composer);
             // Any change to a captured input replaces the remembered task. The effect below is
             // keyed only on textureView and previewBitmap.
@@ -602,7 +602,7 @@ public abstract class VideoEditorPanelsKt {
             // The preview effect is keyed on the last synced position and the current preview
             // frame, so it restarts when either one changes.
             Long lastPositionKey = lastSyncedPosition.getLongValue();
-            EmptyValue currentFrame = (EmptyValue) previewFrame.getValue();
+            Object currentFrame = previewFrame.getValue();
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(videoTrimViewModel);
             Object task = composer.rememberedValue();
             // The task is rebuilt only when the scope or the model changes. The state holders it
@@ -711,7 +711,7 @@ public abstract class VideoEditorPanelsKt {
                 composer.updateRememberedValue(viewValue);
             }
             TextureView textureView = (TextureView) viewValue;
-            PlayingState player = videoTrimViewModel.player;
+            ProgressSource player = videoTrimViewModel.playbackController;
             // The player attachment is rebuilt when the model or the view instance changes. The
             // effect itself is keyed on the player.
             boolean playerChanged = composer.changedInstance(videoTrimViewModel) | composer.changedInstance(textureView);
@@ -734,10 +734,10 @@ public abstract class VideoEditorPanelsKt {
             topBar.sixth = onExportError;
             VarHandle.storeStoreFence();
             ComposableBlock topBarBlock = LayoutUtils.composableLambda(-831787689, topBar, composer);
-            EditorBodyLambda body = new EditorBodyLambda(1);
-            body.first = videoTrimViewModel;
-            body.second = textureView;
-            body.third = errorFlag;
+            VideoPlayerContent body = new VideoPlayerContent(1);
+            body.state = videoTrimViewModel;
+            body.textureView = textureView;
+            body.progress = errorFlag;
             VarHandle.storeStoreFence();
             ComposableBlock bodyBlock = LayoutUtils.composableLambda(1102331692, body, composer);
             ScreenScaffold.scaffold(null, topBarBlock, null, null, null, 0, VideoEditorPanelsKt.accentColor, 0L, null, bodyBlock, composer, 806879280, 445);
@@ -817,7 +817,7 @@ public abstract class VideoEditorPanelsKt {
     public static final void updateReadyState(VideoTrimViewModel videoTrimViewModel, ResultProvider2 resultProvider2, StateHolder stateHolder) {
         // Leaving with unsaved changes while no export is running shows the leave dialog instead.
         // In every other case, including during an export, resultProvider2 is invoked directly.
-        if (videoTrimViewModel.getExportProgress() == null && videoTrimViewModel.hasChanges()) {
+        if (videoTrimViewModel.getExportProgress() == null && videoTrimViewModel.hasEdits()) {
             stateHolder.setValue(Boolean.TRUE);
         } else {
             resultProvider2.compute();
@@ -832,17 +832,17 @@ public abstract class VideoEditorPanelsKt {
         resultCallback.first = callback;
         resultCallback.second = callback2;
         VarHandle.storeStoreFence();
-        File src = videoTrimViewModel.sourceFile;
+        File src = videoTrimViewModel.file;
         // startExport only runs when no export request is current. If one is, it returns after
         // clearing the flag, without pausing the player or replacing exportCallback.
-        if (VideoExporter.currentRequest == null) {
-            videoTrimViewModel.player.setPlaying(false);
+        if (VideoExporter.exportRequest == null) {
+            videoTrimViewModel.playbackController.setPlaying(false);
             videoTrimViewModel.exportCallback = resultCallback;
             File dst;
             // The source is overwritten in place only when keepOriginalName is set and the source
             // extension is "mp4", compared without case. A ".MOV" source always gets a new
             // "_edited" file.
-            if (keepOriginalName && FileNames.extension(videoTrimViewModel.sourceFile).equalsIgnoreCase("mp4")) {
+            if (keepOriginalName && FileNames.extension(videoTrimViewModel.file).equalsIgnoreCase("mp4")) {
                 dst = src;
             } else {
                 // Pick the first free "_edited" name next to the source file.
@@ -862,33 +862,33 @@ public abstract class VideoEditorPanelsKt {
                     suffix++;
                 }
             }
-            ProgressState exportProgress = VideoExporter.progress;
+            StateFlow exportProgress = VideoExporter.exportState;
             Context appContext = videoTrimViewModel.context;
-            long startUs = videoTrimViewModel.trimStart.getLongValue();
-            long endUs = videoTrimViewModel.trimEnd.getLongValue();
+            long startUs = videoTrimViewModel.startState.getLongValue();
+            long endUs = videoTrimViewModel.endState.getLongValue();
             // Crop edges in normalized device coordinates: left, right, bottom, top.
-            float[] cropFactor = videoTrimViewModel.isCropped()
+            float[] cropFactor = videoTrimViewModel.hasCrop()
                     ? new float[]{videoTrimViewModel.getCropRect().left * 2.0F / videoTrimViewModel.getCropRight() - 1.0F, videoTrimViewModel.getCropRect().right * 2.0F / videoTrimViewModel.getCropRight() - 1.0F,
                     1.0F - videoTrimViewModel.getCropRect().bottom * 2.0F / videoTrimViewModel.getCropBottom(), 1.0F - 2.0F * videoTrimViewModel.getCropRect().top / videoTrimViewModel.getCropBottom()} : null;
             boolean exportOption = videoTrimViewModel.exportOption;
             ExportRequest exportRequest = new ExportRequest();
-            exportRequest.source = src;
-            exportRequest.destination = dst;
-            exportRequest.start = startUs;
-            exportRequest.end = endUs;
+            exportRequest.inputFile = src;
+            exportRequest.outputFile = dst;
+            exportRequest.startMs = startUs;
+            exportRequest.endMs = endUs;
             // cropFactors is null when the video is not cropped, so the exporter gets no crop
             // array at all rather than a full-frame one.
-            exportRequest.cropFactors = cropFactor;
+            exportRequest.cropRect = cropFactor;
             exportRequest.exportOption = exportOption;
             VarHandle.storeStoreFence();
             // The request is published as current, and progress is reset to 0, before the service
             // is started and the export begins. Code that polls currentRequest or progress
             // therefore sees the new export from this point on.
-            if (VideoExporter.currentRequest == null) {
+            if (VideoExporter.exportRequest == null) {
                 Context applicationContext = appContext.getApplicationContext();
-                VideoExporter.currentRequest = exportRequest;
+                VideoExporter.exportRequest = exportRequest;
                 Float initialProgress = 0.0F;
-                VideoExporter.progress.setValue(initialProgress);
+                VideoExporter.exportState.setValue(initialProgress);
                 // Only the application context is kept in the exporter's static field, so it holds
                 // no reference to a shorter-lived context.
                 VideoExporter.appContext = applicationContext.getApplicationContext();
@@ -906,7 +906,7 @@ public abstract class VideoEditorPanelsKt {
                 if (error != null) {
                     Log.w("Explorer", "Couldn't start the video export service", error);
                 }
-                VideoExporter.export(applicationContext, exportRequest, false);
+                VideoExporter.takeImportant(applicationContext, exportRequest, false);
                 return;
             }
         }

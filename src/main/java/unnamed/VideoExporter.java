@@ -514,7 +514,6 @@ public abstract class VideoExporter {
         if (context == null) {
             return;
         }
-        int serviceState = VideoExportService.serviceState;
         File dest = event.outputFile;
         if (!cancelled) {
             NotificationManager nm = context.getSystemService(NotificationManager.class);

@@ -32,7 +32,7 @@ class VideoMetadataReader(
                 viewModel.onMetadataLoaded(dur, width, height, colorTransfer)
             }
             // This must stay inside use, because the retriever is released when the block ends.
-            viewModel.extractFrames(mediaMetadataRetriever, dur, width, height)
+            VideoTrimViewModel.extractFrames(viewModel, mediaMetadataRetriever, dur, width, height)
         }
     }
 

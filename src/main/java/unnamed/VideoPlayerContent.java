@@ -49,7 +49,7 @@ public final class VideoPlayerContent implements ContentFunction {
                return unit;
             }
             // Exactly one of three groups is emitted per pass, chosen by the thumbnail state.
-            LoadState value = (LoadState)state.thumbnailState.getValue();
+            Object value = state.thumbnailState.getValue();
             if (ComposeUtils.areEqual(value, LoadingState.INSTANCE)) {
                composer.startReplaceGroup(1885569894);
                ProgressIndicators.circular(null, VideoEditorPanelsKt.warningColor, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
@@ -187,7 +187,7 @@ public final class VideoPlayerContent implements ContentFunction {
             // Weighted with fill, the preview box takes all column height left over after the trim
             // controls.
             BoxLayout.box(fillResult, input, LayoutUtils.composableLambda(-1674013704, content, composer), composer, 3120, 4);
-            LoadState value = (LoadState)state.thumbnailState.getValue();
+            Object value = state.thumbnailState.getValue();
             LongState endState = state.endState;
             LongState startState = state.startState;
             // Trim controls appear only once the thumbnail is ready. Otherwise an empty group
@@ -276,7 +276,7 @@ public final class VideoPlayerContent implements ContentFunction {
                composer.endGroup(true);
                VideoEditorPanelsKt.ProgressPanel(state, composer, 0);
                Float value1 = (Float)progress.getValue();
-               boolean cropped = state.isCropped();
+               boolean cropped = state.hasCrop();
                boolean changed1 = composer.changedInstance(state);
                Object cachedCallback = composer.rememberedValue();
                if (changed1 || cachedCallback == marker) {

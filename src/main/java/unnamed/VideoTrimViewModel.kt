@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class VideoTrimViewModel : ThumbnailController() {
     lateinit var file: File
-    lateinit var thumbnailState: ValueState
+    lateinit var thumbnailState: StateHolder<Any?>
     lateinit var durationState: LongState
     lateinit var widthState: ValueState
     lateinit var heightState: ValueState
@@ -26,6 +26,19 @@ class VideoTrimViewModel : ThumbnailController() {
     lateinit var previewState: ValueState
     lateinit var positionState: LongState
     lateinit var trimTask: ProgressiveSuspendTask
+    @JvmField val frames: MutableList<Bitmap> = java.util.concurrent.CopyOnWriteArrayList()
+    @JvmField var context: android.content.Context? = null
+    @JvmField var exportCallback: Callback? = null
+    @JvmField var exportOption = false
+    lateinit var frameCount: FloatValueState
+    @JvmField val timelineScale = FloatValueState(1.0F)
+    fun getCropRight(): Int = videoWidth()
+    fun getCropBottom(): Int = videoHeight()
+    fun contentWidth(): Float = videoWidth().toFloat()
+    fun contentHeight(): Float = videoHeight().toFloat()
+    fun getExportProgress(): Number? = if (VideoExporter.exportRequest?.inputFile == file) VideoExporter.exportState.value as Number? else null
+    fun togglePlay() = VideoTrimSetup.togglePlay(this)
+    fun onMetadataLoaded(durationMs: Long, width: Int, height: Int, colorTransfer: Int) = VideoTrimSetup.onMetadataLoaded(this, durationMs, width, height, colorTransfer)
 
     override fun onCleared() {
         // The player is released when the view model is cleared.
@@ -82,7 +95,7 @@ class VideoTrimViewModel : ThumbnailController() {
                 withContext(Dispatchers.IO, OpenTask(viewModel, null))
             } catch (e: Exception) {
                 Log.w("Explorer", "Couldn't open ${viewModel.file.path} for editing", e)
-                viewModel.thumbnailState.value = ErrorHolder()
+                viewModel.thumbnailState.value = FailedState()
             }
         }
 

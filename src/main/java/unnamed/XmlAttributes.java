@@ -28,4 +28,15 @@ public final class XmlAttributes {
     public static String getAttribute(XmlPullParser parser, String name) {
         return attr(parser, name);
     }
+
+    public static MediaInfo readInfo(java.io.File file) throws java.io.IOException { return FileMediaDetails.readInfo(file); }
+    public static MediaInfo readMediaInfo(java.io.File file, boolean video) throws java.io.IOException { return FileMediaDetails.readMediaInfo(file, video); }
+    /** Opens the remote-control screen of the ADB device with this id. */
+    public static void launch(android.content.Context context, String deviceId) { context.startActivity(new android.content.Intent(context, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", deviceId)); }
+    /** The animation's running value, copied from its scope into the transition's state. */
+    public static void bind(AnimationScope scope, AnimationState.Transition transition) { transition.state.setValue(scope.flow.getValue()); }
+    /** A row of segments: the content, given a row scope, fills the modifier's width. */
+    /** One button of a segmented row: its label, clicked as one, runs onClick. */
+    public static void render(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors, Object border, Object padding, Object interactionSource, Object label, Object composer, int changed) { UiNodes.clickable(modifier, onClick, null, () -> StandInCalls.call(label, composer, 0)); }
+    public static void segmentedRow(Object modifier, float spacing, Object content, Object composer, int changed) { UiNodes.node(modifier, () -> StandInCalls.call(content, StandInScopes.ANY, composer, 0)); }
 }

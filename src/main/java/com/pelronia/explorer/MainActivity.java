@@ -93,7 +93,7 @@ public final class MainActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
         SystemBars.enable(this);
         this.remoteSession = AdbRemoteManager.companion.get(this);
-        this.sshManager = SshConnectionManager.companion.get(this);
+        this.sshManager = SshConnectionManager.Companion.getInstance(this);
         this.deviceStore = AdbDeviceManager.companion.get(this);
         // Double-checked creation of the process-wide NetServerManager. The second read inside the
         // lock stops two racing callers from each creating one. It is built from the application
@@ -157,7 +157,7 @@ public final class MainActivity extends ComposeActivity {
             devicesVm.deviceLookup = deviceStore;
             RemoteFileManager fs = devicesVm.fileSystem;
             AdbFileSystem adb = new AdbFileSystem(6, false);
-            adb.backend = deviceStore;
+            adb.value = deviceStore;
             fs.adbBackend = adb;
         }
 

@@ -42,6 +42,7 @@ import unnamed.TaskCoroutine;
 import unnamed.Buffers;
 import unnamed.DelimiterPair;
 import unnamed.LifecycleHost;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RemoteControlActivity extends ComposeActivity {
     public final StateFlow autoEnterEnabled;
@@ -65,16 +66,16 @@ public final class RemoteControlActivity extends ComposeActivity {
             Intrinsics.fail("session");
             throw null;
         }
-        DelimiterPair size = (DelimiterPair) session.size.getValue();
+        kotlin.Pair size = session.getVideoSize().getValue();
         if (size == null) {
             // screen size unknown: assume a 9:16 portrait screen
-            size = new DelimiterPair(9, 16);
+            size = new kotlin.Pair(9, 16);
         }
 
         // The width/height ratio is clamped, then truncated to thousandths. For example, 1080x2400
         // gives 0.45 and Rational(450, 1000). The 9:16 fallback gives 0.5625 and Rational(562,
         // 1000).
-        float ratio = MathUtils.clamp((float) ((Number) size.first).intValue() / (float) ((Number) size.second).intValue(), 0.42841002F, 2.38F);
+        float ratio = MathUtils.clamp((float) ((Number) size.getFirst()).intValue() / (float) ((Number) size.getSecond()).intValue(), 0.42841002F, 2.38F);
         this.setPictureInPictureParams(new PictureInPictureParams.Builder()
                 .setAspectRatio(new Rational((int) (ratio * 1000.0F), 1000))
                 .setAutoEnterEnabled(((Boolean) this.autoEnterEnabled.getValue()).booleanValue())
@@ -99,15 +100,9 @@ public final class RemoteControlActivity extends ComposeActivity {
             Integer count = (Integer) counts.get(deviceId);
             counts.put(deviceId, (count != null ? count.intValue() : 0) + 1);
         }
-        RemoteControlSession s = new RemoteControlSession();
-        s.context = getApplicationContext();
-        s.devices = mgr;
-        s.deviceId = deviceId;
-        s.state = Flows.stateOf(SessionState.IDLE);
-        s.size = Flows.stateOf(null);
         PairingScope sessionJob = Coroutines.newScope();
-        s.controlScope = ColorResources.toStateFlow(CoroutineScopes.withContext(sessionJob, ExecContext.MAIN));
-        s.channel = Buffers.create(Integer.MAX_VALUE, 6, null);
+        RemoteControlSession s = new RemoteControlSession(getApplicationContext(), mgr, deviceId, StateFlowKt.MutableStateFlow(SessionState.IDLE), StateFlowKt.MutableStateFlow(null),
+                ColorResources.toStateFlow(CoroutineScopes.withContext(sessionJob, ExecContext.MAIN)), Buffers.create(Integer.MAX_VALUE, 6, null));
         VarHandle.storeStoreFence();
         this.session = s;
         // Picture-in-picture auto-enter is on only for devices whose id is in the stored set. A
@@ -159,8 +154,8 @@ public final class RemoteControlActivity extends ComposeActivity {
         // nothing to release and no count to decrement.
         RemoteControlSession session = this.session;
         if (session != null) {
-            session.release();
-            ColorResources.cancelScope(session.controlScope, null);
+            session.stop();
+            ColorResources.cancelScope(session.getScope(), null);
 
             AdbDeviceManager devices = this.deviceStore;
             if (devices == null) {

@@ -217,7 +217,7 @@ public final class SSHTerminalActivity extends ComposeHostActivity {
                     removed = (ServerProfile) manager.pendingHosts.remove(transientId);
                 }
                 if (removed != null) {
-                    manager.scheduleConnect(transientId);
+                    manager.disconnect(transientId);
                     manager.statuses.remove(transientId);
                 }
             }

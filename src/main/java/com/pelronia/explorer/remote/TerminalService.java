@@ -87,7 +87,7 @@ public final class TerminalService extends Service {
         Notification notification = new Notification.Builder(this, "ssh_terminal")
                 .setSmallIcon(R.drawable.ic_launcher_folder_foreground)
                 .setContentTitle(terminals.size() == 1
-                        ? Texts.concat("SSH terminal: ", first.label) : terminals.size() + " SSH terminals")
+                        ? "SSH terminal: " + first.label : terminals.size() + " SSH terminals")
                 .setContentText(terminals.size() == 1 ? "Connected in the background"
                         : CollectionUtils2.joinToString(titleList, ", ", null, null, null, 62))
                 .setContentIntent(contentIntent)

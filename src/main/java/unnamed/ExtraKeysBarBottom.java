@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The terminal screen's body: the terminal view, the hint when the session ended or couldn't
+ * connect (Reconnect, or Close to leave), and the extra keys, either as a row under the terminal
+ * or as a side panel ("Auto" picks the panel on a wide landscape screen).
+ */
+public final class ExtraKeysBarBottom implements Function3<Object, Object, Object, Object> {
+    public ModifierState modifierState;
+    public MutableState terminalViewState;
+    public SshTerminalSession session;
+    /** Keeps a new font size. */
+    public ValueCallback onSwipe;
+    public SessionState state;
+    /** Leaves the terminal. */
+    public Action onToggle;
+    /** The font size. */
+    public ParcelableFloatState heightState;
+    public boolean showExtraKeys;
+    public ExtraKeysViewModel settings;
+    public MutableState menuOpenState;
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        MultiLambda factory = new MultiLambda(5);
+        factory.second = session;
+        factory.third = heightState;
+        factory.fourth = onSwipe;
+        factory.fifth = terminalViewState;
+        AndroidViews.androidView(factory, null, null, composer, 0, 6);
+        // The view's keyboard input shares the bar's sticky Ctrl and Alt.
+        TerminalView view = (TerminalView) terminalViewState.getValue();
+        if (view != null) {
+            view.inputState = modifierState;
+        }
+        ExtraKeysBarKt.ExtraKeysHint(state, (Action) () -> {
+            session.reconnect();
+            return UnitValue.INSTANCE;
+        }, onToggle, composer, 0);
+        if (!showExtraKeys) {
+            return UnitValue.INSTANCE;
+        }
+        ValueCallback onKey = new ValueCallback(4);
+        onKey.first = terminalViewState;
+        onKey.second = modifierState;
+        Action openMenu = () -> {
+            menuOpenState.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        };
+        List keys = (List) settings.keys.getValue();
+        ExtraKeysPosition position = (ExtraKeysPosition) settings.position.getValue();
+        Configuration configuration = (Configuration) composer.consume(CompositionLocals.localDefault);
+        boolean wide = configuration.screenWidthDp >= 600 && configuration.screenWidthDp > configuration.screenHeightDp;
+        if (position == ExtraKeysPosition.Panel || position == ExtraKeysPosition.Auto && wide) {
+            Action showKeyboard = () -> {
+                TerminalView shown = (TerminalView) terminalViewState.getValue();
+                if (shown != null) {
+                    shown.showKeyboard();
+                }
+                return UnitValue.INSTANCE;
+            };
+            ExtraKeysBarKt.ExtraKeysRows(keys, (Integer) settings.columns.getValue(), modifierState, onKey, openMenu, showKeyboard, composer, 0);
+        } else {
+            ExtraKeysBarKt.ExtraKeysPanel(keys, modifierState, (Boolean) settings.leftHanded.getValue(), onKey, openMenu, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

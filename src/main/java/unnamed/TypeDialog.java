@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Typing on the remote device: the dialog's send action queues the text for the device, keeps it
+ * first in the history of the "type" field, and closes the dialog. Also the address picker of a
+ * saved server or device.
+ */
+public final class TypeDialog {
+    private TypeDialog() {
+    }
+
+    public static void send(RemoteControlSession session, InputHistory history, String text, MutableState errorState, MutableState dialogVisible) {
+        if (text.isEmpty()) {
+            return;
+        }
+        if (!RemoteTypingKt.queueText(session, text)) {
+            errorState.setValue("Remote control isn't running");
+            return;
+        }
+        // The newest text goes first, once.
+        List<String> entries = new ArrayList<>(history.entries("type"));
+        entries.remove(text);
+        entries.add(0, text);
+        history.store("type", entries);
+        errorState.setValue(null);
+        dialogVisible.setValue(Boolean.FALSE);
+    }
+
+    /** send, for a caller that holds the session and the two states under other types. */
+    public static void submit(Object session, InputHistory history, String text, Object errorState, Object dialogVisible) {
+        send((RemoteControlSession) session, history, text, (MutableState) errorState, (MutableState) dialogVisible);
+    }
+
+    /**
+     * The addresses of a saved server or device, each with a radio button; the one in use is
+     * selected, and choosing one hands its index to onSelect.
+     */
+    public static void picker(List<String> addresses, int selected, Callback onSelect, long color, Composer composer, int changed, int defaults) {
+        for (int i = 0; i < addresses.size(); i++) {
+            int index = i;
+            no1 choose = () -> onSelect.invoke(index);
+            b92.d(index == selected, choose, null, false, null, composer, 0);
+            wv4.b(addresses.get(i), null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+    }
+}

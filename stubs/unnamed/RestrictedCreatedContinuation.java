@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for the restricted (empty context) frame of kotlin's createCoroutineUnintercepted for a block that is not a suspend
+ * lambda: the first resume calls block(receiver, this), the second passes the block's result on.
+ */
+public final class RestrictedCreatedContinuation extends BaseSuspendLambda {
+    private final TwoArgFunction block;
+    private final Object receiver;
+    private int label;
+
+    public RestrictedCreatedContinuation(Continuation completion, Object receiver, TwoArgFunction block) {
+        super(completion);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            label = 1;
+            ResultKt.throwOnFailure(result);
+            return block.invoke(receiver, this);
+        }
+        if (label == 1) {
+            label = 2;
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        throw new IllegalStateException("This coroutine had already completed");
+    }
+}
