@@ -1,6 +1,9 @@
 package unnamed;
 
 /** Stands in for Compose's material icon cache (SwapHoriz). */
-public interface SwapIconCache {
-   VectorIcon swapHoriz = null;
+public final class SwapIconCache {
+   public static VectorIcon swapHoriz;
+
+   private SwapIconCache() {
+   }
 }

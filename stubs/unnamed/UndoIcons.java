@@ -1,10 +1,13 @@
 package unnamed;
 
 /** Stands in for Compose's material icons (Undo, KeyboardArrowDown). */
-public interface UndoIcons {
-   VectorIcon keyboardArrowDownFilled = null;
+public final class UndoIcons {
+   public static VectorIcon keyboardArrowDownFilled;
 
-   static NamedIcon undo() {
+   private UndoIcons() {
+   }
+
+   public static NamedIcon undo() {
       return NamedIcon.of("AutoMirrored.Outlined.Undo");
    }
 }

@@ -575,7 +575,7 @@ public abstract class Highlighter {
         return true;
     }
 
-    public static final HashSet splitToSet(String str) {
+    public static final HashSet<String> splitToSet(String str) {
         Iterable split = StringOps.split(str, new char[]{' ', '\n'}, 6);
         HashSet hashSet = new HashSet();
         for (Object next : split) {
