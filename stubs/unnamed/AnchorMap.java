@@ -10,6 +10,22 @@ public final class AnchorMap {
       this.anchors = anchors;
    }
 
+   /** The anchor nearest to position, only among those on the given side (searchUpwards: at or above it). */
+   public Object closestAnchor(float position, boolean searchUpwards) {
+      Object best = null;
+      float bestDistance = Float.POSITIVE_INFINITY;
+      for (Object o : anchors.entrySet()) {
+         Map.Entry e = (Map.Entry) o;
+         float p = ((Number) e.getValue()).floatValue();
+         float d = searchUpwards ? p - position : position - p;
+         if (d >= 0 && d < bestDistance) {
+            bestDistance = d;
+            best = e.getKey();
+         }
+      }
+      return best;
+   }
+
    public float positionOf(Object value) {
       Object p = anchors.get(value);
       return p instanceof Number n ? n.floatValue() : Float.NaN;

@@ -21,6 +21,11 @@ public final class AndroidUtils {
    private AndroidUtils() {
    }
 
+   /** Compose's Scaffold under this name (the file viewer's): top bar, content, bottom bar. */
+   public static void ScaffoldHost(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
+      ScaffoldKit.scaffold(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+   }
+
    /** -9223372036854775807 (unset) and Long.MIN_VALUE (end of source) pass through unchanged. */
    public static long msToUs(long timeMs) {
       return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;

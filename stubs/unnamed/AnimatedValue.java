@@ -19,6 +19,16 @@ public class AnimatedValue extends Animatable2 {
       targetState.setValue(getValue());
    }
 
+   /** Whether an animation is under way: never between calls, as each reaches its target at once. */
+   public boolean isRunning() {
+      return false;
+   }
+
+   /** animateTo(target) as an instance call. */
+   public Object animateTo(Object target) {
+      return animateTo(this, target, null, null, null, 0);
+   }
+
    /** animateTo(target, spec): reaches the target at once. */
    public static Object animateTo(AnimatedValue value, Object target, Object spec, Object velocity, Object continuation, int defaults) {
       value.targetState.setValue(target);

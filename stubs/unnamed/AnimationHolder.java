@@ -18,4 +18,35 @@ public class AnimationHolder {
       this.kind = kind;
       this.flag = flag;
    }
+
+   /** SheetState.expand(): the sheet goes to Expanded (nothing animates, so it never suspends). */
+   public Object expand(Object continuation) {
+      return moveSheet(SheetValue.Expanded);
+   }
+
+   /** SheetState.hide(): the sheet goes to Hidden. */
+   public Object close(Object continuation) {
+      return moveSheet(SheetValue.Hidden);
+   }
+
+   /** SheetState.partialExpand(): the sheet goes to PartiallyExpanded. */
+   public Object collapse(Object continuation) {
+      return moveSheet(SheetValue.PartiallyExpanded);
+   }
+
+   /** SheetState.show(): PartiallyExpanded where the sheet has that anchor, else Expanded. */
+   public Object open(Object continuation) {
+      boolean partial = sheet.getAnchors().anchors.containsKey(SheetValue.PartiallyExpanded);
+      return moveSheet(partial ? SheetValue.PartiallyExpanded : SheetValue.Expanded);
+   }
+
+   private Object moveSheet(SheetValue value) {
+      sheet.updateTarget(value);
+      sheet.currentValue.setValue(value);
+      sheet.updateSettled(value);
+      if (sheet.getAnchors().anchors.containsKey(value)) {
+         sheet.offset = sheet.getAnchors().positionOf(value);
+      }
+      return kotlin.Unit.INSTANCE;
+   }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the owner of an anchored offset (its value). */
 public class AnimationOwner {
-   public Object value;
+   public DragAnchorState value;
 }

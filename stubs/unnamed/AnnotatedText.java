@@ -44,4 +44,9 @@ public class AnnotatedText implements CharSequence {
    public String toString() {
       return text;
    }
+
+   /** The text as a plain-text clip (Compose's toClipEntry). */
+   public android.content.ClipData toClipEntry() {
+      return android.content.ClipData.newPlainText("plain text", text);
+   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for a drag axis: projects an offset on it and adjusts a delta. */
+/** Stands in for a drag axis (Compose's ScrollingLogic): reverses an offset when the axis is reversed, and reads its main-axis value. */
 public interface AxisLogic {
-   float project(long offset);
+   long project(long offset);
 
-   long adjust(float delta);
+   float adjust(long offset);
 }

@@ -14,6 +14,14 @@ public class AxisVelocityTracker {
       count = Math.min(count + 1, values.length);
    }
 
+   public void addDataPoint(float value, long timeMillis) {
+      addPoint(value, timeMillis);
+   }
+
+   public float calculateVelocity(float maximum) {
+      return velocity(maximum);
+   }
+
    /** The velocity in units per second, at most maximum in size. */
    public float velocity(float maximum) {
       if (count < 2) {

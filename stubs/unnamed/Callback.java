@@ -8,4 +8,9 @@ public interface Callback extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** Same as invoke. */
+    default Object call(Object value) {
+        return invoke(value);
+    }
 }

@@ -9,8 +9,23 @@ public class ChainNode {
    public int kindMask;
    public int aggregateMask;
    public boolean attached;
+
+   public boolean isAttached() {
+      return attached;
+   }
    /** The layout node this node is attached to. */
    public LayoutOwner layoutOwner;
+
+   private kotlinx.coroutines.CoroutineScope scope;
+
+   /** The node's scope for its work (Modifier.Node.coroutineScope), on the main thread, made on first use. */
+   public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+      if (scope == null) {
+         scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+               kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+      }
+      return scope;
+   }
 
    /** Called when the node is attached to a layout node. */
    public void onAttach() {

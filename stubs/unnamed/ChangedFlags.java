@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags (the same as ComposeUtils.interleaveBits). */
+/** Stand-in for Compose's updateChangedFlags (b62.C, the same as ComposeUtils.interleaveBits). */
 public final class ChangedFlags {
     private ChangedFlags() {
     }
 
     public static int update(int flags) {
-        return ComposeUtils.interleaveBits(flags);
+        return b62.C(flags);
     }
 }

@@ -46,6 +46,9 @@ public final class CharUtils {
     public static final Object forgetButtonContent = new ButtonLabel("Forget");
     public static final Object settingsButtonContent = new ButtonLabel("Settings");
     public static final Object connectButtonContent = new ButtonLabel("Connect");
+    // The pairing steps' buttons: step 1 opens About phone, step 2 starts pairing.
+    public static final Object DEFAULT_LABEL = new ButtonLabel("Settings");
+    public static final Object DEFAULT_TEXT = new ButtonLabel("Start pairing");
     public static final Object forgetPairingButtonContent = new ButtonLabel("Forget pairing");
 
     /** A button's content: its label as text. */

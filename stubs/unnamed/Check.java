@@ -24,6 +24,16 @@ public final class Check {
       StandInContent.textField(value, onValueChange, modifier, composer, label, placeholder, leadingIcon, trailingIcon, prefix, suffix);
    }
 
+   /**
+    * OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, options, label,
+    * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, ...).
+    */
+   public static void outlinedTextField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+         Object options, Object label, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+         Object shape, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+      StandInContent.textField(value, onValueChange, modifier, composer, label);
+   }
+
    /** BasicTextField(value, onValueChange, modifier, ..., decorationBox): the decoration's texts name the field. */
    public static void b(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object resolver,
          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object cursorBrush,

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for the text classification request coroutine (kind 2). */
-public class ClassificationTask {
+/** Stands in for the text classification request coroutine (kind 2): the callback run with the classifier. */
+public class ClassificationTask implements BinaryFunction {
    public final Object classifier;
    public final BinaryFunction callback;
    public final Object completion;
@@ -12,5 +12,10 @@ public class ClassificationTask {
       this.callback = callback;
       this.completion = completion;
       this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      return callback.invoke(classifier, continuation);
    }
 }

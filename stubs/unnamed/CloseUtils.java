@@ -31,4 +31,12 @@ public final class CloseUtils {
     public static int currentCompositeKeyHash(UiComposer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** The file-list filter panel: a "Close" button; each chosen filter goes to onChange. */
+    public static void filterPanel(FileExplorerViewModel viewModel, java.util.Collection filters, Action onClose, Callback onChange, Composer composer, int changed) {
+        for (Object filter : filters) {
+            StandInContent.clickable(null, (no1) () -> onChange.invoke(filter), String.valueOf(filter), null, null, composer);
+        }
+        StandInContent.clickable(null, onClose, "Close", null, null, composer);
+    }
 }

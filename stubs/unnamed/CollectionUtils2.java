@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for kotlin.collections' list helpers (CollectionsKt), merged under one name with Compose's TabRow. */
 public final class CollectionUtils2 {
+    /** The label slot of the new SSH key's name field (its content is missing from the tree). */
+    public static gd0 inputOptions;
+
     private CollectionUtils2() {
     }
 

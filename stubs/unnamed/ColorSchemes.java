@@ -15,6 +15,8 @@ public final class ColorSchemes {
     public static final LocalHolder localColorScheme = local;
     public static final LocalHolder LocalColors = local;
     public static final LocalHolder a = local;
+    /** Illuminant D65, the white point sRGB is referred to. */
+    public static final WhitePoint referenceWhite = new WhitePoint(0.31271f, 0.32902f);
 
     private ColorSchemes() {
     }

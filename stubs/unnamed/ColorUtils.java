@@ -186,4 +186,12 @@ public final class ColorUtils {
     public static long copyStream(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** A sheet listing the selected items, dismissed by its action. */
+    public static void showSheet(FileExplorerViewModel viewModel, ItemSet items, Action onDismiss, Composer composer, int changed) {
+        for (Object item : items) {
+            StandInContent.text(item instanceof FileItem file ? file.name : String.valueOf(item));
+        }
+        StandInContent.clickable(null, onDismiss, "Close", null, null, composer);
+    }
 }

@@ -4,7 +4,32 @@ import android.graphics.Matrix;
 
 /** Stands in for merged helpers: kotlin.comparisons' compareValues, and Compose's Matrix.setFrom. */
 public final class ComparatorUtils {
+    /** The image editor top bar's title (a static content lambda): the text "Edit". */
+    public static final ComposableBlock fallbackSpec;
+
+    static {
+        ContentLambda title = new ContentLambda(8);
+        title.first = "Edit";
+        fallbackSpec = new ComposableBlock(0x1b2a73, title, true);
+    }
+
     private ComparatorUtils() {
+    }
+
+    /** Hands a frame to a frame source's sink: the frame time is set on the info, then the sink gets it. */
+    /** Starts a collection pass on the sink: what an earlier pass gathered is dropped. */
+    public static void dispatch(int mode, Collector sink) {
+        sink.changed.clear();
+    }
+
+    public static void dispatch(long frameTime, FrameInfo frameInfo, Object sink) {
+        frameInfo.frameTimeNanos = frameTime;
+        ((kotlin.jvm.functions.Function1) sink).invoke(frameInfo);
+    }
+
+    /** A file name as the user reads it: percent escapes (as in WebDAV hrefs) decoded. */
+    public static String displayName(String name) {
+        return android.net.Uri.decode(name);
     }
 
     /** compareValues: null sorts first. */

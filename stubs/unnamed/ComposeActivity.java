@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ComposeActivity extends ComposeHostActivity {
     public ComposeActivity() {
         AdbFileSystem holder = new AdbFileSystem(0, false);
-        holder.backend = new AtomicReference<Object>();
+        holder.value = new AtomicReference<Object>();
         lifecycleHost.scopeHolder = holder;
     }
 }

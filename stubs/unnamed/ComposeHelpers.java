@@ -74,4 +74,9 @@ public final class ComposeHelpers {
     public static StandInIcons.Icon apkIcon() {
         return StandInIcons.named("Filled.Android");
     }
+
+    /** Compose's IntRect as an android.graphics.Rect. */
+    public static android.graphics.Rect toAndroidRect(IntBounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -9,6 +9,6 @@ public final class ComposeSupport {
     }
 
     public static int updateChangedFlags(int flags) {
-        return ComposeUtils.interleaveBits(flags);
+        return b62.C(flags);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for a state that always holds the same value. */
-public class ConstantState implements ObservableState {
+public class ConstantState implements ObservableState, ValueState {
    public final Object value;
 
    public ConstantState(Object value) {

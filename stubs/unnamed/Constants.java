@@ -5,6 +5,14 @@ public final class Constants {
    /** PathFillType.NonZero. */
    public static final int defaultFillType = 0;
 
+   /** The image loader's NullRequestData: what a request loads when its data is null. */
+   public static final Object nullData = new Object() {
+      @Override
+      public String toString() {
+         return "NullRequestData";
+      }
+   };
+
    private Constants() {
    }
 }

@@ -6,5 +6,5 @@ public class Controller {
    public Object secondaryAnimation;
    public Object animationSpec;
    public boolean useFallbackSpec;
-   public Object z;
+   public k23 z;
 }

@@ -15,6 +15,28 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** A composable lifecycle observer: while in the composition, handler gets each event of the lifecycle. */
+    public static void observe(LifecycleHost lifecycle, UnaryFunction handler, ComposeContext composer, int changed) {
+        StandInEffects.disposableEffect(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            LifecycleEventObserver observer = (source, event) -> handler.invoke(event);
+            lifecycle.addObserver(observer);
+            return new Object() {
+                public void dispose() {
+                    lifecycle.removeObserver(observer);
+                }
+            };
+        }, lifecycle, handler);
+    }
+
+    /** SupervisorJob(): a job whose children fail alone. */
+    public static JobHandle pairingScope() {
+        return new JobHandle();
+    }
+
+    public static PairingScope newScope() {
+        return new PairingScope();
+    }
+
     public static StandInState D(Object value) {
         return new StandInState(value);
     }

@@ -14,6 +14,11 @@ public class DragAnchorState {
       return anchorMap;
    }
 
+   /** The offset as the settle reads it (NaN before the first layout). */
+   public float getStandardizeRounded() {
+      return offset;
+   }
+
    public float requireOffset() {
       if (Float.isNaN(offset)) {
          throw new IllegalStateException("The offset was read before being initialized.");

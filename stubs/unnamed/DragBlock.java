@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the drag block of a draggable state (drags to a value). */
+/** Stands in for the drag block of a draggable state: moves the offset to the target's anchor with the settle velocity (at once: nothing is drawn). */
 public class DragBlock {
    public final Object state;
    public final Object value;
@@ -10,5 +10,12 @@ public class DragBlock {
       this.state = state;
       this.value = value;
       this.completion = completion;
+   }
+
+   public void run(AnchorMap anchors, Object target) {
+      float position = anchors.positionOf(target);
+      if (!Float.isNaN(position)) {
+         ((AnchorDragState) state).dragScope.dragTo(position, ((Number) value).floatValue());
+      }
    }
 }

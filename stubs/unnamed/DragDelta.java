@@ -16,6 +16,10 @@ public class DragDelta {
       return delta;
    }
 
+   public long getOffset() {
+      return delta;
+   }
+
    /** This delta and a later one as one: offsets add, the later time and final flag win. */
    public DragDelta merge(DragDelta later) {
       float x = Float.intBitsToFloat((int) (delta >> 32)) + Float.intBitsToFloat((int) (later.delta >> 32));

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for a draggable state holder. */
 public class DraggableHolder {
-   public Object state;
+   public AnchorDragState state;
 }

@@ -10,6 +10,9 @@ public interface DrawCanvas {
 
    void drawPath(Object path, Object paint);
 
+   /** Draws the whole image (a Bitmap) stretched to the rectangle. */
+   void drawImageRect(Object image, float left, float top, float right, float bottom, Object paint);
+
    /** Ends a drawing step. */
    void commit();
 

@@ -4,6 +4,10 @@ package unnamed;
 public interface Easing {
    float valueAt(long time, float start, float end, float velocity);
 
+   float velocityAt(long time, float start, float end, float velocity);
+
+   long getEndTime(float start, float end, float velocity);
+
    static void warnRepeated(Object oid, String message) {
       android.util.Log.w("Easing", message + oid);
    }

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stands in for a loader's event coroutine. */
-public class EventTask {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Stands in for a loader's event coroutine (kind 1): the handler gets the producer scope, then the
+ * coroutine stays until it is cancelled, so it never ends normally.
+ */
+public class EventTask implements BinaryFunction {
    public final EventScope scope;
    public final Object handler;
    public final EventState state;
@@ -16,5 +22,11 @@ public class EventTask {
       this.config = config;
       this.completion = completion;
       this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object coroutineScope, Object continuation) {
+      StandInCalls.call(handler, scope);
+      return DelayKt.awaitCancellation((Continuation) continuation);
    }
 }

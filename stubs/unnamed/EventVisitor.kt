@@ -9,5 +9,5 @@ package unnamed
 interface EventVisitor {
     fun emit(value: Any?, continuation: ni0): Any? = accept(value, continuation as SuspendContinuation)
 
-    fun accept(value: Any?, continuation: SuspendContinuation): Any? = emit(value, continuation)
+    fun accept(value: Any?, continuation: SuspendContinuation?): Any? = emit(value, continuation as ni0)
 }

@@ -11,6 +11,24 @@ public final class ExplorerUtils {
     private ExplorerUtils() {
     }
 
+    /** scrollBy(delta) on a ScrollState: the position moves by the delta, not below 0; returns what was consumed. */
+    public static float moveBy(SeekableAnimation state, float delta) {
+        int from = state.animation.value;
+        int to = Math.max(0, Math.round(from + delta));
+        state.animation.value = to;
+        return to - from;
+    }
+
+    /** scrollBy(delta) on a LazyListState: the first item's offset moves by the delta, not below 0. */
+    public static float moveBy(PanelController state, float delta) {
+        if (!(state instanceof ListScrollState list)) {
+            return 0f;
+        }
+        int from = list.firstVisibleItemScrollOffset;
+        list.firstVisibleItemScrollOffset = Math.max(0, Math.round(from + delta));
+        return list.firstVisibleItemScrollOffset - from;
+    }
+
     public static void set(Object setter, UiComposer composer, Object value) {
         StandInNodes.set(setter, composer, value);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * exported and the probe that decided how. refresh reports the progress state to its listener.
  */
 public final class ExportJob {
-   public ProgressState progress;
+   public ProgressState progress = new ProgressState();
    public EncoderFactory encoderFactory;
    public Object source;
    public Object target;

@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public final class FileProviderInfo {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    public final HashMap roots = new HashMap<>();
 
     public FileProviderInfo(String authority) {
         this.authority = authority;
@@ -35,7 +35,7 @@ public final class FileProviderInfo {
         int splitIndex = path.indexOf('/', 1);
         String tag = Uri.decode(path.substring(1, splitIndex));
         path = Uri.decode(path.substring(splitIndex + 1));
-        File root = roots.get(tag);
+        File root = (File) roots.get(tag);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

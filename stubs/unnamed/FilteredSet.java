@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 /** Stands in for Guava's filtered set: a live view of set with only the elements that predicate keeps. */
-public class FilteredSet extends AbstractSet<Object> {
+public class FilteredSet extends AbstractSet {
     public final Set set;
     public final ElementPredicate predicate;
 
@@ -16,7 +16,7 @@ public class FilteredSet extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         Iterator source = set.iterator();
         return new Iterator<Object>() {
             private Object next;

@@ -19,4 +19,10 @@ public final class FlingVelocity {
    public float getY() {
       return Float.intBitsToFloat((int) packed);
    }
+
+   public FlingVelocity minus(FlingVelocity other) {
+      float x = getX() - other.getX();
+      float y = getY() - other.getY();
+      return new FlingVelocity(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+   }
 }

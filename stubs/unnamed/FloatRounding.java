@@ -64,6 +64,11 @@ public final class FloatRounding {
       return ((ChainNode) node).layoutOwner;
    }
 
+   /** requireLayoutNode: the layout node a modifier node is attached to. */
+   public static LayoutOwner requireNode(Object node) {
+      return findLayoutOwner(node);
+   }
+
    /** rememberScrollState(initial). */
    public static SeekableAnimation rememberScroll(int initial, int defaults, UiComposer composer) {
       Object remembered = composer.rememberedValue();

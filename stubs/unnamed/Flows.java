@@ -41,6 +41,27 @@ public final class Flows {
         }
     }
 
+    /** MutableStateFlow(value), read and set as the project does. */
+    public static StateFlow mutableStateFlow(Object value) {
+        kotlinx.coroutines.flow.MutableStateFlow<Object> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+        return new StateFlow() {
+            @Override
+            public Object getValue() {
+                return flow.getValue();
+            }
+
+            @Override
+            public void setValue(Object newValue) {
+                flow.setValue(newValue);
+            }
+        };
+    }
+
+    /** mutableStateMapOf: a map whose reads and writes the composition follows. */
+    public static ServerStatusMap createStatusMap() {
+        return new ServerStatusMap();
+    }
+
     public static StandInState mutableStateOf(Object value) {
         return new StandInState(value);
     }
@@ -68,15 +89,25 @@ public final class Flows {
     }
 
     /** Reads up to length bytes into buffer from offset, until the stream ends; gives the count read. */
-    public static int readBytes(InputStream in, byte[] buffer, int offset, int length) throws IOException {
+    /** Reads until length bytes or the end; an I/O error goes on undeclared, as from Kotlin. */
+    public static int readBytes(InputStream in, byte[] buffer, int offset, int length) {
         int total = 0;
-        while (total < length) {
-            int n = in.read(buffer, offset + total, length - total);
-            if (n < 0) {
-                break;
+        try {
+            while (total < length) {
+                int n = in.read(buffer, offset + total, length - total);
+                if (n < 0) {
+                    break;
+                }
+                total += n;
             }
-            total += n;
+        } catch (IOException e) {
+            throw Flows.<RuntimeException>sneaky(e);
         }
         return total;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -7,6 +7,11 @@ public final class FrameClocks {
       public Object withFrameNanos(Object onFrame, Object continuation) {
          return StandInCalls.call(onFrame, System.nanoTime());
       }
+
+      /** withFrameNanos under its shrunk name. */
+      public Object b(Object onFrame, Object continuation) {
+         return withFrameNanos(onFrame, continuation);
+      }
    }
 
    private static final Clock CLOCK = new Clock();

@@ -1,11 +1,53 @@
 package unnamed;
 
-/** Stands in for a pointer input step: its position and whether it is consumed. */
-public class InputConfig {
+/** Stands in for Compose's PointerInputChange: pointer id, position, pressed now and before, time, scroll delta, history, consumed. */
+public class InputConfig implements TouchChange {
+   public long id;
    public long position;
+   public boolean pressed;
+   public boolean previousPressed;
+   public long uptimeMillis;
+   /** The scroll amount of a wheel event (packed floats). */
+   public long scrollDelta;
+   public java.util.List<HistoryPoint> history = new java.util.ArrayList<>();
    public boolean consumed;
 
    public void consume() {
       consumed = true;
+   }
+
+   @Override
+   public long getPosition() {
+      return position;
+   }
+
+   @Override
+   public boolean getPressed() {
+      return pressed;
+   }
+
+   @Override
+   public boolean getPreviousPressed() {
+      return previousPressed;
+   }
+
+   @Override
+   public boolean isConsumed() {
+      return consumed;
+   }
+
+   @Override
+   public java.util.List<HistoryPoint> getHistory() {
+      return history;
+   }
+
+   @Override
+   public long getDelta() {
+      return scrollDelta;
+   }
+
+   @Override
+   public long getUptime() {
+      return uptimeMillis;
    }
 }

@@ -19,7 +19,7 @@ public class IntBuffer {
     /** Moves all of source's bytes to the end of this buffer, leaving source empty. */
     public long writeAll(IntBuffer source) {
         long moved = source.size;
-        source.bytes.writeTo(bytes);
+        bytes.writeBytes(source.bytes.toByteArray());
         size += moved;
         source.bytes = new ByteArrayOutputStream();
         source.size = 0;

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's PointerEvent: its changes and type. */
 public class ItemList {
-   public java.util.List<Object> changes = new java.util.ArrayList<>();
+   public java.util.List<InputConfig> changes = new java.util.ArrayList<>();
    public int eventType;
 }

@@ -1,16 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's LazyLayoutSemanticState. */
+/** Stands in for the source of a lazy list's items; LazySemanticState adds the scroll semantics. */
 public interface ItemStateSource {
-   int getViewportSize();
-
-   float getScrollOffset();
-
-   float getMaxScrollOffset();
-
-   int getContentPadding();
-
-   CollectionInfo collectionInfo();
-
-   Object scrollToItem(int index, kotlin.coroutines.Continuation continuation);
 }

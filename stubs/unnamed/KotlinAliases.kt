@@ -25,5 +25,8 @@ typealias SharingStart = kotlinx.coroutines.flow.SharingStarted
 
 typealias OverflowStrategy = kotlinx.coroutines.channels.BufferOverflow
 
+// kotlinx.coroutines.flow.MutableStateFlow under the project's name (stateIn's state).
+typealias MutableStateFlowRef = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
 // kotlin's iterator over a text's lines (lineSequence), under the project's name.
 typealias LineIterator = kotlin.collections.Iterator<Any?>

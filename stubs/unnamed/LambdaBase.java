@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * name and JVM signature.
  */
 public abstract class LambdaBase extends Lambda<Object> {
-    private final Object receiver;
+    public final Object receiver;
     private final Class owner;
     private final String name;
     private final String signature;

@@ -10,6 +10,11 @@ public class LayoutInfo {
    public int pageSize;
    public int pageSpacing;
 
+   /** The minimum touch target size as a node's view configuration gives it: 48 x 48 dp, packed. */
+   public long minTouchSize() {
+      return ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xffffffffL);
+   }
+
    public long getViewportSize() {
       return viewportSize;
    }

@@ -12,4 +12,10 @@ public final class LayoutMath {
    public static int align(int size, int space, float bias) {
       return Math.round((1f + bias) * (space - size) / 2f);
    }
+
+   /** Content of size starting at position (forward) or ending there, kept inside space where it fits. */
+   public static int align(int position, int size, int space, boolean forward) {
+      int start = forward ? position : position - size;
+      return Math.max(0, Math.min(start, space - size));
+   }
 }

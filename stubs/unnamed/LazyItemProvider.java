@@ -1,6 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose's LazyLayoutItemProvider (the beyond-bounds modifier's). */
-public interface LazyItemProvider {
-   int itemCount();
+public interface LazyItemProvider extends ItemProvider {
+   default int itemCount() {
+      return getItemCount();
+   }
 }

@@ -10,4 +10,10 @@ public class LazyLayoutMeasureState extends ListScrollState {
       }
       return (LazyLayoutMeasureState) remembered;
    }
+
+   /** scrollToItem(index, offset): the item becomes the first visible one, at the offset. */
+   public void prefetch(int index, int offset) {
+      firstVisibleItemIndex = index;
+      firstVisibleItemScrollOffset = offset;
+   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for a measured line of a lazy layout. */
 public class LineItem {
    public Object key;
-   public Object animator;
+   public PlacementAnimator animator;
    public int mainAxisSize;
    public int offset;
    public int[] offsets;

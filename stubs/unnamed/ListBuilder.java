@@ -15,6 +15,10 @@ public final class ListBuilder extends p02 {
         return this;
     }
 
+    public ListBuilder addAll(Object[] elements) {
+        return addArray(elements);
+    }
+
     public ht3 build() {
         return g();
     }

@@ -20,6 +20,15 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** The app's form dialog (b, and c with defaults): title, body, then confirm and dismiss buttons, shown in place. */
+    public static void b(Object onDismiss, Object title, Object text, Object confirm, Object dismiss, Object composer, int changed) {
+        StandInContent.alertDialog(onDismiss, confirm, null, dismiss, null, title, text, composer);
+    }
+
+    public static void c(Object onDismiss, Object title, Object text, Object confirm, Object dismiss, Object composer, int changed, int defaults) {
+        StandInContent.alertDialog(onDismiss, confirm, null, dismiss, null, title, text, composer);
+    }
+
     public static List listOf(Object... items) {
         return ArraysKt.asList(items);
     }

@@ -20,8 +20,31 @@ public class ListScrollState implements PanelController {
       return firstVisibleItemScrollOffset;
    }
 
+   @Override
+   @SuppressWarnings("unchecked")
+   public Integer scrollOffset() {
+      return firstVisibleItemScrollOffset;
+   }
+
    public boolean getCanScrollForward() {
       return false;
+   }
+
+   public boolean canScrollForward() {
+      return getCanScrollForward();
+   }
+
+   /** Whether the list is scrolled away from its start. */
+   public boolean canScrollBackward() {
+      return firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0;
+   }
+
+   /** scrollToItem(index, scrollOffset): the index becomes the first visible item, shifted by the offset. */
+   @Override
+   public Object m(int index, int scrollOffset) {
+      firstVisibleItemIndex = index;
+      firstVisibleItemScrollOffset = scrollOffset;
+      return kotlin.Unit.INSTANCE;
    }
 
    /** scrollToItem(index): the index becomes the first visible item. */

@@ -22,6 +22,7 @@ public final class MainThreadTask implements Runnable {
          MediaSessionToken token = ((ControllerFuture) target).get();
          MediaSessionHelper.connecting = false;
          MediaSessionHelper.sessionToken = token;
+         MediaSessionHelper.controller = new MediaController(token);
          ArrayList waiting = new ArrayList(MediaSessionHelper.pendingCallbacks);
          MediaSessionHelper.pendingCallbacks.clear();
          for (Object callback : waiting) {

@@ -1,25 +1,18 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Stands in for Compose's MeasureResult. */
 public interface MeasureOutcome {
 
-   default <T> T getHeight() {
-      return null;
-   }
+   int getHeight();
 
-   default <T> T getWidth() {
-      return null;
-   }
+   int getWidth();
 
-   default <T> T getAlignmentLines() {
-      return null;
-   }
+   Map getAlignmentLines();
 
-   default <T> T getContent() {
-      return null;
-   }
+   Callback getContent();
 
-   default <T> T invalidate() {
-      return null;
-   }
+   /** Places the children: the measure's placement block. */
+   void invalidate();
 }

@@ -32,6 +32,10 @@ public final class MediaInfo {
       this.details = null;
    }
 
+   public MediaItemBuilder buildUpon() {
+      return new MediaItemBuilder(this);
+   }
+
    /** A file's media details: labelled entries and an optional details object. */
    public MediaInfo(List entries, Object details) {
       this.mediaId = DEFAULT;

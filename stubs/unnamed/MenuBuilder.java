@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's text context menu builder. */
 public class MenuBuilder {
-   public Object entries;
+   public final java.util.List<Object> entries = new java.util.ArrayList<>();
 
    public MenuBuilder() {
    }

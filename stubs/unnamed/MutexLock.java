@@ -12,6 +12,11 @@ public final class MutexLock {
         return mutex.lock(null, continuation);
     }
 
+    /** lock as Kotlin code calls it with its continuation. */
+    public Object lock(Object continuation) {
+        return lock((Continuation) continuation);
+    }
+
     public void unlock(Object owner) {
         mutex.unlock(owner);
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface NetworkChecker {
     void shutdown();
+
+    boolean isNetworkAvailable();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's ComposeUiNode setters. */
 public final class NodeFactories {
-   public static NodeRef constructor;
+   public static NodeRef constructor = new NodeRef();
    public static NodeUpdater densityUpdater;
    public static NodeUpdater layoutUpdater;
    public static NodeUpdater measureUpdater;

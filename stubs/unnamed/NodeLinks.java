@@ -7,4 +7,5 @@ public class NodeLinks {
    public NodeLinks() {
    }
    public Object layoutNode;
+   public Object innerCoordinator = new NodeCoordinator();
 }

@@ -13,6 +13,7 @@ public final class NodeSetters {
     public static final StandInNodeSetter setKeyHash = new StandInNodeSetter("SetCompositeKeyHash");
     public static final StandInNodeSetter setKeyHashBlock = setKeyHash;
     public static final StandInNodeSetter applyKeyHash = setKeyHash;
+    public static final StandInNodeSetter keyHashUpdater = applyKeyHash;
     public static final StandInNodeSetter initBlock = new StandInNodeSetter("ApplyOnDeactivatedNodeAssertion");
     public static final StandInNodeSetter setDensity = new StandInNodeSetter("SetDensity");
     public static final StandInNodeSetter setLayoutDirection = new StandInNodeSetter("SetLayoutDirection");

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's NodeChain. */
 public class NodeTracker {
-   public Object currentRef;
+   public NodeRef currentRef;
 
    public NodeTracker() {
    }

@@ -13,8 +13,9 @@ public final class NumberUtils {
       return StandInUi.mod(a0);
    }
 
-   public static <T> T requireLayoutNode(Object a0) {
-      return null;
+   /** The layout node a modifier node is attached to. */
+   public static LayoutOwner requireLayoutNode(Object node) {
+      return ((ChainNode) node).layoutOwner;
    }
 
    public static <T> T requireCoordinator(Object a0, Object a1) {

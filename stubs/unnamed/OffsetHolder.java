@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's packed Offset holder. */
 public class OffsetHolder {
-   public Object packed;
+   public long packed;
 
    public OffsetHolder() {
    }

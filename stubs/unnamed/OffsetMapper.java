@@ -11,6 +11,12 @@ public interface OffsetMapper {
       return null;
    }
 
+   /** A view position (packed floats) in image pixels, packed. */
+   long toImage(long position);
+
+   /** An image point in view coordinates, packed. */
+   long toScreen(float x, float y);
+
    default <T> T toImage(Object a0) {
       return null;
    }

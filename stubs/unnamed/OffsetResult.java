@@ -13,6 +13,17 @@ public class OffsetResult {
       this.value = packed;
    }
 
+   public long getPackedValue() {
+      return packed;
+   }
+
+   /** Offset + other (packed): x and y add. */
+   public OffsetResult plus(long other) {
+      float x = Float.intBitsToFloat((int) (packed >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+      float y = Float.intBitsToFloat((int) packed) + Float.intBitsToFloat((int) other);
+      return new OffsetResult(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+   }
+
    public static OffsetResult wrap(long packed) {
       return new OffsetResult(packed);
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's TextRange. */
 public class PackedTextRange {
-   public Object packed;
+   public long packed;
 
    public PackedTextRange() {
    }

@@ -5,22 +5,25 @@ public class PagerScrollState {
    public float accumulator;
    public Object animationJob;
    public Object animationSpec;
-   public Object canScrollBackward;
-   public Object canScrollForward;
-   public Object currentItem;
+   public MutableState canScrollBackward;
+   public MutableState canScrollForward;
+   public MutableState currentItem;
    public Object lastDelta;
-   public Object layoutOwner;
-   public Object maxPosition;
-   public Object minPosition;
+   public MutableState layoutOwner;
+   public long maxPosition;
+   public long minPosition;
    public ScrollOwner owner;
-   public Object pendingItem;
+   public ScrollItem pendingItem;
    public Object scrollTarget;
 
    public PagerScrollState() {
    }
 
-   public <T> T size() {
-      return null;
+   /** The page size in pixels. */
+   public int pageSize;
+
+   public int size() {
+      return pageSize;
    }
 
    public <T> T scrollTo(Object a0, Object a1, Object a2) {

@@ -11,6 +11,11 @@ public interface PanelController extends ScrollPosition {
       return null;
    }
 
+   /** scrollToItem(index, scrollOffset); a state that places no items has nothing to move. */
+   default Object m(int index, int scrollOffset) {
+      return kotlin.Unit.INSTANCE;
+   }
+
    default <T> T scrollOffset() {
       return null;
    }

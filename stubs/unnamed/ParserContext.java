@@ -19,6 +19,9 @@ public class ParserContext {
         RequestRunner loader = new RequestRunner();
         loader.context = context;
         loader.listeners = new ArrayList<>();
+        if (store != null) {
+            loader.requestScope = (ComponentRegistry) store;
+        }
         return loader;
     }
 }

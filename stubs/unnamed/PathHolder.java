@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's FocusRequester. */
-public class PathHolder {
+public class PathHolder extends FocusHandle {
 
    public PathHolder() {
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose's TextFieldValue. */
-public class PathRange {
+import java.util.Collections;
 
-   public PathRange() {
-   }
+/** Stands in for Compose's TextFieldValue (FileListUi's name for it; see jv4). */
+public class PathRange extends jv4 {
+   public final AnnotatedText annotatedText;
 
-   public PathRange(Object a0, Object a1, Object a2) {
+   /** The value holding text with the given selection (a packed TextRange). */
+   public PathRange(Object selection, Object text, Object mask) {
+      super(new sk((String) text), (Long) selection, null);
+      this.annotatedText = new AnnotatedText((String) text, Collections.emptyList());
    }
-   public Object annotatedText;
 }

@@ -10,7 +10,7 @@ public class PathSteps {
 
    public PathSteps(Object a0) {
    }
-   public List nodes;
+   public List nodes = new java.util.ArrayList<>();
 
    public static <T> T addSegment(Object a0, float a1, float a2, float a3, float a4) {
       return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's lazy layout pinned item. */
 public class PinnedItem {
-   public Object index;
+   public int index;
    public Object key;
 
    public PinnedItem() {

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's pointer event data. */
 public class PointerEventData {
-   public Object changes;
-   public Object flags;
+   public java.util.List<Object> changes = new java.util.ArrayList<>();
+   public int flags;
 
    public PointerEventData() {
    }

@@ -3,11 +3,9 @@ package unnamed;
 /** Stands in for Compose's AwaitPointerEventScope. */
 public interface PointerEventSession {
 
-   default <T> T awaitFirstPress() {
-      return null;
-   }
+   /** Waits for the first pointer to go down. */
+   CropPointerChange awaitFirstPress();
 
-   default <T> T awaitEvent(Object a0) {
-      return null;
-   }
+   /** Waits for the next pointer event of a pass. */
+   CropPointerEvent awaitEvent(PointerPass pass);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's rect overlap/contains rule. */
 public class RectRule {
-   public Object kind;
+   public int kind;
 }

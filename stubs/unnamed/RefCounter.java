@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's ref-count holder. */
 public class RefCounter {
-   public Object refs;
+   public int refs;
 }

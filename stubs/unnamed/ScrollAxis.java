@@ -1,9 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Orientation. */
-public final class ScrollAxis {
-   public static Object Horizontal;
-
-   private ScrollAxis() {
-   }
+public enum ScrollAxis {
+   Vertical,
+   Horizontal
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's scroll target. */
 public class ScrollTarget {
-   public Object scroller;
+   public ScrollingScope scroller;
 
    public ScrollTarget() {
    }

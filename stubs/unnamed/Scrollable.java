@@ -3,7 +3,6 @@ package unnamed;
 /** Stands in for Compose's ScrollableState. */
 public interface Scrollable {
 
-   default <T> T scroll(Object a0) {
-      return null;
-   }
+   /** Hands a delta to the scrolled content and returns the part it consumed (scroll: ScrollableScroll.kt). */
+   float dispatchRawDelta(float delta);
 }

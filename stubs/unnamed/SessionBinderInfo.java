@@ -95,6 +95,24 @@ public class SessionBinderInfo implements MediaSessionInfo {
       return 0;
    }
 
+   /** The token's fields under the short keys "0", "1", ... (the field index in base 36). */
+   @Override
+   public Bundle toBundle() {
+      Bundle bundle = new Bundle();
+      bundle.putInt(Integer.toString(0, 36), uid);
+      bundle.putInt(Integer.toString(1, 36), type);
+      bundle.putInt(Integer.toString(2, 36), libraryVersion);
+      bundle.putString(Integer.toString(3, 36), packageName);
+      bundle.putString(Integer.toString(4, 36), serviceName);
+      bundle.putParcelable(Integer.toString(5, 36), componentName);
+      bundle.putBinder(Integer.toString(6, 36), iSession);
+      bundle.putBundle(Integer.toString(7, 36), extras);
+      bundle.putInt(Integer.toString(8, 36), interfaceVersion);
+      bundle.putParcelable(Integer.toString(9, 36), platformToken);
+      bundle.putString(Integer.toString(10, 36), tag);
+      return bundle;
+   }
+
    @Override
    public boolean equals(Object o) {
       if (!(o instanceof SessionBinderInfo)) {

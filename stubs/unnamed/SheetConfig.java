@@ -3,5 +3,5 @@ package unnamed;
 /** Stands in for Compose's bottom sheet anchors config. */
 public class SheetConfig {
    public boolean skipPartial;
-   public Object anchorState;
+   public AnchorDragState anchorState;
 }

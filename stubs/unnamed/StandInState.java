@@ -9,30 +9,31 @@ import java.util.Objects;
 public class StandInState implements f33, State, StateHolder, MutableState, MutableValue, MutableState2, SnapshotMutableValue,
         StateCell, MutableStateValue, ValueState, ReadableState, ObservableState, AnimatedState, StateValue,
         androidx.compose.runtime.MutableState<Object>, ValueStream {
-    // Package-visible: a holder may set its first value before it escapes (as a default does).
-    protected volatile Object value;
+    // Private under another name than the property: Kotlin in this package would otherwise write
+    // a same-named field directly and skip the composition and snapshotFlow.
+    private volatile Object current;
 
     public StandInState(Object value) {
-        this.value = value;
+        this.current = value;
     }
 
     @Override
     public Object getValue() {
         StandInComposition.stateRead(this);
-        return value;
+        return current;
     }
 
     @Override
     public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
+        if (Objects.equals(this.current, value)) {
             return;
         }
-        this.value = value;
+        this.current = value;
         StandInComposition.stateWritten(this);
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")@" + hashCode();
+        return "MutableState(value=" + current + ")@" + hashCode();
     }
 }

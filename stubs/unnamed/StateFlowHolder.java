@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's remembered state holder disposed on leave. */
 public class StateFlowHolder {
-   public Object flow;
+   public kotlinx.coroutines.flow.StateFlow flow;
 
    public StateFlowHolder() {
    }

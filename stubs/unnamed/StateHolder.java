@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name StateHolder: a value read and written. */
-public interface StateHolder extends ClipboardSource, ValueState {
-    Object getValue();
+public interface StateHolder<T> extends ClipboardSource, ValueState {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -10,4 +10,9 @@ public final class StaticHelpers {
     public static Object checkFunctionArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Marks the indication node for redrawing after one of its flags flipped. */
+    public static void invalidateDraw(ViewModel2 node) {
+        node.drawInvalid = true;
+    }
 }

@@ -153,14 +153,43 @@ public final class StringOps {
 
 
     /**
-     * The shell command that lists a folder on the device, one entry a line as TYPE/SIZE/MTIME/NAME
-     * (stat's %F, %s, %Y and %n; a name holds no '/'). Hidden entries are listed too; with
-     * followLinks a link is described by what it points at.
+     * The shell command that lists a folder on the device, one entry a line as TYPE/SIZE/MTIME/PATH
+     * (stat's %F, %s, %Y and %n; %F holds no '/', the path is the entry's full path). Hidden entries
+     * are listed too; with followLinks a link is described by what it points at.
      */
     public static String listCommand(String path, boolean followLinks) {
         String stat = followLinks ? "stat -L -c" : "stat -c";
         return "cd -- " + StringUtils.shellQuote(path) + " && for f in * .*; do"
                 + " case \"$f\" in .|..) continue;; esac;"
-                + " if [ -e \"$f\" ] || [ -L \"$f\" ]; then " + stat + " '%F/%s/%Y/%n' -- \"$f\"; fi; done";
+                + " if [ -e \"$f\" ] || [ -L \"$f\" ]; then " + stat + " '%F/%s/%Y/%n' -- \"${PWD%/}/$f\"; fi; done";
+    }
+
+    /** Parses listCommand's lines into entries; lines that don't parse are skipped, hidden ones unless includeHidden. */
+    public static <T> List<T> parseListing(String output, boolean includeHidden,
+            kotlin.jvm.functions.Function1<? super FileItem, ? extends T> mapper) {
+        List<T> entries = new java.util.ArrayList<>();
+        for (String line : output.split("\n")) {
+            String[] parts = line.replace("\r", "").split("/", 4);
+            if (parts.length < 4) {
+                continue;
+            }
+            long size;
+            long modified;
+            try {
+                size = Long.parseLong(parts[1]);
+                modified = Long.parseLong(parts[2]);
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            String path = parts[3];
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (name.isEmpty() || (!includeHidden && name.startsWith("."))) {
+                continue;
+            }
+            boolean directory = parts[0].equals("directory");
+            entries.add(mapper.invoke(new FileItem(path, name, directory, directory ? 0L : size, modified * 1000L,
+                    directory ? "inode/directory" : FileTypes2.getMimeType(name), 0, null)));
+        }
+        return entries;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for kotlin's SuspendLambda as a two-argument function: apply makes a frame with create and runs it. */
-public abstract class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class SuspendLambda2 extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public SuspendLambda2(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's disposable holder cancelling a job. */
+/** Stands in for a remembered holder of a running coroutine job. */
 public class TaskHolder {
-   public Object task;
+   public kotlinx.coroutines.Job task;
 }

@@ -4,8 +4,8 @@ package unnamed;
 public class TextFieldController {
    public long highlightColor;
    public BrushPaint highlightPaint;
-   public Object highlightRange;
-   public Object previewRange;
+   public ValueSource highlightRange;
+   public ValueSource previewRange;
 
    public TextFieldController() {
    }

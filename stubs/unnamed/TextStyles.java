@@ -19,6 +19,11 @@ public class TextStyles extends Typography {
     public Object body;
     public Object others;
 
+    /** Field colors (TextFieldDefaults.colors) from the four given colors. */
+    public static FieldStyle rememberTextStyle(long color, long background, long hint, long border, Composer composer) {
+        return new FieldStyle(color, background, hint, border);
+    }
+
     /** TextAlign from its index (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
     public static int alignment(int value) {
         return value;

@@ -15,6 +15,10 @@ public final class Texts {
         return "" + a + b + c;
     }
 
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
     public static String concat2(Object a, Object b) {
         return "" + a + b;
     }

@@ -5,7 +5,7 @@ public class ThumbNode extends ChainNode {
    public Object animatableX;
    public Object animatableY;
    public Object animationSpec;
-   public Object checked;
+   public boolean checked;
    public float initialX;
    public float initialY;
    public Object interactionSource;

@@ -4,5 +4,5 @@ package unnamed;
 public class TrackingState {
    public long lastTime;
    public ObjectList list;
-   public Object finished;
+   public StateHolder finished;
 }

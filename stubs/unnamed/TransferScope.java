@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose's Recomposer. */
 public class TransferScope {
    public Object lock;
-   public Object state;
+   public StateHolder state;
    public HashTable target;
 
    public <T> T createFrame() {

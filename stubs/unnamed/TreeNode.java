@@ -6,4 +6,7 @@ public interface TreeNode {
    default <T> T getParent() {
       return null;
    }
+
+   /** Whether the node is in a live tree. */
+   boolean isAttached();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's Dialog update effect. */
-public class UpdateDialogEffect {
+/** Stands in for Compose's Dialog update effect: hands the newest parameters to the dialog after each pass. */
+public class UpdateDialogEffect implements NoArgFunction {
    public Object anchor;
    public Object dialog;
    public Object layoutDirection;
@@ -9,5 +9,11 @@ public class UpdateDialogEffect {
    public Object touchCallback;
 
    public UpdateDialogEffect() {
+   }
+
+   @Override
+   public Object invoke() {
+      ((EdgeToEdgeDialog) dialog).updateParameters((NoArgFunction) touchCallback, (EdgeToEdgeDialogProperties) state, (Long) anchor, layoutDirection);
+      return UnitValue.INSTANCE;
    }
 }

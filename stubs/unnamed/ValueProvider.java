@@ -2,4 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's State value provider. */
 public interface ValueProvider {
+   /** The value now. */
+   Object current();
 }

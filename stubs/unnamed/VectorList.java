@@ -1,13 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose's MutableVector. */
+/** Stands in for Compose's MutableVector.asMutableList(): a list view of a vector. */
 public class VectorList {
    public Object vector;
 
-   public VectorList() {
+   public VectorList(ObjectVector vector) {
+      this.vector = vector;
    }
 
-   public <T> T get(Object a0) {
-      return null;
+   public Object get(int index) {
+      return ((ObjectVector) vector).content[index];
    }
 }

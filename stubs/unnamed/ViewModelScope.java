@@ -13,6 +13,16 @@ public final class ViewModelScope {
     private ViewModelScope() {
     }
 
+    /** Modifier.then(element), merged under this name. */
+    public static AnyModifier L(gz2 modifier, ModifierChain element) {
+        return ModifierPair.of(modifier, element);
+    }
+
+    /** The icon of the About screen's version row, merged under this name. */
+    public static ResourceOwner versionIcon() {
+        return NamedIcons.of("Outlined.Info");
+    }
+
     public static CoroutineScope of(Object viewModel) {
         return ViewModelKt.getViewModelScope((ViewModel) viewModel);
     }

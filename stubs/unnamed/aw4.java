@@ -7,7 +7,8 @@ public class aw4 {
    public aw4() {
    }
 
-   public <T> T d(Object a0) {
-      return null;
+   // Decoration box position to inner text position (packed Offset); the stand-in draws no decoration.
+   public long d(long position) {
+      return position;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's ScatterSet. */
+/** Stands in for Compose's ScatterSet: a holds the control bytes, b the elements. */
 public class b33 {
-   public Object b;
-   public Object a;
+   public Object[] b;
+   public long[] a;
 }

@@ -27,6 +27,6 @@ public final class cm {
         return NamedIcons.of("Outlined.SettingsRemote");
     }
 
-    /** The font file icon. */
-    public static final zz1 g = NamedIcons.of("Outlined.FontDownload");
+    /** The font file icon, built on first use. */
+    public static zz1 g;
 }

@@ -9,6 +9,11 @@ import android.util.Log;
  * CompositionLocalProvider, an icon and a logging helper.
  */
 public final class co0 {
+    /** CoroutineContext.plus: the two contexts joined. */
+    public static kotlin.coroutines.CoroutineContext e0(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     // Static content lambdas (Compose's ComposableSingletons). C, D: the label and supporting text
     // of the route addresses field; E: the title of the cache size chooser; v: the password label.
     // F, t, u have no known content in the tree (their holder class is missing) and stay null.
@@ -102,6 +107,11 @@ public final class co0 {
     /** Icons.Filled.Edit */
     public static StandInIcons.Icon J() {
         return StandInIcons.named("Filled.Edit");
+    }
+
+    /** Logs an error with its cause under the tag. */
+    public static void E(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
     }
 
     /** Logs a warning under the tag. */

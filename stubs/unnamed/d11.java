@@ -7,7 +7,8 @@ public interface d11 {
       return null;
    }
 
-   default <T> T H() {
+   /** The draw context: its B() is the canvas. */
+   default o40.Params H() {
       return null;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's SlotWriter (composition slot table writer). */
 public class ee4 {
-   public Object t;
+   public int t;
 
    public ee4() {
    }

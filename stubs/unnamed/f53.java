@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * overlay ones before default ones, the inputs, and the gesture in progress (g: 0 idle, -1 ended).
  */
 public final class f53 {
-    public lk4 a;
+    public lk4 a = new lk4(null);
     public final ArrayDeque<c53> e = new ArrayDeque<>();
     public final ArrayDeque<c53> overlay = new ArrayDeque<>();
     public final ArrayList<e53> inputs = new ArrayList<>();

@@ -2,12 +2,18 @@ package unnamed;
 
 /** Stands in for Compose's LegacyTextFieldState. */
 public class gf2 {
-   public Object a;
+   public Delegate a;
+   public aw4 layout;
 
    public gf2() {
    }
 
-   public <T> T d() {
-      return null;
+   public aw4 d() {
+      return layout;
+   }
+
+   /** The field's TextDelegate: a is the text it lays out. */
+   public static class Delegate {
+      public sk a;
    }
 }

@@ -7,6 +7,8 @@ public class j34 {
 
    public j34() {
    }
-   public Object b;
-   public Object c;
+   /** The viewport size. */
+   public lf3 b;
+   /** The content size. */
+   public lf3 c;
 }

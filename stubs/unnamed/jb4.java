@@ -7,7 +7,10 @@ public class jb4 {
    public jb4() {
    }
 
+   /** A ChunkedTextBuffer node: the next (older) node and its value. */
    public jb4(Object a0, Object a1) {
+      this.b = a0;
+      this.i = a1;
    }
-   public String i;
+   public Object i;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's text field cursor/selection state. */
 public class kl0 {
-   public Object c;
+   public kf3 c;
 }

@@ -11,6 +11,21 @@ import java.util.List;
  * toList and closeFinally.
  */
 public final class l {
+    /**
+     * The drawer-shortcut picker of the servers screen: each entry is a row that hands it to onPick,
+     * and "Close" hides the list.
+     */
+    public static void c(FileExplorerViewModel navigator, java.util.List entries, no1 onHide, po1 onPick, aq1 composer, int changed) {
+        for (Object entry : entries) {
+            String path = (String) entry;
+            StandInContent.clickable(null, (no1) () -> onPick.b(path), navigator.displayForPath(path), null, null, composer);
+        }
+        StandInContent.clickable(null, onHide, "Close", null, null, composer);
+    }
+
+    /** The profile format version this platform reads (Android 12 and later: "015"). */
+    public static final byte[] k = {'0', '1', '5', 0};
+
     // Static content lambdas of the thumbnail viewer's buttons (Compose's ComposableSingletons):
     // share is the Share icon; open, download and info have no known content in the tree.
     public static final gd0 g = new gd0(1204356212, new MenuActionContent(28), false);
@@ -22,6 +37,40 @@ public final class l {
     }
 
     /** currentCompositeKeyHash as an int. */
+    /** Guava's getUninterruptibly: the done future's value, waiting through interrupts. */
+    /** Guava's Futures.immediateFailedFuture. */
+    public static qh2 w(Throwable failure) {
+        ik1 future = new ik1() {
+        };
+        future.l(failure);
+        return future;
+    }
+
+    /** Guava's Futures.immediateFuture. */
+    public static qh2 x(Object value) {
+        ik1 future = new ik1() {
+        };
+        future.k(value);
+        return future;
+    }
+
+    public static Object u(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static int s(UiComposer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }

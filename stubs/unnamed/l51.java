@@ -8,7 +8,7 @@ public class l51 {
 
    public l51(Object a0) {
    }
-   public Object b;
+   public android.os.Parcel b = android.os.Parcel.obtain();
 
    public <T> T a(Object a0) {
       return null;

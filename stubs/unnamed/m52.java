@@ -7,6 +7,11 @@ public final class m52 {
     private m52() {
     }
 
+    /** Icons.AutoMirrored.Filled.Undo */
+    public static StandInIcons.Icon B() {
+        return StandInIcons.named("AutoMirrored.Filled.Undo");
+    }
+
     /** coerceIn for floats. */
     public static float s(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

@@ -26,6 +26,11 @@ public final class mt2 {
    private mt2() {
    }
 
+   /** Compose's AndroidView (factory, modifier, update). */
+   public static void b(Object factory, Object modifier, Object update, aq1 composer, int changed, int defaults) {
+      AndroidViews.androidView(factory, modifier, update, composer, changed, defaults);
+   }
+
    /** Writes a nullable bundle: 0 for null, else 1 and the bundle (media3's binder calls). */
    public static void writeBundle(Parcel parcel, Bundle bundle) {
       if (bundle == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stand-in for Compose runtime state functions under a short name (mutableStateOf, produceState,
- * rememberUpdatedState, derivedStateOf, snapshotFlow), with a stream read-fully helper.
+ * rememberUpdatedState, derivedStateOf, snapshotFlow, the frame clock), with a stream read-fully helper.
  */
 public final class n62 {
     private n62() {
@@ -29,6 +29,11 @@ public final class n62 {
 
     public static StandInDerivedState p(Object calculation) {
         return new StandInDerivedState(calculation);
+    }
+
+    /** The monotonic frame clock of a coroutine context. */
+    public static FrameClocks.Clock v(Object context) {
+        return FrameClocks.of(context);
     }
 
     public static Flow<Object> L(Function0<?> block) {

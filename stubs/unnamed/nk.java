@@ -7,7 +7,6 @@ public interface nk {
       return null;
    }
 
-   default <T> T get(int index) {
-      return null;
-   }
+   /** The animation spec of component index. */
+   ti1 get(int index);
 }

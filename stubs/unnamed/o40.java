@@ -2,8 +2,17 @@ package unnamed;
 
 /** Stands in for Compose's CanvasDrawScope. */
 public class o40 {
-   public Object b;
+   public Params b;
    public q05 o;
+
+   /** The draw params; c is the canvas drawn on. */
+   public static final class Params {
+      public m40 c;
+
+      public m40 B() {
+         return c;
+      }
+   }
 
    public o40() {
    }

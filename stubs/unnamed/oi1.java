@@ -32,6 +32,20 @@ public final class oi1 {
         return prefix + value + suffix;
     }
 
+    /** path.moveTo(x, y), then horizontalLineToRelative(dx) and verticalLineToRelative(dy) */
+    public static void x(b50 path, float x, float y, float dx, float dy) {
+        path.r(x, y);
+        path.o(dx);
+        path.x(dy);
+    }
+
+    /** path.lineTo(x, y), then verticalLineToRelative(dy) and close() */
+    public static void w(b50 path, float x, float y, float dy) {
+        path.p(x, y);
+        path.x(dy);
+        path.j();
+    }
+
     /** PathBuilder().moveTo(x, y) */
     public static b50 g(float x, float y) {
         b50 path = new b50();

@@ -1,17 +1,18 @@
 package unnamed;
 
-/** Stands in for Compose's PopupLayout. */
-public class rl3 {
-   public Object A;
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
 
-   public rl3() {
+/** Stands in for Compose's PopupLayout: the popup's view and the window manager it is added to. */
+public class rl3 extends View {
+   public WindowManager A;
+
+   public rl3(Context context) {
+      super(context);
    }
 
-   public <T> T f() {
-      return null;
-   }
-
-   public <T> T setTag(Object a0, Object a1) {
-      return null;
+   /** Disposes the popup's composition; the stand-in composes nothing in popups. */
+   public void f() {
    }
 }

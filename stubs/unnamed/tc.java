@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's AndroidClipboardManager. */
-public interface tc {
-
-   default <T> T a() {
-      return null;
-   }
+/** Stands in for Compose's AndroidClipboardManager: a holds the platform clipboard. */
+public interface tc extends y80 {
+   android.content.ClipboardManager a();
 }

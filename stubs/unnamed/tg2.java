@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's LinkAnnotation.Url. */
 public class tg2 {
-   public Object c;
+   public Event c;
 
    public tg2() {
    }

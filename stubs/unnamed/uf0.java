@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Compose's LocalDensity under its short holder name uf0 (see UiLocals), and a container composable. */
 public final class uf0 {
     public static final LocalHolder h = UiLocals.density;
+    /** The local a text draw node reads into its k95 field; unset unless provided. */
+    public static final LocalHolder t = new LocalHolder(wk4.notPresent("k95"));
     private uf0() {
     }
 

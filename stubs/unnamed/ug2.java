@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose's LinkAnnotation.Clickable. */
 public class ug2 {
    public Object a;
-   public Object c;
+   public Event c;
 
    public ug2() {
    }

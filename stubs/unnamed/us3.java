@@ -9,6 +9,15 @@ public final class us3 implements Serializable {
     public us3() {
     }
 
+    /** The value as a counter (Kotlin reads it as count). */
+    public int getCount() {
+        return b;
+    }
+
+    public void setCount(int count) {
+        b = count;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(b);

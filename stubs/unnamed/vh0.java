@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's BringIntoView request. */
 public class vh0 {
-   public Object a;
-   public Object b;
+   public no1 a;
+   public i40 b;
 }

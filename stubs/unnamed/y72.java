@@ -24,6 +24,15 @@ public final class y72 {
         return StandInIcons.named("Filled.Keyboard");
     }
 
+    /** Picks the curve function at fraction along functions, walking them backwards when forward is false. */
+    public static Object c(fi3 scope, boolean forward, lu1[] functions, float fraction) {
+        if (functions.length == 0) {
+            return null;
+        }
+        int index = Math.min(functions.length - 1, Math.max(0, (int) (fraction * functions.length)));
+        return forward ? functions[index] : functions[functions.length - 1 - index];
+    }
+
     /** iterator { block }: the values the block yields. */
     public static Iterator p(Object block) {
         return SequencesKt.iterator((Function2) block);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's ContentInViewNode (bring into view). */
 public class yh0 {
-   public Object D;
+   public no1 D;
    public s00 E;
    public boolean F;
    public Object G;

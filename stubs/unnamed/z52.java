@@ -11,6 +11,21 @@ public final class z52 {
     }
 
     /** listOf(vararg). */
+    /** Modifier.paint(painter, ...): nothing is drawn, so the modifier is kept as it is. */
+    public static gz2 I(Object modifier, ve3 painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int defaults) {
+        return (gz2) modifier;
+    }
+
+    /** BitmapPainter(image, filterQuality): a painter holding the image. */
+    public static my a(kf image, int filterQuality) {
+        return new my() {
+            @Override
+            public String toString() {
+                return "BitmapPainter(" + image + ")";
+            }
+        };
+    }
+
     public static List D(Object[] items) {
         return ArraysKt.asList(items);
     }

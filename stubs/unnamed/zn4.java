@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /** Stands in for kotlin's SuspendLambda under its shrunk name: o is create, q is invokeSuspend. */
 public abstract class zn4 extends SuspendLambda {
@@ -9,6 +10,11 @@ public abstract class zn4 extends SuspendLambda {
     }
 
     public abstract Object q(Object result);
+
+    /** The coroutine context under its shrunk name. */
+    public CoroutineContext getI() {
+        return getContext();
+    }
 
     public Continuation o(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");

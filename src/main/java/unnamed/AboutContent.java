@@ -47,7 +47,7 @@ public final class AboutContent implements SuspendFunction2 {
         Action resultProvider2 = (Action) this.second;
         Callback callback = (Callback) this.fourth;
         Callback callback2 = (Callback) this.first;
-        VideoEditorPanelsKt.EditorPreview(videoTrimViewModel, resultProvider2, callback, callback2, (Composer) obj, ComposeUtils.interleaveBits(1));
+        VideoEditorPanelsKt.EditorContent(videoTrimViewModel, resultProvider2, callback, callback2, (Composer) obj, ComposeUtils.interleaveBits(1));
         return Unit.INSTANCE;
     }
 
@@ -86,7 +86,7 @@ public final class AboutContent implements SuspendFunction2 {
                         }
                         Callback onValueChange = (Callback) p24;
                         ContentWrapper contentWrapper = new ContentWrapper(onValueChange, null, 47);
-                        ForegroundNotifications.showNotification(str, callback, MiscUtils.chainModifier(SizeModifiers.HorizontalFill, modifierBuilder), false, null, FieldOptions.DEFAULT, null, surfaceParams, contentWrapper, true, 0, 0, null, rememberTextStyle, composer, 12582912, 12779520, 3964792);
+                        Check.outlinedTextField(str, callback, MiscUtils.chainModifier(SizeModifiers.HorizontalFill, modifierBuilder), false, null, FieldOptions.DEFAULT, null, surfaceParams, contentWrapper, true, 0, 0, null, rememberTextStyle, composer, 12582912, 12779520, 3964792);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -224,7 +224,7 @@ public final class AboutContent implements SuspendFunction2 {
                         boolean changed = composer2.changed(context) | composer2.changed(fileExplorerViewModel);
                         Object p25 = composer2.rememberedValue();
                         if (changed || p25 == empty) {
-                            ActionLambda actionLambda = new ActionLambda(0);
+                            LinkAction actionLambda = new LinkAction(0);
                             p25 = actionLambda;
                             actionLambda.first = context;
                             actionLambda.second = fileExplorerViewModel;
@@ -235,7 +235,7 @@ public final class AboutContent implements SuspendFunction2 {
                         boolean changed2 = composer2.changed(context) | composer2.changed(fileExplorerViewModel);
                         Object p26 = composer2.rememberedValue();
                         if (changed2 || p26 == empty) {
-                            ActionLambda actionLambda2 = new ActionLambda(1);
+                            LinkAction actionLambda2 = new LinkAction(1);
                             p26 = actionLambda2;
                             actionLambda2.first = context;
                             actionLambda2.second = fileExplorerViewModel;
@@ -291,7 +291,7 @@ public final class AboutContent implements SuspendFunction2 {
                         boolean changed3 = composer2.changed(context) | composer2.changed(fileExplorerViewModel);
                         Object p28 = composer2.rememberedValue();
                         if (changed3 || p28 == empty) {
-                            ActionLambda actionLambda3 = new ActionLambda(2);
+                            LinkAction actionLambda3 = new LinkAction(2);
                             p28 = actionLambda3;
                             actionLambda3.first = context;
                             actionLambda3.second = fileExplorerViewModel;
@@ -423,7 +423,7 @@ public final class AboutContent implements SuspendFunction2 {
                         if (p29 == empty) {
                             StateLambda stateLambda = new StateLambda(2);
                             p29 = stateLambda;
-                            stateLambda.first = stateHolder2;
+                            stateLambda.captured1 = stateHolder2;
                             composer3.updateRememberedValue(p29);
                         }
                         // The handler is attached to the incoming modifier before that modifier is
@@ -476,7 +476,7 @@ public final class AboutContent implements SuspendFunction2 {
                         // The three slot lambdas go through rememberLambda with fixed keys.
                         // Changing a key gives that slot a new remembered lambda.
                         CaptureLambda captureLambda = new CaptureLambda(4);
-                        captureLambda.first = stateHolder3;
+                        captureLambda.captured = stateHolder3;
                         ComposableLambda titleContent = LayoutUtils.rememberLambda(-573432378, captureLambda, composer4);
                         ActionCaptureLambda actionCaptureLambda = new ActionCaptureLambda(6);
                         actionCaptureLambda.first = action;
@@ -620,7 +620,7 @@ public final class AboutContent implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    LoadState loadState = (LoadState) this.second;
+                    Object loadState = this.second;
                     ResourceOwner resourceOwner5 = (ResourceOwner) this.third;
                     String str7 = (String) this.first;
                     String str8 = (String) this.fourth;
@@ -806,7 +806,7 @@ public final class AboutContent implements SuspendFunction2 {
 
                     // Default branch: every kind not listed above renders the video surface. first
                     // must hold a Float.
-                    VideoEditorPanelsKt.VideoSurface((VideoTrimViewModel) this.second, (TextureView) this.third, (Float) this.first, (ModifierChain) this.fourth, composer17, ComposeUtils.interleaveBits(1));
+                    VideoEditorPanelsKt.EditorPreview((VideoTrimViewModel) this.second, (TextureView) this.third, (Float) this.first, (ModifierChain) this.fourth, composer17, ComposeUtils.interleaveBits(1));
                     return Unit.INSTANCE;
                 }
             }

@@ -57,7 +57,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 // cancelled and mode 1 is launched. Cases 13 and 15 cancel and launch mode 2
                 // without touching the preference.
                 adbRemoteManager.prefs.edit().putBoolean("auto_connect", false).apply();
-                Job3 job = adbRemoteManager.autoConnectJob;
+                kotlinx.coroutines.Job job = adbRemoteManager.autoConnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -110,8 +110,8 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 // This runs only when the editor is in the ModelReady state and does nothing
                 // otherwise.
                 if (ready != null) {
-                    EditorSession session = ready.formatter;
-                    String s = session.getConfig().settings.path;
+                    FileEditor session = ready.editor;
+                    String s = viewModel.getFile().getPath();
                     CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new RemotePairingCoroutine(session, s, viewModel, null, 15), 3);
                 }
                 return UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 FileEditorViewModel viewModel = (FileEditorViewModel) receiver;
                 // The save state returns to Idle before the job starts, so the job starts from
                 // Idle.
-                viewModel.setSaveState(ModelLoading.Idle);
+                viewModel.updateSaveState(ModelSaved.INSTANCE);
                 CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new ModelJob(viewModel, null, 1), 3);
                 return UnitValue.INSTANCE;
             }
@@ -263,11 +263,11 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 // Consent is saved and published before the pending action runs. The action is
                 // cleared first, so a call from inside it cannot run it a second time.
                 viewModel.prefs.edit().putBoolean("server_consent", true).apply();
-                viewModel.serverConsent.setValue(Boolean.TRUE);
-                StateCell pendingAction = viewModel.pendingAction;
-                ResultProvider2 action = (ResultProvider2) pendingAction.getValue();
+                viewModel.setServerConsent(true);
+                Action pendingAction = viewModel.getPendingAction();
+                ResultProvider2 action = pendingAction;
                 if (action != null) {
-                    pendingAction.setValue(null);
+                    viewModel.setPendingAction(null);
                     action.compute();
                 }
                 return UnitValue.INSTANCE;
@@ -278,15 +278,15 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
             case 10: {
                 FileExplorerViewModel viewModel = (FileExplorerViewModel) receiver;
                 // Declining only drops the pending action, and consent is left as it was.
-                viewModel.pendingAction.setValue(null);
+                viewModel.setPendingAction(null);
                 return UnitValue.INSTANCE;
             }
             case 24:
-                ((RemoteSession) this.receiver).reconnect();
+                ((SshTerminalSession) this.receiver).reconnect();
                 return UnitValue.INSTANCE;
             case 15: {
                 AdbRemoteManager adbRemoteManager = (AdbRemoteManager) this.receiver;
-                Job3 job = adbRemoteManager.autoConnectJob;
+                kotlinx.coroutines.Job job = adbRemoteManager.autoConnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -311,7 +311,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
             }
             case 13: {
                 AdbRemoteManager adbRemoteManager = (AdbRemoteManager) this.receiver;
-                Job3 job = adbRemoteManager.autoConnectJob;
+                kotlinx.coroutines.Job job = adbRemoteManager.autoConnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -22,7 +22,7 @@ public final class ActionLambda2 implements UnaryFunction {
                 fileBrowser.toggleShortcut(fileItem.path);
                 return unit;
             default:
-                fileBrowser.selectPaths(Lists.of(fileItem.path));
+                fileBrowser.toggleStarred(Lists.of(fileItem.path));
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public final class ActionRunnable extends LambdaBase implements ResultProvider2 
             case 0: {
                 ContentHandler handler = ((ContentState) this.snapshot).handler;
                 List list = ((ItemSource) this.listener).items();
-                return handler.resolve(((LayoutContext) this.holder).config.value, list);
+                return handler.resolve(((LayoutContext) this.holder).config.getValue(), list);
             }
             default: {
                 View view = (ComposeHostView) this.snapshot;

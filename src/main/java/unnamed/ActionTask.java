@@ -133,10 +133,10 @@ public final class ActionTask implements no1 {
             case 5:
                 {
                     Context context = (Context) this.first;
-                    ActivityTarget target = (ActivityTarget) this.second;
+                    SshLocation target = (SshLocation) this.second;
                     int ignored = SSHTerminalActivity.defaultValue;
-                    String profileId = target.profileId;
-                    String extra = target.extra;
+                    String profileId = target.host;
+                    String extra = target.path;
                     context.getClass();
                     context.startActivity(IntentFactory.createIntent(context, profileId, extra));
                     return j45.a;
@@ -217,12 +217,12 @@ public final class ActionTask implements no1 {
                 }
             case 11:
                 {
-                    ((po1) this.first).b((ChangeEvent) this.second);
+                    ((po1) this.first).b(this.second);
                     return j45.a;
                 }
             case 12:
                 {
-                    ShareContext shareContext = (ShareContext) this.first;
+                    Object shareContext = this.first;
                     ShareRequest request = (ShareRequest) this.second;
                     // Items are dispatched only when a62.I does not accept the context and the
                     // request owner as a pair.
@@ -246,7 +246,7 @@ public final class ActionTask implements no1 {
                 }
             case 13:
                 {
-                    SelectedItem item = (SelectedItem) this.first;
+                    KeyAlgorithm item = (KeyAlgorithm) this.first;
                     ((f33) this.second).setValue(item);
                     return j45.a;
                 }

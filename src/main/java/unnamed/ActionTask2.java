@@ -31,7 +31,7 @@ public final class ActionTask2 implements ResultProvider2 {
         FileItem item = this.request;
         Context context = this.context;
 
-        RemoteFileManager fileSystem = session.getFileSystem();
+        RemoteFileManager fileSystem = session.fileSystem;
         String path = item.path;
         fileSystem.getClass();
 
@@ -53,7 +53,7 @@ public final class ActionTask2 implements ResultProvider2 {
         FileItem item = this.request;
         Context context = this.context;
 
-        RemoteFileManager fileSystem = session.getFileSystem();
+        RemoteFileManager fileSystem = session.fileSystem;
         String path = item.path;
         fileSystem.getClass();
 

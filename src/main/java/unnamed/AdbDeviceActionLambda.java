@@ -17,7 +17,7 @@ public final class AdbDeviceActionLambda implements no1 {
         FileExplorerViewModel viewModel = (FileExplorerViewModel) capturedI;
         AdbDevice device = (AdbDevice) capturedN;
         viewModel.goHome();
-        viewModel.getNavStack().add(new FolderScreen(kind == 0 ? "adb://" + device.id + "/storage/emulated/0" : "adb://" + device.id, null));
+        viewModel.navStack.add(new FolderScreen(kind == 0 ? "adb://" + device.id + "/storage/emulated/0" : "adb://" + device.id, null));
         return UnitValue.INSTANCE;
     }
 }

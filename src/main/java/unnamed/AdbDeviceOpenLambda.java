@@ -12,7 +12,7 @@ public final class AdbDeviceOpenLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        viewModel.getNavStack().add(new FolderScreen("adb://" + device.id + "/storage/emulated/0", null));
+        viewModel.navStack.add(new FolderScreen("adb://" + device.id + "/storage/emulated/0", null));
         return UnitValue.INSTANCE;
     }
 }

@@ -741,7 +741,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
         EventLogs.fillSample((value as Recorder).log, index, format, offset, size)
     }
 
-    fun loadedState(): StateHolder {
+    fun loadedState(): ValueState {
         val registry = LoadRegistry.get()
         // A load state of 1 needs no callback, so a fixed true state is returned.
         if (registry.loadState() == 1) {
@@ -853,7 +853,7 @@ open class AdbFileSystem : PositionCalculator, EventSink, TimelineListener, Anim
                 parsed.serial = serial
                 parsed.path = path
             }
-            return parsed ?: Errors.fail("Not a device path: " + uri)
+            return (parsed ?: Errors.fail("Not a device path: " + uri)) as DevicePath
         }
 
         /** Number of bytes needed to encode a length field. */

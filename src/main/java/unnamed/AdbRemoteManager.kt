@@ -18,7 +18,7 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-class AdbRemoteManager(val context: Context) {
+class AdbRemoteManager(@JvmField val context: Context) {
     @JvmField val prefs = context.getSharedPreferences("remote", 0)
     val mutex = Mutex()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -113,9 +113,9 @@ class AdbRemoteManager(val context: Context) {
         prefs.edit().putBoolean("paired", paired).apply()
     }
 
-    suspend fun runCommand(str: String): Any? {
+    suspend fun runCommand(str: String): CommandResult {
         return withContext(Dispatchers.IO) {
-            openStream(this@AdbRemoteManager, str)
+            openStream(this@AdbRemoteManager, "shell:$str; echo __EXPLORER_EXIT__\$?").use { AdbSyncUtils.readShellOutput(it) }
         }
     }
 
@@ -135,7 +135,7 @@ class AdbRemoteManager(val context: Context) {
         }
     }
 
-    private suspend fun pair(): Boolean {
+    suspend fun pair(): Boolean {
         // Serializes connect attempts from auto-connect and from stream opening.
         mutex.lock()
         try {

@@ -23,7 +23,7 @@ public final class AppDispatchers {
                 File file;
                 if (RemoteFileManager.isRemote(item.path)) {
                     file = (File) BuildersKt.runBlocking(Dispatchers.getIO(),
-                            (Function2<Object, Object, Object>) (s, c) -> browser.getFileSystem().downloadToCache(item, (kotlin.coroutines.Continuation) c));
+                            (Function2<Object, Object, Object>) (s, c) -> browser.fileSystem.downloadToCache(item, (kotlin.coroutines.Continuation) c));
                 } else {
                     file = new File(item.path);
                 }

@@ -37,9 +37,9 @@ class RequestDialogUi {
     @JvmField var pendingNotification: FileItem? = null
     @JvmField var notification: kotlinx.coroutines.CoroutineScope? = null
     @JvmField var callback: Context? = null
-    @JvmField var error: StateHolder? = null
-    @JvmField var keyInputState: StateHolder? = null
-    @JvmField var keyErrorState: StateHolder? = null
+    @JvmField var error: StateHolder<ArchiveEntrySummary?>? = null
+    @JvmField var keyInputState: StateHolder<RequestDialogUi?>? = null
+    @JvmField var keyErrorState: StateHolder<String?>? = null
 
     /** Closes the prompt and extracts the entry again with the password. */
     fun submit(password: String) {
@@ -71,7 +71,7 @@ internal fun FileExplorerViewModel.extractToAsync(
     outputDir: File,
     summary: ArchiveEntrySummary,
     file: File,
-    requiredKey: StateHolder,
+    requiredKey: StateHolder<ArchiveEntrySummary?>,
 ): Result<FileItem> = runCatching {
     val target = File(outputDir.parentFile, outputDir.name)
     if (!target.exists()) {
@@ -90,7 +90,7 @@ internal fun FileExplorerViewModel.extractToAsync(
     FileTypes2.describeFile(target, true)
 }
 
-private fun zipEntry(file: File, summary: ArchiveEntrySummary, requiredKey: StateHolder): InputStream {
+private fun zipEntry(file: File, summary: ArchiveEntrySummary, requiredKey: StateHolder<ArchiveEntrySummary?>): InputStream {
     val zip = ZipFile(file)
     val entry = zip.getEntry(summary.audioUrl) ?: run {
         zip.close()

@@ -7,6 +7,7 @@ import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.jcraft.jsch.ChannelSftp
 import com.pelronia.explorer.RemoteControlActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several coroutine tasks; [stage] selects which task runs,
@@ -38,7 +39,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
     /**
      * Used only by o for stages 5 and 7, which need label copied as data into the new instance.
      */
-    constructor(target: y34, label: Int, continuation: ni0?, stage: Int) : super(2, continuation) {
+    constructor(target: ScrollPosition, label: Int, continuation: ni0?, stage: Int) : super(2, continuation) {
         this.stage = stage
         this.target = target
         this.label = label
@@ -90,7 +91,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
             6 -> BackgroundTaskContinuation(target as AnimationHolder, continuation, 6)
             7 -> BackgroundTaskContinuation(target as PanelController, label, continuation, 7)
             8 -> BackgroundTaskContinuation(target as MagnifierHost, continuation, 8)
-            9 -> BackgroundTaskContinuation(target as StateHolder, continuation, 9)
+            9 -> BackgroundTaskContinuation(target as StateHolder<Any?>, continuation, 9)
             10 -> BackgroundTaskContinuation(target as ToolbarState, continuation, 10)
             11 -> BackgroundTaskContinuation(target as aj, continuation, 11)
             12 -> BackgroundTaskContinuation(target as FlingController, continuation, 12)
@@ -151,9 +152,9 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     query.i = pictureSource
                     val source = n62.L(query)
                     val producer = i2(pictureSource, null, 6)
-                    val launcher = CoroutineLauncher(producer, null)
+                    val launcher = MapLatestBlock(producer, null)
                     val channelFlow: n50 = s50(launcher, source, DefaultDispatcher2.b, -2, CoroutineSingletons2.SUSPEND)
-                    val loaded = ValueHolder()
+                    val loaded = PictureCollector()
                     loaded.b = pictureSource
                     label = 1
                     if (channelFlow.d(loaded, this) === suspended) {
@@ -178,10 +179,10 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     val viewModel = target as ViewModel2
                     val mutex = viewModel.z.a
                     val collector = ScopedCollector(2)
-                    collector.i = first
-                    collector.n = second
-                    collector.o = third
-                    collector.p = viewModel
+                    collector.holder = first
+                    collector.secondary = second
+                    collector.tertiary = third
+                    collector.sink = viewModel
                     // The return of gb4.k is not checked, so the first pass always reports
                     // suspended. The branch finishes only on a resume with label 1.
                     label = 1
@@ -228,7 +229,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                         loaded = resumeResult
                     } else {
                         label = 1
-                        loaded = mz.X(br0.n, EditorLoadTask(editorState, null, 6), this)
+                        loaded = mz.X(DispatcherHolder.dispatcher, EditorLoadTask(editorState, null, 6), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -245,12 +246,12 @@ class BackgroundTaskContinuation : zn4, dp1 {
                 } catch (e: Exception) {
                     Log.w("Explorer", "Couldn't open " + editorState.c.path + " for editing", e)
                     val error = ErrorState()
-                    error.a = "Couldn't open this picture"
+                    error.message = "Couldn't open this picture"
                     viewState.value = error
                     return result
                 } catch (e: OutOfMemoryError) {
                     val error = ErrorState()
-                    error.a = "This picture is too large to edit"
+                    error.message = "This picture is too large to edit"
                     viewState.value = error
                     return result
                 }
@@ -271,7 +272,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     }
                 } else {
                     cm.C(resumeResult)
-                    val animatable = (target as AnimationHolder).n as hk
+                    val animatable = (target as AnimationHolder).n as Animatable2
                     val spec = AnimationFactory.S(0.0f, 400.0f, 0.5f, 1)
                     label = 1
                     if (Animations.q(animatable, 0.0f, spec, true, null, this, 8) === suspended) {
@@ -349,7 +350,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                 return suspended
             }
             9 -> {
-                val holder = target as StateHolder
+                val holder = target as StateHolder<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         fo0.q("call to 'resume' before 'invoke' with coroutine")
@@ -420,7 +421,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     return null
                 }
                 cm.C(resumeResult)
-                val channel = (target as FlingController).g
+                val channel = (target as FlingController).velocitySource
                 label = 1
                 // Whatever mt2.C returns, suspended or a value, is returned directly.
                 return mt2.C(Wrapper(channel, null, 1), this)
@@ -439,7 +440,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     scope = target as yj0
                 }
                 // Wait for the next frame for as long as the scope stays active.
-                while (l72.C(scope.h())) {
+                while (l72.C(scope.coroutineContext)) {
                     val frameCallback = mc2(7)
                     target = scope
                     label = 1
@@ -469,7 +470,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     val collector = Handler2(4)
                     collector.i = activity
                     label = 1
-                    if (flow.d(collector, this) === suspended) {
+                    if (gb4.k(flow, collector, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -487,7 +488,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     cm.C(resumeResult)
                     val session = target as RemoteControlSession
                     label = 1
-                    if (RemoteControlSession.b(session, this) === suspended) {
+                    if (suspend { session.pumpInput() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -538,7 +539,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     cm.C(resumeResult)
                     val session = target as SshTerminalSession
                     label = 1
-                    if (SshTerminalSession.a(session, this) === suspended) {
+                    if (suspend { session.runSession(session) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -578,7 +579,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     cm.C(resumeResult)
                     val repo = target as Repo
                     label = 1
-                    val scoped = mt2.C(RepoTask(repo, null, 1), this)
+                    val scoped = mt2.C(TaskCoroutine(repo, null, 1), this)
                     // Any result other than COROUTINE_SUSPENDED is mapped to unit, so only a
                     // suspension changes the result.
                     if ((if (scoped !== suspended) j45.a else scoped) === suspended) {
@@ -619,7 +620,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     // Set before the holder and block are built. gb4.k's return is ignored, so the
                     // first pass always reports suspended.
                     label = 1
-                    val holder = u23()
+                    val holder = ws3()
                     val mutex = manager.a.a
                     val block = Callback2(6)
                     block.i = holder
@@ -682,7 +683,7 @@ class BackgroundTaskContinuation : zn4, dp1 {
                     cm.C(resumeResult)
                     val appContext = target as Context
                     label = 1
-                    if (TransferNotifier.a(appContext, this) === suspended) {
+                    if (suspend { TransferNotifier.runQueue(appContext) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class BitmapLoadCoroutine {
 
     // renders the bitmap and caches it under the key; a failed render yields null
-    suspend fun loadFromDocument(source: DocumentContent, width: Int, height: Int, cache: BitmapCache, key: String): Bitmap? {
+    suspend fun loadFromDocument(source: DocumentContent, width: Int, height: Int, cache: ImageCache, key: String): Bitmap? {
         // Any throwable from rendering becomes null, so a failed render never reaches the cache.
         val bitmap = runCatching { source.renderBitmap(width, height) }.getOrNull()
         if (bitmap != null) {

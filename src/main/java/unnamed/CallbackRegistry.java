@@ -20,4 +20,6 @@ public final class CallbackRegistry {
         VarHandle.storeStoreFence();
         arrayList.add(pendingEntry);
     }
+    public final void register(String str, ImageVector icon, Action action) { addEntry(str, icon, action); }
+    public final void register(String str, ImageVector icon, no1 action) { addEntry(str, icon, (Action) action::a); }
 }

@@ -12,7 +12,7 @@ public final class CategoryOpenLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        viewModel.getNavStack().add(new CategoryScreen(category));
+        viewModel.navStack.add(new CategoryScreen(category));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ChannelFlowCollect(private val cache: TransformingFlow, private val arg: Collector, private val value: Any? = null) {
+class ChannelFlowCollect(private val cache: TransformingFlow, private val arg: EventVisitor, private val value: Any? = null) {
     /** Runs the producer of [cache] on [value], emitting into [arg]. */
     suspend fun collect() {
         cache.producer(arg, value)

@@ -56,8 +56,8 @@ public final class ComposableSwitchLambda implements ContentFunction {
                         if (changed || remembered == empty) {
                             ActionTask actionTask = new ActionTask(18);
                             remembered = actionTask;
-                            actionTask.viewModel = extraKeysViewModel;
-                            actionTask.position = extraKeysPosition;
+                            actionTask.first = extraKeysViewModel;
+                            actionTask.second = extraKeysPosition;
                             // The action's fields are stored before it is remembered and shared.
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);

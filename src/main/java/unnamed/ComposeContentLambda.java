@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         // p1 is cast above only to check that it is a non-null Integer, failing with
         // ClassCastException or NullPointerException otherwise. The flags handed on here come from
         // interleaveBits(1), not from p1.
-        FilePreviews.FileInfoCard(mViewModel, fileItem, onDone, composer, ComposeUtils.interleaveBits(1));
+        FilePreviews.SpecialFileScreen(mViewModel, fileItem, onDone, composer, ComposeUtils.interleaveBits(1));
         return Unit.INSTANCE;
     }
 
@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         ResultProvider2 onShare = (ResultProvider2) this.thirdCapture;
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        FilePreviews.FileViewer(file, onCopyPath, onShare, composer, ComposeUtils.interleaveBits(1));
+        FilePreviews.CertificatePreview(file, onCopyPath, onShare, composer, ComposeUtils.interleaveBits(1));
         return Unit.INSTANCE;
     }
 
@@ -291,11 +291,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     private final Object renderFormSection(Object p0, Object p1) {
 
         FileItem item = (FileItem) this.firstCapture;
-        PreviewData preview = (PreviewData) this.secondCapture;
+        ZoomState preview = (ZoomState) this.secondCapture;
         ResultProvider2 onClose = (ResultProvider2) this.thirdCapture;
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        FilePreviews.FileDetailsSheet(item, preview, onClose, composer, ComposeUtils.interleaveBits(1));
+        FilePreviews.ImagePreview(item, preview, onClose, composer, ComposeUtils.interleaveBits(1));
         return Unit.INSTANCE;
     }
 
@@ -303,13 +303,13 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
         ServerProfile keys = (ServerProfile) this.firstCapture;
         ServerStatusMap onConfirm = (ServerStatusMap) this.secondCapture;
-        TerminalHandler onCancel = (TerminalHandler) this.thirdCapture;
+        Counter onCancel = (Counter) this.thirdCapture;
         Composer composer = (Composer) p0;
         int v = (Integer) p1;
         if (composer.shouldExecute(v & 1, (v & 3) != 2)) {
             // The picker items are collected from every index the range over keys.size yields; a
             // size of 0 gives an empty list.
-            IndexRange height = CollectionUtils2.until(keys.size);
+            IndexRange height = CollectionUtils2.until(keys.hosts.size());
             ArrayList colors = new ArrayList<>(CollectionUtils.sizeHint(height));
             Iterator device = height.iterator();
             while (true) {
@@ -317,10 +317,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 if (!fd.hasNext) {
                     break;
                 }
-                colors.add(keys.itemAt(fd.nextInt()));
+                colors.add(keys.hostAt(fd.nextInt()));
             }
             // Passed to the picker unchanged as the starting selection.
-            int initialized = keys.selected;
+            int initialized = keys.activeHost;
             // The changedInstance calls are combined with | rather than || so every one of them
             // runs on each pass. Short-circuiting would skip the later checks and shift the slots
             // they occupy.
@@ -334,9 +334,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 // use the same capture order: second argument holder, list source, handler.
                 SwitchContinuation color = new SwitchContinuation(26);
                 executor = color;
-                color.firstCapture = onConfirm;
-                color.secondCapture = keys;
-                color.thirdCapture = onCancel;
+                color.first = onConfirm;
+                color.second = keys;
+                color.third = onCancel;
                 // Orders the three capture writes before the object is stored in the composer, so
                 // whoever reads the remembered value sees all of them set.
                 VarHandle.storeStoreFence();
@@ -353,7 +353,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
         ServerConfig onAddKey = (ServerConfig) this.firstCapture;
         NetServerManager onDeleteKey = (NetServerManager) this.secondCapture;
-        TerminalHandler onSelectionChanged = (TerminalHandler) this.thirdCapture;
+        Counter onSelectionChanged = (Counter) this.thirdCapture;
         Composer composer = (Composer) p0;
         int version = (Integer) p1;
         if (composer.shouldExecute(version & 1, (version & 3) != 2)) {
@@ -374,9 +374,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             if (ordinal || color == EmptySentinel.INSTANCE) {
                 SwitchContinuation clamped = new SwitchContinuation(25);
                 color = clamped;
-                clamped.firstCapture = onDeleteKey;
-                clamped.secondCapture = onAddKey;
-                clamped.thirdCapture = onSelectionChanged;
+                clamped.first = onDeleteKey;
+                clamped.second = onAddKey;
+                clamped.third = onSelectionChanged;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(color);
             }
@@ -423,7 +423,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
         AdbDevice resourceClass = (AdbDevice) this.firstCapture;
         AdbDeviceManager reusable = (AdbDeviceManager) this.secondCapture;
-        TerminalHandler onOrderChanged = (TerminalHandler) this.thirdCapture;
+        Counter onOrderChanged = (Counter) this.thirdCapture;
         Composer composer = (Composer) p0;
         int v = (Integer) p1;
         if (composer.shouldExecute(v & 1, (v & 3) != 2)) {
@@ -444,9 +444,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             if (saved || clamped == EmptySentinel.INSTANCE) {
                 SwitchContinuation zIndex = new SwitchContinuation(24);
                 clamped = zIndex;
-                zIndex.firstCapture = reusable;
-                zIndex.secondCapture = resourceClass;
-                zIndex.thirdCapture = onOrderChanged;
+                zIndex.first = reusable;
+                zIndex.second = resourceClass;
+                zIndex.third = onOrderChanged;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clamped);
             }
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 case 0: {
                     List theme = (List) this.firstCapture;
                     ClipboardSource app = (ClipboardSource) this.secondCapture;
-                    StatusMap instance = (StatusMap) this.thirdCapture;
+                    ServerStatusMap instance = (ServerStatusMap) this.thirdCapture;
                     Composer isDarkMode = (Composer) p0;
                     int f = (Integer) p1;
                     if (isDarkMode.shouldExecute(f & 1, (f & 3) != 2)) {
@@ -488,15 +488,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         if (defaultProfileName || nodeId == eventType) {
                             SwitchContinuation space = new SwitchContinuation(9);
                             nodeId = space;
-                            space.firstCapture = theme;
-                            space.secondCapture = app;
-                            space.thirdCapture = instance;
+                            space.first = theme;
+                            space.second = app;
+                            space.third = instance;
                             VarHandle.storeStoreFence();
                             isDarkMode.updateRememberedValue(nodeId);
                         }
                         // The remembered callback is handed to the lazy column as its content, so
                         // its captures decide what the column shows.
-                        UiBuilders.lazyColumn(enabled, null, e, null, null, null, false, null, (Callback) nodeId,
+                        ContainerKit.lazyColumn(enabled, null, e, null, null, null, false, null, (Callback) nodeId,
                                 isDarkMode, 384, 506);
                     } else {
                         isDarkMode.skipToGroupEnd();
@@ -582,8 +582,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             if (enabled || service == eventType) {
                                 ActionTask popup = new ActionTask(13);
                                 service = popup;
-                                popup.firstCapture = eq;
-                                popup.secondCapture = allowNull;
+                                popup.first = eq;
+                                popup.second = allowNull;
                                 VarHandle.storeStoreFence();
                                 p.updateRememberedValue(service);
                             }
@@ -632,7 +632,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 case 2: {
                     HorizontalSpacing permissionRequestDispatcher = LayoutUtils.rowStart;
                     ArrayList parts = (ArrayList) this.firstCapture;
-                    SaveState geometry = (SaveState) this.secondCapture;
+                    ExtraKeysViewModel geometry = (ExtraKeysViewModel) this.secondCapture;
                     StateHolder clickable = (StateHolder) this.thirdCapture;
                     Composer arrayExpressions = (Composer) p0;
                     int ld = (Integer) p1;
@@ -859,7 +859,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // The empty-space entry gets a fixed "Empty space" label in secondary
                             // colour instead of its own label. Each branch closes its own replace
                             // group.
-                            boolean applyTimeZoneAdjust4 = ColorUtils.areEqual(entry4, KeyboardKeysDefaults.emptySpace);
+                            boolean applyTimeZoneAdjust4 = ColorUtils.areEqual(entry4, KeyboardKeyDefaults.SPACER);
                             if (applyTimeZoneAdjust4) {
                                 arrayExpressions.startReplaceGroup(268665973);
 
@@ -957,8 +957,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         if (isTrusted4 || migrate4 == eventType) {
                             ActionTask a11yEventForPanel4 = new ActionTask(17);
                             migrate4 = a11yEventForPanel4;
-                            a11yEventForPanel4.firstCapture = geometry;
-                            a11yEventForPanel4.secondCapture = parts;
+                            a11yEventForPanel4.first = geometry;
+                            a11yEventForPanel4.second = parts;
                             VarHandle.storeStoreFence();
                             arrayExpressions.updateRememberedValue(migrate4);
                         }
@@ -972,7 +972,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         arrayExpressions.startReplaceGroup(-993500659);
                         // Each group in KeyboardKeys.GROUPS gets one heading and one flow row, and
                         // that flow row's content captures the group's keys, parts and geometry.
-                        Iterator tabIcon6 = ((List<DelimiterPair>) KeyboardKeys.GROUPS).iterator();
+                        Iterator tabIcon6 = ((List<DelimiterPair>) KeyboardKeys.keyGroups).iterator();
                         while (tabIcon6.hasNext()) {
                             Object contentDescription6 = tabIcon6.next();
                             DelimiterPair start6 = (DelimiterPair) contentDescription6;
@@ -1128,7 +1128,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         ExplorerUtils.update(suspendCallOptions, ComposeNodeKeys.applyKeyHash);
                         ExplorerUtils.set(ComposeNodeKeys.setModifier, suspendCallOptions, type);
                         boolean aOak = true;
-                        ValueUtils.endBox(0, p00, suspendCallOptions, aOak);
+                        ComposeCalls.emitContent(0, p00, suspendCallOptions, aOak);
                     } else {
                         suspendCallOptions.skipToGroupEnd();
                     }
@@ -1266,7 +1266,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     ResultProvider2 onDismiss = (ResultProvider2) this.thirdCapture;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    FilePreviews.ConfirmDialog(url, onAccept, onDismiss, composer, ComposeUtils.interleaveBits(1));
+                    FilePreviews.MessageDialog(url, onAccept, onDismiss, composer, ComposeUtils.interleaveBits(1));
                     return ci;
                 }
                 case 9: {
@@ -1281,7 +1281,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 }
                 case 10: {
                     String mockOptions = (String) this.firstCapture;
-                    StatusMap mediaRoute3Mockingenabled2 = (StatusMap) this.thirdCapture;
+                    ServerStatusMap mediaRoute3Mockingenabled2 = (ServerStatusMap) this.thirdCapture;
                     ComposableContent renameFile = (ComposableContent) this.secondCapture;
                     Composer udpSocket = (Composer) p0;
                     ((Integer) p1).getClass();

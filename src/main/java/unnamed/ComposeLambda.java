@@ -41,7 +41,7 @@ public final class ComposeLambda implements ComposableFunction {
         switch (this.classId) {
             case 0:
                 ItemContentFactory contentFactory = (ItemContentFactory) this.first;
-                Callback callback = (Callback) this.second;
+                CachedItemContent callback = (CachedItemContent) this.second;
                 ComposeContext composer = (ComposeContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the caller's flags feed shouldRun. When it says no, the
@@ -120,7 +120,7 @@ public final class ComposeLambda implements ComposableFunction {
                 MarkdownRenderer.renderTable((MarkdownTable) this.first, (LinkHost) this.second, (ComposeContext) obj, ChangedFlags.update(1));
                 return UnitResult.INSTANCE;
             case 5:
-                MarkdownRenderer.renderImage((MarkdownImage) this.first, (LinkHost) this.second, (ComposeContext) obj, ChangedFlags.update(1));
+                MarkdownRenderer.renderImage((ImageNode) this.first, (LinkHost) this.second, (ComposeContext) obj, ChangedFlags.update(1));
                 return UnitResult.INSTANCE;
             case 6:
                 ProgressSource progressSource = (ProgressSource) this.first;
@@ -398,7 +398,7 @@ public final class ComposeLambda implements ComposableFunction {
                 accumulator2.value = deltaConsumer.consume(floatValue3 - previous) + previous;
                 return UnitResult.INSTANCE;
             case 13:
-                Vectors.renderLabel((String) this.first, (UnaryFunction) this.second, (ComposeContext) obj, ChangedFlags.update(49));
+                MiscUtils.renderLabel((String) this.first, (po1) this.second, (ComposeContext) obj, ChangedFlags.update(49));
                 return UnitResult.INSTANCE;
             case 14:
                 AdbRemoteManager adbRemoteManager = (AdbRemoteManager) this.first;
@@ -425,13 +425,13 @@ public final class ComposeLambda implements ComposableFunction {
                         composer5.updateRememberedValue(browserLambda);
                         L5 = browserLambda;
                     }
-                    Vectors.renderPicker("Wireless debugging", concat, leadingIcon, trailingIcon, (Action) L5, composer5, 3462, 0);
+                    MiscUtils.renderPicker("Wireless debugging", concat, leadingIcon, trailingIcon, (no1) L5, composer5, 3462, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 15:
-                Vectors.renderHeader((String) this.first, (ComposableBlock) this.second, (ComposeContext) obj, ChangedFlags.update(55));
+                MiscUtils.renderHeader((String) this.first, (ComposableBlock) this.second, (ComposeContext) obj, ChangedFlags.update(55));
                 return UnitResult.INSTANCE;
             case 16:
                 SshLocation sshLocation3 = (SshLocation) this.first;
@@ -444,7 +444,7 @@ public final class ComposeLambda implements ComposableFunction {
                 String str5 = sshLocation3.path;
                 // The directory is created only when nothing exists at the path. An existing entry
                 // is logged by name and null is returned instead of UnitResult.
-                if (SshFileTransfer.lstatOrNull(channelSftp, str5) == null) {
+                if (SshFileTransfer.Companion.lstatOrNull(channelSftp, str5) == null) {
                     try {
                         channelSftp.mkdir(str5);
                     } catch (SftpException sftpException) {

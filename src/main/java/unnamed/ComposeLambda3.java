@@ -65,7 +65,7 @@ public final class ComposeLambda3 implements dp1 {
                 XmlAttributes.render(content1, value1, extra1, composer1, b62.C(1));
                 return unit;
             case 2:
-                s7 field2 = (s7) this.first;
+                AdbDevice field2 = (AdbDevice) this.first;
                 no1 action2 = (no1) this.second;
                 ep1 content2 = (ep1) this.third;
                 aq1 composer2 = (aq1) p1;
@@ -220,9 +220,9 @@ public final class ComposeLambda3 implements dp1 {
                 y82.i(state7, modifier7, content7, composer8, b62.C(7));
                 return unit;
             case 8:
-                RemoteEntry target = (RemoteEntry) this.first;
+                FileItem target = (FileItem) this.first;
                 String displayName = (String) this.second;
-                RemoteEntry source = (RemoteEntry) this.third;
+                FileItem source = (FileItem) this.third;
                 ChannelSftp channelSftp = (ChannelSftp) p1;
                 String str = (String) p2;
                 channelSftp.getClass();
@@ -230,7 +230,7 @@ public final class ComposeLambda3 implements dp1 {
                 String targetPath = target.path;
                 // The rename runs only when nothing exists at the target path, so an existing
                 // entry is never overwritten.
-                if (SftpUtils.lstatOrNull(channelSftp, targetPath) == null) {
+                if (SshFileTransfer.Companion.lstatOrNull(channelSftp, targetPath) == null) {
                     try {
                         channelSftp.rename(source.path, targetPath);
                     } catch (SftpException e) {

@@ -1252,7 +1252,7 @@ public abstract class ComposeUtils implements ComposeNode {
 	 */
 	public static SheetData readSheetRows(ZipFile zipFile, String sheetName, String partPath, List sharedStrings, SheetOptions options, boolean use1904) throws IOException,
 			XmlPullParserException {
-		XmlPullParser parser = XmlEntries.openParser(zipFile, partPath);
+		XmlPullParser parser = ZipXmlReader.openParser(zipFile, partPath);
 		// No parser for the part gives an empty sheet of 0 by 0.
 		if (parser == null) {
 			return new SheetData(sheetName, EmptyCollections.EMPTY_MAP, 0, 0, false);
@@ -1566,6 +1566,8 @@ public abstract class ComposeUtils implements ComposeNode {
 	public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 	public static boolean isEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 	public static boolean sameValue(Object a, Object b) { return java.util.Objects.equals(a, b); }
+	public static boolean I(Object a, Object b) { return java.util.Objects.equals(a, b); }
+	public static kotlinx.coroutines.CoroutineScope Y(aq1 composer) { return StandInEffects.coroutineScope(composer); }
 	public static void throwUninitialized(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
 	public static long color(long argb) { return ColorUtils.colorFromArgb((int) argb); }
 	public static long colorOf(long argb) { return ColorUtils.colorFromArgb((int) argb); }
@@ -1576,6 +1578,12 @@ public abstract class ComposeUtils implements ComposeNode {
 	public static void launchedEffect(Object block, UiComposer composer, Object key) { StandInEffects.launchedEffect(composer, block, key); }
 	public static void keyedEffect(Object key1, Object key2, Object key3, Object block, UiComposer composer) { StandInEffects.launchedEffect(composer, block, key1, key2, key3); }
 	public static void disposableEffect(Object key, Object effect, UiComposer composer) { StandInEffects.disposableEffect(composer, effect, key); }
+	public static void EffectOnValueChange(Object block, UiComposer composer, Object key) { StandInEffects.launchedEffect(composer, block, key); }
+	public static void EffectOnValuesChange(Object key1, Object key2, Object block, UiComposer composer) { StandInEffects.launchedEffect(composer, block, key1, key2); }
+	public static void EffectOnKeysChange(Object[] keys, Object block, UiComposer composer) { StandInEffects.launchedEffect(composer, block, keys); }
 	public static boolean isFinite(double d) { return Double.isFinite(d); }
 	public static long getSignificand(double d) { long bits = Double.doubleToRawLongBits(d) & 0xFFFFFFFFFFFFFL; return Math.getExponent(d) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L; }
+	public static void DrawerItem(int changed, no1 onClick, aq1 composer, zz1 icon, String label) { DrawerComponents.drawerItem(onClick, icon, label); }
+	public static void SectionHeader(String title, aq1 composer, int changed) { DrawerComponents.sectionHeader(title); }
+	public static void ServerItem(String title, zz1 icon, boolean connected, ye3 trailing, no1 onTrailingClick, no1 onClick, no1 onDisconnect, aq1 composer, int changed, int defaults) { DrawerComponents.serverItem(title, connected, trailing, onTrailingClick, onClick, onDisconnect); }
 }

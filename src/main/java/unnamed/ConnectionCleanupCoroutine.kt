@@ -42,10 +42,10 @@ internal suspend fun connectionCleanupDevices(manager: AdbDeviceManager) {
 /** Disconnects every file-server session that is no longer connected and marks it as disconnected. */
 internal suspend fun connectionCleanupServers(manager: NetServerManager) {
     val badAliases = synchronized(manager.sessions) {
-        manager.sessions.filter { !it.value.connection.isConnected }.keys.toList()
+        manager.sessions.filter { !(it.value as ServerSession).client.isConnected }.keys.map { it as String }
     }
     for (alias in badAliases) {
-        val handle = manager.lockFor(alias)
+        val handle = NetServerManager.lockFor(manager, alias)
         handle.withLock {
             manager.disconnect(alias)
         }
@@ -77,7 +77,7 @@ internal suspend fun connectionCleanupPreview(viewModel: FileExplorerViewModel, 
         val app = viewModel.getApplication<android.app.Application>()
         val inFolder = !storage.isRemotePath(settings.path)
         val source = if (inFolder) settings.toFile() else storage.fetchLocalCopy(settings)
-        ensureReadable(source)
+        ExplorerNode.requireReadableFile(source)
         val html = withContext(Dispatchers.IO) { buildPdfHtml(settings, source, inFolder) }
         val outDir = if (inFolder) {
             // A file with no parent folder is written to Downloads instead.

@@ -38,6 +38,14 @@ public final class ContentPage extends DocumentContent {
         return (Bitmap) ((Function2) render).invoke(index, width);
     }
 
+    /** Page 0 at its own ratio, as wide as width allows without being taller than height. */
+    @Override
+    public Bitmap renderBitmap(int width, int height) {
+        float ratio = ratio(0);
+        int fitted = ratio > 0 ? Math.min(width, Math.round(height / ratio)) : width;
+        return render(0, Math.max(1, fitted));
+    }
+
     @Override
     public void close() throws IOException {
         handle.close();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Pairing steps' actions: kind 1 opens About phone (where "Build number" is tapped); kind 15
+ * Pairing steps' actions: kind 0 starts pairing from the permission launcher, kind 1 opens About phone (where "Build number" is tapped); kind 15
  * receives the notification permission's answer, posts the pairing prompt, starts looking for the
  * pairing service and opens Developer options.
  */
@@ -21,6 +21,11 @@ public final class ContextCallback implements po1, ResultProvider2 {
 
     @Override
     public final Object compute() {
+        if (kind == 0) {
+            // Kind 0 (Start pairing) asks for the notification permission first; its answer goes to kind 15.
+            ((ActivityLauncher) capturedState).launch("android.permission.POST_NOTIFICATIONS");
+            return j45.a;
+        }
         Context context = (Context) capturedState;
         context.startActivity(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return j45.a;

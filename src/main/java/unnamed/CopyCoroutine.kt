@@ -13,7 +13,7 @@ internal object CopyCoroutine {
     }
 
     suspend fun run(controller: CursorController, cancelSelection: Boolean) {
-        val canCopy = !controller.currentValue().selection.isCollapsed &&
+        val canCopy = !PackedTextRange.isCollapsed(controller.currentValue().selection) &&
             controller.transformation !is PasswordTransformation
         // The text is read before the selection is collapsed below.
         val selected = if (canCopy) {
@@ -24,7 +24,7 @@ internal object CopyCoroutine {
 
         if (canCopy && cancelSelection) {
             // Collapses the cursor to the end of the selection.
-            val end = controller.currentValue().selection.max
+            val end = RangeValue.max(controller.currentValue().selection)
             val value = CursorController.createValue(controller.currentValue().text, TerminalStrings.range(end, end))
             controller.listener.onValueChange(value)
             controller.setHandleState(HandleState.None)

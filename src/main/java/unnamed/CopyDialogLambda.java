@@ -30,7 +30,7 @@ public final class CopyDialogLambda implements BinaryFunction {
                     final UiComposer composer = (UiComposer) p1;
                     final int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        final UiModifier modifier = ComposeWidgets.padding(WidthModifiers.fillMaxWidth(SizeModifiers.DEFAULT), 16.0f, 10.0f);
+                        final UiModifier modifier = ComposeWidgets.padding(WidthModifiers.fillMaxWidth(NoOpModifier.INSTANCE), 16.0f, 10.0f);
                         final VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
                         final RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeCore.startArrangement, alignment, composer, 48);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.

@@ -6,7 +6,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class CoroutineTaskRunner {
+class CoroutineTaskRunner() : SuspendingCallback() {
+    private var args: Array<Any?> = emptyArray()
+    private var kind = 0
+
+    // The notice task form: 2 creates the file from the queued paths, 3 installs the key on the server.
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) : this() {
+        args = arrayOf(first, second, third)
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(): Any? = when (kind) {
+        2 -> runCreateFile(args[0] as FileExplorerViewModel, args[1] as ArrayList<String>, args[2] as String)
+        else -> runStartSession(args[0] as SshConnectionManager, args[1] as ServerProfile, args[2] as SshKey)
+    }
+
     suspend fun runRefresh(
         state: AnchorDragState,
         value: Any?,
@@ -47,12 +62,12 @@ class CoroutineTaskRunner {
         // NoSuchElementException.
         if (explorer.fileSystem.isRemoteUri(outputQueue.first())) {
             val path = withContext(Dispatchers.IO) {
-                explorer.fileSystem.queryMedia(filename, outputQueue)
+                (RemoteLoadCoroutine(explorer.fileSystem, outputQueue, filename, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> String).invoke(this)
             }
             // For example, "docs/a.txt" gives "a.txt". A path with no slash is used whole.
             createdName = path.substringAfterLast('/', path)
         } else {
-            val directory = explorer.resolvePath(outputQueue.first())
+            val directory = explorer.pathForType(outputQueue.first())
             val file = withContext(Dispatchers.IO) {
                 explorer.fileSystem.saveLocal(directory, filename, outputQueue)
             }
@@ -60,7 +75,7 @@ class CoroutineTaskRunner {
         }
 
         val saveStatus = "Created $createdName"
-        explorer.notifier.show(saveStatus)
+        explorer._events.send(saveStatus)
     }
 
     suspend fun runStartSession(session: SshConnectionManager, server: ServerProfile, key: SshKey) {
@@ -72,7 +87,7 @@ class CoroutineTaskRunner {
             // The action is cancelled after 1500 ms with a TimeoutCancellationException, and the
             // finally block still runs.
             withTimeout(1500L) {
-                action.perform()
+                action.invoke()
             }
         } finally {
             // With PreventUserInput priority the releaser is never called here.

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class Counter(
     private val scope: CoroutineScope,
     private val load: Callback,
-    @JvmField val value: StateHolder,
-    @JvmField val loading: StateHolder,
-    @JvmField val error: StateHolder,
+    @JvmField val value: StateHolder<Any?>,
+    @JvmField val loading: StateHolder<Any?>,
+    @JvmField val error: StateHolder<Any?>,
     initiallyStale: Boolean,
 ) {
     @JvmField var stale: Boolean = initiallyStale

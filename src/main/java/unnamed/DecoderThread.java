@@ -34,15 +34,15 @@ public final class DecoderThread extends Thread {
                     }
                 }
             default:
-                ((ActionTask) target).compute();
+                ((ActionTask) target).a();
                 return;
         }
     }
 
 
     public DecoderThread(ActionTask task) {
+        super();
         kind = 1;
         target = task;
-        super();
     }
 }

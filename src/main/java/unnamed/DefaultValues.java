@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     /**
      * Copied once from DefaultSettings.valueHint when this class initialises, so later changes
      * there are not seen.

@@ -98,7 +98,7 @@ public final class DeferredAction implements ResultProvider2 {
             case 5: {
                 final ServerStatusMap serverStatusMap = (ServerStatusMap) slot1;
                 final FileItem fileItem = (FileItem) slot2;
-                final ServerSet set = (ServerSet) slot3;
+                final java.util.Set set = (java.util.Set) slot3;
                 final ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) slot4;
                 // The counter rises by one, and the path moves from the status map into the set.
                 parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() + 1);

@@ -57,10 +57,10 @@ class DeviceSyncCoroutine(
 
             // This loop never returns. Events are ignored while no remote screen size is known.
             3 -> {
-                val holder = source as DispatcherHolder
+                val holder = source as RemoteControlSession
                 while (true) {
                     val event = awaitPointerEvent(PointerEventPass.Main)
-                    val screen = holder.current.value
+                    val screen = holder.videoSize.value
                     if (screen != null) {
                         val screenWidth = screen.first
                         val screenHeight = screen.second
@@ -85,7 +85,7 @@ class DeviceSyncCoroutine(
                                 val pointerId = change.id
                                 // The size is read again, so the header carries the latest value.
                                 // Sending is skipped if the size has since become null.
-                                val latest = holder.current.value
+                                val latest = holder.videoSize.value
                                 if (latest != null) {
                                     // Down and move send -1, and up sends 0.
                                     val pressure: Short = if (action != 1) -1 else 0
@@ -103,7 +103,7 @@ class DeviceSyncCoroutine(
                                         .putInt(0)
                                         .putInt(0)
                                         .array()
-                                    holder.sender.send(message)
+                                    holder.input.send(message)
                                 }
                                 // The change is consumed whenever it maps to an action, even if
                                 // nothing was sent.

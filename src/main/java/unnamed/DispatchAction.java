@@ -74,7 +74,7 @@ public final class DispatchAction implements no1 {
                         c32.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the sign bit of each 32-bit half of the packed long.
-                    result = bounds.j(node.T0(bounds, node.Q0(), 0L) ^ 0x8000000080000000L);
+                    result = bounds.j(node.<Long>T0(bounds, node.Q0(), 0L) ^ 0x8000000080000000L);
                 }
                 return result;
             }
@@ -199,7 +199,7 @@ public final class DispatchAction implements no1 {
                 f33 pendingAnnotation = (f33) this.thirdArg;
                 // The pending annotation is cleared even when annotation is null.
                 if (annotation != null) {
-                    viewModel.applyAnnotation(annotation.content, null);
+                    viewModel.replace(annotation.id, null);
                 }
                 pendingAnnotation.setValue(null);
                 return j45.a;
@@ -342,7 +342,7 @@ public final class DispatchAction implements no1 {
                 ee4 layout = (ee4) this.secondArg;
                 vb3 provider = (vb3) this.thirdArg;
                 if (anchor != null) {
-                    layout.a(layout.c(anchor) - layout.t);
+                    layout.a(layout.<Integer>c(anchor) - layout.t);
                 }
                 List positionedItems = yd.y(layout, null, layout.t, null);
                 qe0 first = (qe0) w90.A0(positionedItems);
@@ -477,7 +477,7 @@ public final class DispatchAction implements no1 {
             }
             // Any caseIndex outside 0 to 25 lands here.
             default:
-                VideoEditorPanelsKt.updateReadyState((VideoTrimViewModel) this.firstArg, (no1) this.secondArg, (f33) this.thirdArg);
+                VideoEditorPanelsKt.updateReadyState((VideoTrimViewModel) this.firstArg, (ResultProvider2) this.secondArg, (StateHolder) this.thirdArg);
                 return j45.a;
         }
     }

@@ -84,7 +84,7 @@ public final class DisposeAction implements ww0 {
                 return;
             }
             case 6:
-                ((TaskHolder) this.target).task.cancel();
+                ((TaskHolder) this.target).task.cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 7:
                 ((CursorController) this.target).close();
@@ -117,7 +117,7 @@ public final class DisposeAction implements ww0 {
                 return;
             }
             case 10:
-                ((Callback) this.target).handler = null;
+                ((HandlerRef) this.target).handler = null;
                 return;
             case 11: {
                 Holder1 holderCA = (Holder1) this.target;

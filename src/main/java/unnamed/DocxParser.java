@@ -1583,7 +1583,7 @@ public final class DocxParser implements ss, qp1, jn4, z55 {
         imageLoader.d = options;
         mn4 job = n82.e();
         ds0 dispatcher = qw0.a;
-        mt2.f(co0.e0(job, ll2.a.q).k(new mm1(imageLoader)));
+        mt2.f(co0.e0(job, ll2.a.q).plus(new mm1(imageLoader)));
         wo4 systemCallbacks = new wo4();
         // systemCallbacks holds the loader only through a WeakReference, so it doesn't keep the
         // loader alive.

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,7 +109,7 @@ public final class DocxReader {
     public static Map parseStyles(ZipFile zip) throws IOException, XmlPullParserException {
         XmlPullParser parser = ZipXmlReader.openParser(zip, "word/styles.xml");
         if (parser == null) {
-            return EmptyMap.INSTANCE;
+            return Collections.emptyMap();
         }
         HashMap styles = new HashMap();
         while (true) {

@@ -28,7 +28,7 @@ public final class DrawerLaunchLambda implements no1 {
                 FileExplorerViewModel viewModel = (FileExplorerViewModel) capturedI;
                 String path = (String) capturedN;
                 viewModel.goHome();
-                viewModel.getNavStack().add(new FolderScreen(path, null));
+                viewModel.navStack.add(new FolderScreen(path, null));
                 break;
             }
             case 3: {

@@ -20,7 +20,7 @@ public final class DrawerNavLambda implements no1 {
         Object screen;
         switch (kind) {
             case 0:
-                screen = new FolderScreen(viewModel.getFileSystem().storageRoot.getPath(), null);
+                screen = new FolderScreen(viewModel.fileSystem.storageRoot.getPath(), null);
                 break;
             case 1:
                 screen = AboutScreen.INSTANCE;
@@ -36,7 +36,7 @@ public final class DrawerNavLambda implements no1 {
                 break;
         }
         viewModel.goHome();
-        viewModel.getNavStack().add(screen);
+        viewModel.navStack.add(screen);
         return UnitValue.INSTANCE;
     }
 }

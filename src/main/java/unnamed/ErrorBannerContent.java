@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 public final class ErrorBannerContent implements ContentFunction {
     public Closeable2 state;
     public boolean showProgress;
-    public ConnectionStatus status;
+    public ResultState status;
     public FileItem item;
     public FileExplorerViewModel callbacks;
     public Context context;
@@ -33,7 +33,7 @@ public final class ErrorBannerContent implements ContentFunction {
                 Object toggle = composer.rememberedValue();
                 // Built only on first composition, while the slot still holds the EMPTY marker.
                 if (toggle == empty) {
-                    ValueHolder holder = new ValueHolder(16);
+                    ToggleCallback holder = new ToggleCallback(16);
                     toggle = holder;
                     holder.state = this.progress;
                     // Makes the field writes visible before the object is stored in the slot
@@ -41,7 +41,7 @@ public final class ErrorBannerContent implements ContentFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(toggle);
                 }
-                FilePreviews.ToggleDetails(expanded, (ResultProvider2) toggle, composer, 48);
+                DetailsToggle.ToggleDetails(expanded, (ResultProvider2) toggle, composer, 48);
             } else {
                 composer.startGroup(40582893);
             }
@@ -50,7 +50,7 @@ public final class ErrorBannerContent implements ContentFunction {
                 composer.startGroup(50709353);
                 // The spinner shows only while loading with a nonzero limit; otherwise the dialog
                 // shows.
-                if (this.status instanceof LoadingStatus && this.limits.getIntValue() != 0) {
+                if (this.status instanceof Loading && this.limits.getIntValue() != 0) {
                     composer.startGroup(50778979);
                     ProgressIndicators.circular(SizeModifiers.paddingAllRtl(CoroutineScopes.padding(NoOpModifier.INSTANCE, 12.0F), 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endGroup(false);

@@ -239,7 +239,7 @@ public final class ExplorerBackgroundTask extends SuspendLambda implements Funct
                         Drawable applicationIcon = context.getPackageManager().getApplicationIcon(str);
                         applicationIcon.getClass();
                         Bitmap annotatedText = MiscUtils.toBitmap(applicationIcon);
-                        result = new IconHolder(annotatedText);
+                        result = new kf(annotatedText);
                     } catch (Throwable th11) {
                         result = Results.createFailure(th11);
                     }

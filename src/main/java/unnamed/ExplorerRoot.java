@@ -21,7 +21,7 @@ public final class ExplorerRoot {
     public static void compose(MainActivity activity, FileExplorerViewModel vm, UiComposer composer) {
         StateHolder removeServer = StandInUi.remember(composer, () -> new StandInState(null));
         StateHolder removeDevice = StandInUi.remember(composer, () -> new StandInState(null));
-        List stack = vm.getNavStack();
+        List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
         MainScreenLambda drawer = new MainScreenLambda(3);
@@ -55,7 +55,7 @@ public final class ExplorerRoot {
             home.removeRemoteServerState = removeServer;
             home.removeAdbDeviceState = removeDevice;
             home.remoteOrRecents = observe(vm, "recents", new RecentsLoader(vm));
-            home.stateOrFreeSpace = FreeSpace.of(vm.getFileSystem().storageRoot);
+            home.stateOrFreeSpace = FreeSpace.of(vm.fileSystem.storageRoot);
             home.stateOrSizes = new HashMap<>();
             home.invoke(StandInScopes.ANY, composer, 0);
             return;
@@ -114,7 +114,7 @@ public final class ExplorerRoot {
             items = Collections.emptyList();
         }
         wv4.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        Counter loader = key == null ? null : vm.getLoaders().get(key);
+        Counter loader = key == null ? null : vm.loaders.get(key);
         if (loader != null && loader.error.getValue() != null) {
             wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             FileListUi.showEmptyMessage(() -> {

@@ -43,7 +43,7 @@ open class ExplorerTask private constructor(
                 handler.owner = viewModel!!
                 TransferNotifier.finished.collect { handler.accept(it, null) }
             }
-            10 -> (scope as StateHolder).value = withContext(Dispatchers.IO) { readMetadata(item!!) }
+            10 -> (scope as StateHolder<Any?>).value = withContext(Dispatchers.IO) { readMetadata(item!!) }
             else -> openHandedOver(viewModel!!, uri!!, mimeType)
         }
     }

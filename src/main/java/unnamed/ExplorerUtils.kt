@@ -551,15 +551,15 @@ abstract class ExplorerNode {
         }
 
         @JvmStatic
-        fun findChildOfKind(handle: NodeHandle, mask: Int): ModifierNode? {
-            var child = (handle as ModifierNode).node.child
+        fun findChildOfKind(handle: NodeHandle, mask: Int): ChainNode? {
+            var child = (handle as ChainNode).node.child
             // The aggregate kind set rules out the whole chain at once when no child carries the
             // mask.
-            if (child == null || (child.aggregateChildKindSet and mask) == 0) {
+            if (child == null || (child.aggregateMask and mask) == 0) {
                 return null
             }
             while (child != null) {
-                val kinds = child.kindSet
+                val kinds = child.kindMask
                 // A child carrying kind bit 2 ends the search with null, even if a later child
                 // would match.
                 if ((kinds and 2) != 0) {
@@ -689,7 +689,7 @@ abstract class ExplorerNode {
 
         /** Maps every path to its entry, adding the missing parent directories of each entry. */
         @JvmStatic
-        fun buildEntryTree(list: ArrayList<ZipEntry>): LinkedHashMap<ArchivePath, ZipEntry> {
+        fun buildEntryTree(list: ArrayList<ZipEntry>): LinkedHashMap<ag3, ZipEntry> {
             val rootPath = ArchivePaths.get("/")
             val result = linkedMapOf(rootPath to ZipEntry(rootPath, true))
             // Sorting by path puts each parent path ahead of the paths beneath it. Because result
@@ -721,24 +721,24 @@ abstract class ExplorerNode {
         /** Clips the first item of the first sequence to the given range and duration. */
         @JvmStatic
         fun applyClipRange(
-            composition: EditComposition,
+            composition: CompositionSpec,
             startMs: Long,
             endMs: Long,
             durationUs: Long,
             startsAtKeyFrame: Boolean,
             dropVideoEffects: Boolean
-        ): EditComposition {
+        ): CompositionSpec {
             // Only the first item of the first sequence is kept. The result holds exactly one
             // sequence with that one clipped item.
             val sequences = composition.sequences
-            val sequence = sequences[0] as EditSequence
+            val sequence = sequences[0] as ItemSequence
             val item = sequence.items[0] as EditedItem
-            val clipBuilder = ClipConfigBuilder()
+            val clipBuilder = ClippingBuilder()
             Checks.argument(startMs >= 0L)
             clipBuilder.startPositionMs = startMs
             clipBuilder.setEndPositionMs(endMs)
             clipBuilder.startsAtKeyFrame = startsAtKeyFrame
-            val clip = ClipConfig(clipBuilder)
+            val clip = ClippingConfig(clipBuilder)
             val mediaItem = item.mediaItem
             val effects = item.effects
             val mediaBuilder = mediaItem.buildUpon()
@@ -755,7 +755,7 @@ abstract class ExplorerNode {
             itemBuilder.effects = newEffects
             val clippedItem = itemBuilder.build()
             val builder = composition.buildUpon()
-            builder.setSequences(FrozenLists.of(sequence.withItems(FrozenLists.of(clippedItem))))
+            builder.setSequences(EffectLists.of(sequence.withItems(EffectLists.of(clippedItem))))
             return builder.build()
         }
 
@@ -921,7 +921,7 @@ abstract class ExplorerNode {
         }
 
         @JvmStatic
-        fun getNodeBounds(node: ModifierNode, ownBounds: Boolean, clip: Boolean): Rect {
+        fun getNodeBounds(node: ChainNode, ownBounds: Boolean, clip: Boolean): Rect {
             // A detached node has no coordinates and reports Rect.ZERO.
             if (!node.node.isAttached) {
                 return Rect.ZERO
@@ -929,10 +929,10 @@ abstract class ExplorerNode {
             // Without ownBounds, the box is measured in the root's coordinates and clipped when
             // clip is set.
             if (!ownBounds) {
-                val coordinator = NumberUtils.requireCoordinator(node, 8)
-                return LayoutLookups.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, clip)
+                val coordinator = NumberUtils.requireCoordinator<NodeCoordinator>(node, 8)
+                return LayoutLookups.findRootCoordinates<NodeCoordinator>(coordinator).localBoundingBoxOf(coordinator, clip)
             }
-            return NumberUtils.requireCoordinator(node, 8).boundsInRoot()
+            return NumberUtils.requireCoordinator<NodeCoordinator>(node, 8).boundsInRoot()
         }
 
         @JvmStatic
@@ -1063,7 +1063,7 @@ abstract class ExplorerNode {
         ) {
             // Setup runs on the main thread, and the caller is suspended until it finishes.
             withContext(Dispatchers.Main) {
-                StorageSetup.run(application, name, file)
+                writePdf(application, name, file)
             }
         }
 

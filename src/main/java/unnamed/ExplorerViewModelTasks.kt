@@ -128,7 +128,7 @@ class DeleteAction(private val kind: Int) : SuspendingCallback(), Block0 {
     private var viewModel: FileExplorerViewModel? = null
 
     @JvmField var model: FileExplorerViewModel? = null
-    @JvmField var entry: FileEntry? = null
+    @JvmField var entry: FileItem? = null
     @JvmField var dialogState: MutableValue? = null
 
     constructor(trashed: List<String>, viewModel: FileExplorerViewModel, deleted: List<String>, all: Collection<String>, completion: Any?) : this(0) {

@@ -1111,4 +1111,12 @@ public abstract class ExtraKeysBarKt {
             scope.block = restart;
         }
     }
+
+    /** The extra-keys editor's bar: one button per key, and Save. */
+    public static void keysBar(List keys, int columns, KeyLayout layout, Callback onSave, Action onKeyClick, Action onMenu, Composer composer, int changed) {
+        for (Object key : keys) {
+            StandInContent.clickable(null, (no1) () -> onKeyClick instanceof Callback c ? c.invoke(key) : onKeyClick.compute(), String.valueOf(key), null, null, composer);
+        }
+        StandInContent.clickable(null, (no1) () -> onSave.invoke(layout), "Save", null, null, composer);
+    }
 }

@@ -50,4 +50,9 @@ public final class ExtraKeysViewModel {
         leftHanded.setValue(left);
         prefs.edit().putBoolean("terminal_extra_keys_left_handed", left).apply();
     }
+
+    public final void updateHideWithKeyboard(boolean hide) {
+        hideWithKeyboard.setValue(hide);
+        prefs.edit().putBoolean("terminal_extra_keys_hide_with_keyboard", hide).apply();
+    }
 }

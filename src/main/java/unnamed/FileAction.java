@@ -27,7 +27,7 @@ public final class FileAction implements Action {
                 ExplorerActions.toPdf(model, target);
                 break;
             case 27:
-                model.getNavStack().add(new FolderScreen(model.pathForType(path), path));
+                model.navStack.add(new FolderScreen(model.pathForType(path), path));
                 break;
             case 28:
                 model.beginMoveOrCopy(Collections.singletonList(path), false);

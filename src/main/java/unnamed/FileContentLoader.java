@@ -20,9 +20,9 @@ public final class FileContentLoader extends SuspendLambda2 implements Composabl
     public final FileItem item;
 
     public FileContentLoader(FileItem item, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.item = item;
-        super(2, continuation);
     }
 
     @Override

@@ -14,7 +14,7 @@ internal class FileDownloadWorker(
     private val allowDownload: Boolean,
     private val mode: Int,
     private val downloader: FileExplorerViewModel,
-    private val pendingFile: RemoteFile?,
+    private val pendingFile: FileItem?,
     private val downloadState: MutableState<LocalTarget?>,
 ) {
     suspend operator fun invoke() {

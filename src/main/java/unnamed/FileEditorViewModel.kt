@@ -24,7 +24,7 @@ class FileEditorViewModel : ThumbnailController() {
     val isSaving = MutableStateFlow(false)
     private var serverHash: String? = null
     var initialized: Boolean = false
-    val uiState = MutableStateFlow<ModelState>(ModelLoading)
+    @JvmField val uiState = MutableStateFlow<ModelState>(ModelLoading)
     val saveState = MutableStateFlow<SaveState>(ModelSaved)
     var editorHost: EditorHost? = null
     var editorListener: EditorListener? = null
@@ -33,6 +33,9 @@ class FileEditorViewModel : ThumbnailController() {
         private set
     var isReadOnly: Boolean = false
         private set
+    // Line endings and byte order mark that a save writes back (TaskCoroutine 14).
+    @JvmField var useCrlf: Boolean = false
+    @JvmField var writeBom: Boolean = false
     val saveMutex = Mutex()
 
     /**

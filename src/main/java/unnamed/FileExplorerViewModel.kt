@@ -14,21 +14,21 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 class FileExplorerViewModel(application: Application) : BaseViewModel(application) {
-    var sessionInfo: AdbRemoteManager? = null
-    var serverRepo: SshConnectionManager? = null
-    var serverLookup: NetServerManager? = null
-    var deviceLookup: AdbDeviceManager? = null
+    @JvmField var sessionInfo: AdbRemoteManager? = null
+    @JvmField var serverRepo: SshConnectionManager? = null
+    @JvmField var serverLookup: NetServerManager? = null
+    @JvmField var deviceLookup: AdbDeviceManager? = null
 
-    val fileSystem: RemoteFileManager = RemoteFileManager(application)
-    val prefs: SharedPreferences =
+    @JvmField val fileSystem: RemoteFileManager = RemoteFileManager(application)
+    @JvmField val prefs: SharedPreferences =
         application.getSharedPreferences("explorer", Context.MODE_PRIVATE)
     val settings: ExplorerSettings = ExplorerSettings(prefs)
-    val navStack: ServerList = ServerList().apply { addAll(listOf(HomeScreen)) }
+    @JvmField val navStack: ServerList = ServerList().apply { addAll(listOf(HomeScreen)) }
 
     var isBusy by Coroutines.createState(false)
-    val loaders: HashMap<Serializable, Counter> = HashMap()
+    @JvmField val loaders: HashMap<Serializable, Counter> = HashMap()
 
-    val isRefreshing: MutableState2<Boolean> = Coroutines.createState(false)
+    @JvmField val isRefreshing: MutableState2<Boolean> = Coroutines.createState(false)
 
     var pendingMove by Coroutines.createState<MoveCopyState?>(null)
 

@@ -5,7 +5,7 @@ import com.hierynomus.protocol.commons.buffer.Buffer;
 
 public final class FileFullDirectoryInfoReader implements InfoReader {
     @Override
-    public final InfoClass getInfoClass() {
+    public final InfoClass getInformationClass() {
         return InfoClass.FileFullDirectoryInformation;
     }
 

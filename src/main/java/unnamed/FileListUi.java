@@ -80,7 +80,7 @@ public abstract class FileListUi
             // file.
             VarHandle.storeStoreFence();
             ComposableBlock n0 = ComposeHelpers.composableLambda(120367682, confirmButtonLambda, composer);
-            CallbackLambda callbackLambda = new CallbackLambda(10);
+            FileListCallbackLambda callbackLambda = new FileListCallbackLambda(10);
             callbackLambda.callback = onDismiss;
             VarHandle.storeStoreFence();
             ComposableBlock n02 = ComposeHelpers.composableLambda(-464403968, callbackLambda, composer);
@@ -129,7 +129,7 @@ public abstract class FileListUi
         }
         ScopeUpdate r = composer.endRestartGroup();
         if (r != null) {
-            CallbackLambda callbackLambda = new CallbackLambda(7);
+            FileListCallbackLambda callbackLambda = new FileListCallbackLambda(7);
             callbackLambda.callback = onRetry;
             VarHandle.storeStoreFence();
             r.updateBlock = callbackLambda;
@@ -170,7 +170,7 @@ public abstract class FileListUi
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope l = composer.currentLocalMap();
             ModifierChain c = UiOps.materializeModifier(composer, W);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
             // The first composition creates the layout node; later passes reuse the existing node,
             // and only the setters below update it.
@@ -229,7 +229,7 @@ public abstract class FileListUi
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope l = composer.currentLocalMap();
             ModifierChain c = UiOps.materializeModifier(composer, W);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -391,7 +391,7 @@ public abstract class FileListUi
             CompositionLocalScope scope = composer.currentLocalMap();
             ModifierChain materialized = UiOps.materializeModifier(composer, padded);
 
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -592,7 +592,7 @@ public abstract class FileListUi
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope l = composer.currentLocalMap();
             ModifierChain c3 = UiOps.materializeModifier(composer, c2);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -696,7 +696,7 @@ public abstract class FileListUi
                     apkIcon.path = path;
                     apkIcon.lastModified = updatedTime;
                     VarHandle.storeStoreFence();
-                    ScaleModes.companion.getClass();
+                    ScaleDefaults.companion.getClass();
                     AsyncImageView.image(apkIcon, null, ContextUtils.padding(SizeModifiers.fillMaxSize, 2.0f), ContentScales.fit, composer, 1573296);
                     composer.end(false);
                 } else {
@@ -714,7 +714,7 @@ public abstract class FileListUi
             } else {
                 composer.startReplaceGroup(-1535151095);
                 Thumbnail thumbnail = ThumbnailRequests.thumbnailFor(fileItem, i2);
-                ScaleModes.companion.getClass();
+                ScaleDefaults.companion.getClass();
                 AsyncImageView.image(thumbnail, null, SizeModifiers.fillMaxSize, ContentScales.crop, composer, 1573296);
                 if (fileItem.category() == FileCategory.Video) {
                     composer.startReplaceGroup(-1534880403);
@@ -768,7 +768,7 @@ public abstract class FileListUi
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localScope = composer.currentLocalMap();
             ModifierChain padded = UiOps.materializeModifier(composer, pad);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -929,7 +929,7 @@ public abstract class FileListUi
             CompositionLocalScope scope = composer.currentLocalMap();
             ModifierChain materialized = UiOps.materializeModifier(composer, indented);
 
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1136,7 +1136,7 @@ public abstract class FileListUi
             CompositionLocalScope scope = composer.currentLocalMap();
             ModifierChain materialized = UiOps.materializeModifier(composer, inset);
 
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1224,6 +1224,9 @@ public abstract class FileListUi
      * A details dialog for fileItem. onClick is the dialog's dismiss callback and is also wrapped
      * for the button block.
      */
+    /** One detail of a file: its title over its value. */
+    public static void showTitleSubtitle(String title, String value, aq1 composer, int changed) { StandInUi.text(title); StandInUi.text(value); }
+
     public static final void showStorageItem(FileItem fileItem, ResultProvider2 onClick, UiComposer composer, int i) {
         onClick.getClass();
         composer.startRestartGroup(117935854);
@@ -1236,7 +1239,7 @@ public abstract class FileListUi
             fileDetailsContent.context = context;
             VarHandle.storeStoreFence();
             ComposableBlock n0 = ComposeHelpers.composableLambda(1510862689, fileDetailsContent, composer);
-            CallbackLambda callbackLambda = new CallbackLambda(9);
+            FileListCallbackLambda callbackLambda = new FileListCallbackLambda(9);
             callbackLambda.callback = onClick;
             VarHandle.storeStoreFence();
             Dialogs.dialog(onClick, f, n0, ComposeHelpers.composableLambda(327845154, callbackLambda, composer), null, composer, 27702, 36);
@@ -1265,7 +1268,7 @@ public abstract class FileListUi
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope l = composer.currentLocalMap();
             ModifierChain c = UiOps.materializeModifier(composer, NoOpModifier.INSTANCE);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1376,7 +1379,7 @@ public abstract class FileListUi
             VarHandle.storeStoreFence();
             ComposableBlock n03 = ComposeHelpers.composableLambda(-241370060, pathSegmentLambda, composer);
 
-            CallbackLambda callbackLambda = new CallbackLambda(8);
+            FileListCallbackLambda callbackLambda = new FileListCallbackLambda(8);
             callbackLambda.callback = onHome;
             VarHandle.storeStoreFence();
             Dialogs.dialog(onHome, n0, n02, n03, ComposeHelpers.composableLambda(707119669, callbackLambda, composer), composer, 224310, 4);

@@ -32,7 +32,7 @@ class LoaderCoroutine(private val item: FileItem, private val scope: CoroutineSc
 /** Runs a tile's loader when its file changes and puts what it read into [result]. */
 class LoaderEffect(
     private val loader: SuspendFunction2<Any?, Any?, Any?>,
-    private val result: StateHolder,
+    private val result: StateHolder<Any?>,
     completion: Any?,
     private val kind: Int,
 ) : SuspendFunction2<Any?, Any?, Any?> {

@@ -55,6 +55,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public abstract class FilePreviews {
     public static FileType iconForFile(FileItem item) { return FileKinds.describe(item); }
     public static Modifier withState(Modifier modifier, ContentState state) { return modifier; }
+    /** A tap on the content calls the state's toggle (showing or hiding the bars); without one the modifier stays as it is. */
+    /** The position badge over a document: the display index, counted from 1. */
+    public static void pageIndicator(int index, int changed, UiComposer composer, ModifierChain modifier) { StandInUi.text(String.valueOf(index + 1)); }
+    public static void RenderTimedContent(int index, int changed, UiComposer composer, ModifierChain modifier) { pageIndicator(index, changed, composer, modifier); }
+    public static AnyModifier J(gz2 modifier, boolean enabled, String onClickLabel, no1 onClick, int defaults) { return Interactions.clickable(modifier, enabled, onClickLabel, onClick, defaults); }
+    public static ModifierChain applyConditionalModifier(ModifierChain modifier, ContentState state) { return state.onToggle == null ? modifier : StandInUi.clickable(modifier, state.onToggle, null); }
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> jsonErrorActionContent = (c, ch) -> { StandInUi.text("View as text"); return UnitValue.INSTANCE; };
     public static VectorIcon primaryIconCache;
     /**
@@ -197,11 +203,11 @@ public abstract class FilePreviews {
      * edges included.
      */
     public static final boolean isPointInsideNode(PointerInputNode node, long pointerPosition) {
-        if (node.attachState.isAttached) {
+        if (node.attachState.isAttached()) {
             // The position comes from the layout node's innerCoordinator. If the coordinator's
             // tail node is detached, there is no valid transform, so the test fails.
             NodeCoordinator coordinator = (NodeCoordinator) NumberUtils.requireLayoutNode(node).nodes.innerCoordinator;
-            if (coordinator.tailNode.isAttached) {
+            if (coordinator.tailNode.isAttached()) {
                 // localToRoot(0L) maps the node's local origin, packed (0,0), into root space. The
                 // high 32 bits of the result hold x and the low 32 bits hold y, both as float
                 // bits.
@@ -2059,7 +2065,7 @@ public abstract class FilePreviews {
             ScaleDefaults.companion.getClass();
             StaticValue fit = ContentScales.fit;
             WidgetKit.asyncImage(thumbnail, null, fill, fit, composer, 1573296);
-            RequestBuilder request = new RequestBuilder((Context) composer.consume(AndroidLocals.context));
+            ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(AndroidLocals.context));
             request.data = entry.toFile();
             // A fixed size resolver caps the decoded size at 2560 x 2560 px, whatever the file's
             // own dimensions.

@@ -240,7 +240,7 @@ public abstract class FileViewKt {
             boolean segsChanged = $composer.changedInstance(segs) | prevTagChanged;
             Object rememberedValue2 = $composer.rememberedValue();
             if (segsChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new TransferCoroutine(0, null, segs, prevTag);
+                rememberedValue2 = new TransferCoroutine(0, segs, prevTag);
                 $composer.updateRememberedValue(rememberedValue2);
             }
             ComposableFunction highlightBlock = (ComposableFunction) rememberedValue2;
@@ -300,7 +300,7 @@ public abstract class FileViewKt {
             boolean contentKeysChanged = textFileChanged | (($dirty & 112) == 32);
             Object rememberedValue5 = $composer.rememberedValue();
             if (contentKeysChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new TransferCoroutine(1, null, textFile, fileName);
+                rememberedValue5 = new TransferCoroutine(1, textFile, fileName);
                 $composer.updateRememberedValue(rememberedValue5);
             }
             // The file-content state is keyed on textFile and fileName, and it starts from

@@ -7,7 +7,7 @@ class FlagUpdater(
     private val coroutineScope: CoroutineScope,
     private val stateHolder: ObservableState,
     private val callback: PressHandler
-) : suspend InputEvent.(PointerOffset) -> Unit {
+) : suspend (InputEvent, PointerOffset) -> Unit {
 
     override suspend fun invoke(event: InputEvent, offset: PointerOffset) {
         // The press task runs in its own coroutine so waiting for release starts at once. The

@@ -13,14 +13,14 @@ class FlingController(
 ) : ScrollInputHandler(scroller, onFling, environment) {
 
     lateinit var viewConfig: ConfigurationHolder
-    lateinit var velocitySource: TransferRequest
+    lateinit var velocitySource: DeltaChannel
     var job: ScrollJob? = null
 
     companion object {
 
         // sums the deltas already queued, without waiting for more
         @JvmStatic
-        fun mergeDeltas(t: TransferRequest): SeekTarget? {
+        fun mergeDeltas(t: DeltaChannel): SeekTarget? {
             // tryReceive never suspends, so the sequence ends at the first empty poll.
             val queued = sequence {
                 while (true) {

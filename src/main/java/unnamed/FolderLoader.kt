@@ -16,7 +16,7 @@ internal suspend fun FileExplorerViewModel.loadFolder(
     children.value =
         try {
             // Only folders are kept, sorted by name ignoring case.
-            fileSystem.listDirectory(folder.value!!, showHidden())
+            fileSystem.listDirectory(folder.value!!, showHidden)
                 .filter { it.isDirectory }
                 .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
         } catch (exception: Exception) {

@@ -15,7 +15,7 @@ public final class FrameTimeMapper implements Callback {
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object invoke(Object t) {
         switch (mode) {
             case 0:
                 FrameRequest request = (FrameRequest) t;

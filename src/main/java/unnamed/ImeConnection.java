@@ -25,13 +25,13 @@ public final class ImeConnection implements ImeHandler {
     public ArrayList weakListeners;
     public LazyValue lazyInputMethodManager;
     public Rect cursorRect;
-    public SessionState pendingUpdates;
+    public CursorAnchorState pendingUpdates;
     public CommandDispatcher dispatcher;
     public DispatchRunnable pendingRunnable;
 
     @Override // unnamed.ImeHandler
     public final void updateEditorState(jv4 textValue, TextLayout layout, TextSelection selection, Transform transform, CursorRect startRect, CursorRect endRect) {
-        SessionState sessionState = this.pendingUpdates;
+        CursorAnchorState sessionState = this.pendingUpdates;
         // All six fields are written under one hold of the lock, so readers taking the same lock
         // never see old and new values mixed.
         synchronized (sessionState.lock) {
@@ -74,7 +74,7 @@ public final class ImeConnection implements ImeHandler {
             }
             i++;
         }
-        SessionState sessionState = this.pendingUpdates;
+        CursorAnchorState sessionState = this.pendingUpdates;
         // Cached geometry belongs to the previous state. It is cleared, and the transform goes
         // back to the default instead of null.
         synchronized (sessionState.lock) {

@@ -5,10 +5,10 @@ import kotlinx.coroutines.withContext
 
 class KeyActionCoroutine(
     private val callback: Callback,
-    private val firstSource: StateHolder,
-    private val secondSource: StateHolder,
-    private val extraState: StateHolder,
-    private val statusState: StateHolder,
+    private val firstSource: StateHolder<Any?>,
+    private val secondSource: StateHolder<Any?>,
+    private val extraState: StateHolder<Any?>,
+    private val statusState: StateHolder<Any?>,
     private val stateId: Int,
 ) {
     /**

@@ -35,8 +35,8 @@ public final class LambdaCallback implements Function2 {
                 // otherwise the current group is skipped.
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     FileDetailsContent detailsContent = new FileDetailsContent(1);
-                    detailsContent.first = item;
-                    detailsContent.second = context;
+                    detailsContent.item = item;
+                    detailsContent.context = context;
                     // Each fence publishes the content fields before the lambda is handed to the
                     // composer.
                     VarHandle.storeStoreFence();

@@ -162,7 +162,7 @@ public final class LambdaDispatch implements BinaryFunction {
 			}
 
 			case 7: {
-				var iconType = (IconType) capturedState;
+				var iconType = (ViewMode) capturedState;
 				int changed = (Integer) b;
 				Composer composer = (Composer) a;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -521,7 +521,7 @@ public final class LambdaDispatch implements BinaryFunction {
 
 			case 12: {
 				var certificate = (X509Certificate) capturedState;
-				FilePreviews.CertificateSummary(certificate, (Composer) a, ComposeUtils.interleaveBits(1));
+				FilePreviews.CertificateDetails(certificate, (UiComposer) a, ComposeUtils.interleaveBits(1));
 
 				return Unit.INSTANCE;
 			}
@@ -657,7 +657,7 @@ public final class LambdaDispatch implements BinaryFunction {
 
 			case 18: {
 				var container = (ComposeHostView) capturedState;
-				container.Content(ComposeUtils.interleaveBits(1), (Composer) a);
+				container.a(ComposeUtils.interleaveBits(1), (Composer) a);
 
 				return Unit.INSTANCE;
 			}
@@ -898,7 +898,7 @@ public final class LambdaDispatch implements BinaryFunction {
 				// runs under that lock. A null result from createFrame resumes nothing.
 				if (continuation != null) {
 					Unit unit = Unit.INSTANCE;
-					((CancellableContinuation) continuation).resume(unit);
+					((CancellableContinuation) continuation).resumeWith(unit);
 				}
 
 				return Unit.INSTANCE;
@@ -942,7 +942,7 @@ public final class LambdaDispatch implements BinaryFunction {
 			}
 
 			case 24: {
-				var holder = (SessionHolder) capturedState;
+				var holder = (nl2) capturedState;
 				Composer composer = (Composer) a;
 				int changed = (Integer) b;
 
@@ -953,7 +953,7 @@ public final class LambdaDispatch implements BinaryFunction {
 					// A new callback is stored when holder has changed or nothing is remembered
 					// yet; otherwise the remembered one is reused.
 					if (old || next == EmptyMarkers.EMPTY) {
-						SessionCallback callback = new SessionCallback(0);
+						ContextCallback callback = new ContextCallback(0);
 						next = callback;
 						callback.capturedState = holder;
 						VarHandle.storeStoreFence();
@@ -1060,7 +1060,7 @@ public final class LambdaDispatch implements BinaryFunction {
 
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					TextKt.Text(
-							info.text,
+							info.title,
 							null,
 							0L,
 							0L,
@@ -1107,7 +1107,7 @@ public final class LambdaDispatch implements BinaryFunction {
 			default: {
 				var content = (ContentBlock) capturedState;
 				Composer composer = (Composer) a;
-				content.render(ComposeUtils.interleaveBits(7), composer);
+				content.h(composer, ComposeUtils.interleaveBits(7));
 
 				return Unit.INSTANCE;
 			}

@@ -14,7 +14,7 @@ class LargeFileScanner(
         // 104857600 bytes is 100 MiB; only the 300 largest files at or above that size are kept.
         val largeFiles = fileRepository
             .queryMedia("_size >= ?", arrayOf("104857600"), "_size DESC", 300)
-            .filterNot(RemoteFile::isDirectory)
+            .filterNot(FileItem::isDirectory)
 
         reporter.report("Looking for old downloads", null)
         // Seconds since the epoch, 90 days ago
@@ -26,7 +26,7 @@ class LargeFileScanner(
                 "_size DESC",
                 limit = 500,
             )
-            .filterNot(RemoteFile::isDirectory)
+            .filterNot(FileItem::isDirectory)
 
         reporter.report("Looking for installer files", null)
         val installerFiles = fileRepository
@@ -36,7 +36,7 @@ class LargeFileScanner(
                 sortOrder = "_size DESC",
                 limit = 300,
             )
-            .filterNot(RemoteFile::isDirectory)
+            .filterNot(FileItem::isDirectory)
 
         val installersWithLabel = installerFiles.map { file ->
             val packageManager = fileRepository.context.packageManager
@@ -84,9 +84,9 @@ class LargeFileScanner(
         // 102400 bytes is 100 KiB; at most 20,000 candidates are compared.
         val pool = fileRepository
             .queryMedia("_size >= ?", arrayOf("102400"), sortOrder = "_size DESC", 20_000)
-            .filterNot(RemoteFile::isDirectory)
-        val poolByPath = pool.associateBy(RemoteFile::path)
-        val poolFiles = pool.map(RemoteFile::file)
+            .filterNot(FileItem::isDirectory)
+        val poolByPath = pool.associateBy(FileItem::path)
+        val poolFiles = pool.map(FileItem::getFile)
         // distinctBy stops one file listed twice from pairing with itself; only sizes shared by
         // two or more files survive.
         val bySize = poolFiles.asSequence()
@@ -166,7 +166,7 @@ class LargeFileScanner(
         val duplicatesByTotalSize = duplicateGroups.sortedByDescending { it.first().length() }
         val groupsBeforePhotos = duplicatesByTotalSize.map { group ->
             group.mapNotNull { file ->
-                poolByPath[file.path] ?: runCatching { describeFile(file, includeChecksum = true) }.getOrNull()
+                poolByPath[file.path] ?: runCatching { FileTypes2.describeFile(file, true) }.getOrNull()
             }
         }
             .filter { it.size > 1 }

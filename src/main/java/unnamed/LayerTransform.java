@@ -37,7 +37,7 @@ public final class LayerTransform implements LayerOwner {
         this.clock = resultProvider2;
         this.size = 9223372034707292159L;
         this.matrix = Matrices.identity();
-        this.animationScaleX = Vectors.newVector(1.0f, 1.0f);
+        this.animationScaleX = new StandInDensity(1.0f, 1.0f);
         this.invalidationList = LayoutDirection.Ltr;
         this.canvas = new LayerCanvas();
         this.scaleX = Offsets.DEFAULT;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** A Markdown list: ordered ones count from start. */
 public class ListNode implements Block {
-    public List<ListItem> items;
+    public ArrayList<ListItem> items;
     public boolean ordered;
     public int start;
 }

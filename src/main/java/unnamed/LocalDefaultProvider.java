@@ -106,7 +106,7 @@ public final class LocalDefaultProvider implements ResultProvider2 {
                 case 20: {
                     long duration = TimeDefaults.DEFAULT_DURATION;
                     LongHolder longHolder = new LongHolder();
-                    longHolder.value = duration;
+                    longHolder.setValue(duration);
                     // Same ordering as above: the value is stored before the holder escapes.
                     VarHandle.storeStoreFence();
                     return longHolder;

@@ -253,13 +253,13 @@ public final class MainScreenLambda implements ep1 {
                     boolean invalid = comp.h(sshTerminalSession) | comp.f(viewCallback);
                     Object cachedFactory = comp.L();
                     if (invalid || cachedFactory == emptySlot) {
-                        TerminalFactoryLambda factory = new TerminalFactoryLambda(5);
+                        MultiLambda factory = new MultiLambda(5);
                         cachedFactory = factory;
-                        factory.capturedI = extraState;
-                        factory.capturedN = sshTerminalSession;
-                        factory.capturedO = floatState;
-                        factory.capturedP = viewCallback;
-                        factory.capturedQ = flagState;
+                        factory.first = extraState;
+                        factory.second = sshTerminalSession;
+                        factory.third = floatState;
+                        factory.fourth = viewCallback;
+                        factory.fifth = flagState;
                         VarHandle.storeStoreFence();
                         comp.h0(cachedFactory);
                     }
@@ -287,7 +287,7 @@ public final class MainScreenLambda implements ep1 {
                     }
                     // The cast through op1 to no1 requires the ad object to be both, or it throws
                     // ClassCastException.
-                    ExtraKeysBarKt.ConnectionOverlay(sessionState, (no1) (op1) cachedReconnect, secondaryAction, comp, 0);
+                    ExtraKeysBarKt.ExtraKeysHint(sessionState, (no1) (op1) cachedReconnect, secondaryAction, (Composer) comp, 0);
                     comp.p(true);
                 } else comp.R();
                 return unit;
@@ -529,7 +529,7 @@ public final class MainScreenLambda implements ep1 {
                             zz1 icon = b20.x();
                             // Only a status equal to CONNECTED by sameValue marks the item
                             // connected.
-                            boolean connected = ComposeUtils.sameValue(sshManager.statuses.get(profile.id), SshConnectionStatus.CONNECTED);
+                            boolean connected = ComposeUtils.sameValue(sshManager.statuses.get(profile.id), ServerStatus.Connected.INSTANCE);
                             zz1 terminalIcon = l72.z();
                             ye3 trailing = new ye3(terminalIcon, "Terminal");
 

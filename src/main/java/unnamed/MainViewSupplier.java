@@ -15,9 +15,9 @@ public final class MainViewSupplier extends LambdaBase
     public final ViewNode view;
 
     public MainViewSupplier(ViewNode viewNode, int variant) {
+        super(0);
         this.variant = variant;
         this.view = viewNode;
-        super(0);
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** The list the Markdown parser builds. */
 public final class MarkdownList extends ListNode {
-    public MarkdownList(List<ListItem> items, boolean ordered, int start) {
+    public MarkdownList(ArrayList<ListItem> items, boolean ordered, int start) {
         this.items = items;
         this.ordered = ordered;
         this.start = start;

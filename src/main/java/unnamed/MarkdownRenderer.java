@@ -1992,4 +1992,10 @@ public abstract class MarkdownRenderer {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** One block of a rendered page: its text, with a Copy action. */
+    public static void renderBlock(Object block, String text, Action onOpen, Action onCopy, Composer composer, int changed) {
+        StandInContent.text(text);
+        StandInContent.clickable(null, onCopy, "Copy", null, null, composer);
+    }
 }

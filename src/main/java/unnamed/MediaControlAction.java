@@ -19,7 +19,7 @@ public final class MediaControlAction extends ControlBase implements ResultProvi
         // mode, including a negative one, cycles the repeat mode.
         switch (mode) {
             case 0: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     if (controller.isPlaying()) {
                         controller.pause();
@@ -30,14 +30,14 @@ public final class MediaControlAction extends ControlBase implements ResultProvi
                 return Unit.INSTANCE;
             }
             case 1: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     controller.skipToNext();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     controller.stop();
                     // The order is stop, then reset the queue, then clear the items. When the
@@ -53,14 +53,14 @@ public final class MediaControlAction extends ControlBase implements ResultProvi
                 return Unit.INSTANCE;
             }
             case 3: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     controller.setShuffleModeEnabled(!controller.isShuffleModeEnabled());
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     // More than 3000 ms into an item, "previous" restarts the item. For example,
                     // at 3001 ms it seeks to 0, and at 3000 ms it skips back.
@@ -73,7 +73,7 @@ public final class MediaControlAction extends ControlBase implements ResultProvi
                 return Unit.INSTANCE;
             }
             case 5: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     if (controller.isPlaying()) {
                         controller.pause();
@@ -84,14 +84,14 @@ public final class MediaControlAction extends ControlBase implements ResultProvi
                 return Unit.INSTANCE;
             }
             case 6: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     controller.skipToNext();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                MediaSessionToken controller = MediaSessionHelper.controller;
+                MediaController controller = MediaSessionHelper.controller;
                 if (controller != null) {
                     // Cycles the repeat mode: 0 -> 2 -> 1 -> 0.
                     int repeatMode = controller.getRepeatMode();

@@ -28,6 +28,7 @@ public final class MediaSessionHelper {
 
     public static final ArrayList pendingCallbacks;
     public static MediaSessionToken sessionToken;
+    public static MediaController controller;
     public static byte[] artworkBytes;
     public static Bitmap artwork;
 

@@ -31,4 +31,6 @@ public interface MediaSessionInfo {
    int getUid();
 
    int getVolumeControl();
+
+   Bundle toBundle();
 }

@@ -42,6 +42,9 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 public abstract class MiscUtils {
+   // A settings form's text field under label (keyboard picks the keyboard type); typing hands the new text to onChange.
+   public static void labeledField(String label, String value, int keyboard, po1 onChange, aq1 composer, int changed, int defaults) { StandInContent.labeledField(label, value, onChange, null); }
+   public static void unlabeledField(String value, po1 onChange, aq1 composer, int changed) { StandInContent.labeledField("", value, onChange, null); }
    public static final ArrangementPolicy zeroMeasure = new ArrangementPolicy(0);
    public static final ArrangementPolicy oneMeasure = new ArrangementPolicy(1);
    public static zz1 cachedCloseIcon;
@@ -282,7 +285,7 @@ public abstract class MiscUtils {
     */
    public static ArrayList parseCsv(String content, char delimiter) {
       ArrayList rows = new ArrayList();
-      TransferRequest row = new TransferRequest();
+      ws3 row = new ws3();
       row.b = new ArrayList();
       StringBuilder field = new StringBuilder();
       int quoted = 0;
@@ -341,7 +344,7 @@ public abstract class MiscUtils {
     * already added are never changed afterwards. A row of one empty field, as from a blank line,
     * is dropped; a line holding only a delimiter gives two empty fields and is kept.
     */
-   public static final void flushCsvField(TransferRequest row, ArrayList rows, StringBuilder field) {
+   public static final void flushCsvField(ws3 row, ArrayList rows, StringBuilder field) {
       ((ArrayList)row.b).add(field.toString());
       field.setLength(0);
       if (((ArrayList)row.b).size() <= 1) {
@@ -445,7 +448,7 @@ public abstract class MiscUtils {
    public static final Object unwrapException(Object value) {
       // Values wrapped in ExceptionHolder become the failure value of their a; anything else
       // passes through.
-      return value instanceof ExceptionHolder ? ExceptionUtils.j(((ExceptionHolder)value).a) : value;
+      return value instanceof ExceptionHolder ? ExceptionUtils.j(((ExceptionHolder)value).cause) : value;
    }
 
    public static final void logSlf4j(String message) {
@@ -537,6 +540,19 @@ public abstract class MiscUtils {
       }
    }
 
+   /** A server list row: icon, title over subtitle, trailing slot; a click runs onClick. */
+   public static void renderAddressField(String title, String subtitle, Object icon, Object trailing, Action onClick, UiComposer composer, int changed, int defaults) {
+      StandInUi.clickableRow(null, onClick, title, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+         StandInUi.content(icon, c);
+         StandInUi.text(title);
+         StandInUi.text(subtitle);
+         if (trailing != null) {
+            StandInUi.content(trailing, c);
+         }
+         return UnitValue.INSTANCE;
+      }, composer);
+   }
+
    public static final void renderAddressField(AdbDevice device, no1 onDismiss, ep1 onSave, aq1 composer, int changed) {
       composer.Z(-472629763);
       // Each parameter has a flag slot: 2 or 4 for device, 16 or 32 for onDismiss, 128 or 256 for
@@ -617,7 +633,7 @@ public abstract class MiscUtils {
 
          for (String line : (Iterable<String>)lines) {
             // Lines that p0 cannot parse are dropped without notice.
-            HostAndPort parsed = FilePreviews.p0(line);
+            HostAndPort parsed = FilePreviews.parseHostPort(line);
             String host;
             if (parsed != null) {
                host = parsed.toString();
@@ -1416,7 +1432,7 @@ public abstract class MiscUtils {
          ArrayList hosts = new ArrayList();
 
          for (String line : (Iterable<String>)lines) {
-            HostAndPort parsed = FilePreviews.p0(line);
+            HostAndPort parsed = FilePreviews.parseHostPort(line);
             String host;
             if (parsed != null) {
                host = parsed.toString();
@@ -1491,7 +1507,7 @@ public abstract class MiscUtils {
       composer.Z(-2138704645);
       int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.d(protocol.ordinal()) ? 32 : 16) | (composer.f(serverId) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-         ServerList servers = (ServerList)composer.j(lv3.c);
+         NetServerManager servers = (NetServerManager)composer.j(lv3.c);
          // serverId's slot, bits 7 to 9, reads 256 when it changed, and then the server is looked
          // up again.
          boolean idChanged = (dirty & 896) == 256;
@@ -1499,7 +1515,7 @@ public abstract class MiscUtils {
          pn empty = ye0.a;
          if (idChanged || cachedServer == empty) {
             // A null or unknown id gives an empty server of the chosen protocol.
-            if (serverId == null || (cachedServer = servers.g(serverId)) == null) {
+            if (serverId == null || (cachedServer = servers.findServer(serverId)) == null) {
                cachedServer = new ServerConfig("", "", protocol, f51.b, 0, "", "", "", "", 0);
             }
 
@@ -1673,7 +1689,7 @@ public abstract class MiscUtils {
 
       if (composer.O(dirty & 1, (dirty & 19) != 18)) {
          Context context = (Context)composer.j(ae.b);
-         VncClientManager vncManager = (VncClientManager)composer.j(lv3.a);
+         AdbRemoteManager vncManager = (AdbRemoteManager)composer.j(lv3.a);
          SshConnectionManager sshManager = (SshConnectionManager)composer.j(lv3.d);
          Object cachedInstall = composer.L();
          pn empty = ye0.a;
@@ -1698,7 +1714,7 @@ public abstract class MiscUtils {
 
          f33 listVisibleState = (f33)cachedList;
          AdbDeviceManager adbManager = (AdbDeviceManager)composer.j(lv3.b);
-         ServerList servers = (ServerList)composer.j(lv3.c);
+         NetServerManager servers = (NetServerManager)composer.j(lv3.c);
          Object cachedFooter = composer.L();
          if (cachedFooter == empty) {
             cachedFooter = Coroutines.D(Boolean.FALSE);
@@ -1733,7 +1749,7 @@ public abstract class MiscUtils {
          q94.e(null, topBarContent, null, null, null, 0, background, 0L, null, LayoutUtils.n0(-1238737411, body, composer), composer, 805306416, 445);
          if ((Boolean)listVisibleState.getValue()) {
             composer.X(541604872);
-            List entries = navigator.k();
+            List entries = navigator.getShortcuts();
             Object cachedHide = composer.L();
             if (cachedHide == empty) {
                ou3 hide = new ou3(7);
@@ -1890,7 +1906,7 @@ public abstract class MiscUtils {
             if (selectedKey != null && (keys == null || !keys.isEmpty())) {
                Iterator iterator = keys.iterator();
                while (iterator.hasNext()) {
-                  if (((SshKey)iterator.next()).a.equals(selectedKey)) {
+                  if (((SshKey)iterator.next()).id.equals(selectedKey)) {
                      keyFound = true;
                      break;
                   }
@@ -1980,7 +1996,7 @@ public abstract class MiscUtils {
          ArrayList hosts = new ArrayList();
 
          for (String line : (Iterable<String>)lines) {
-            HostAndPort parsed = FilePreviews.p0(line);
+            HostAndPort parsed = FilePreviews.parseHostPort(line);
             String address;
             if (parsed != null) {
                address = parsed.toString();
@@ -2064,7 +2080,7 @@ public abstract class MiscUtils {
          if (idChanged || cachedHost == empty) {
             if (hostId == null || (cachedHost = sshManager.findHost(hostId)) == null) {
                // A null or unknown id opens an empty host on port 22, the default SSH port.
-               cachedHost = new ServerProfile("", f51.b, 22, "", "");
+               cachedHost = new ServerProfile("", (List)f51.b, 22, "", "");
             }
 
             composer.h0(cachedHost);
@@ -2301,5 +2317,28 @@ public abstract class MiscUtils {
       // throwables pass through without wrapping. The RuntimeException return type lets callers
       // write throw rethrow(e), so the compiler sees the branch end.
       throw (T)thrown;
+   }
+
+   // Compose and coroutine helpers that the shrinker merged into this class; they hand on to the stand-ins.
+   public static UiModifier materialize(Object composer, Object modifier) {
+      return CoroutineLauncher.materialize(composer, modifier);
+   }
+
+   public static UiModifier composed(Object modifier, AnyModifier factory) {
+      return AnyModifier.of((ModifierChain) modifier).then(factory);
+   }
+
+   public static UiModifier background(Object modifier, long color, Object shape) {
+      return CoroutineLauncher.background(modifier, color, shape);
+   }
+
+   public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+         Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+         UiComposer composer, int changed) {
+      StandInContent.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, composer);
+   }
+
+   public static kotlinx.coroutines.Job launch(Object scope, Object context, Object block, int defaults) {
+      return CoroutineLauncher.launch(scope, context, block, defaults);
    }
 }

@@ -139,7 +139,7 @@ public final class MultiLambda implements po1 {
                 return remaining != null;
             }
             case 3: {
-                RemoteSession session = (RemoteSession) first;
+                RemoteControlSession session = (RemoteControlSession) first;
                 InputHistory history = (InputHistory) second;
                 String cwd = (String) third;
                 // Fourth and fifth are read crosswise: fifth is showState and fourth is
@@ -168,7 +168,7 @@ public final class MultiLambda implements po1 {
                 return j45.a;
             }
             case 5: {
-                TerminalTheme theme = (TerminalTheme) first;
+                al4 theme = (al4) first;
                 SshTerminalSession session = (SshTerminalSession) second;
                 kf3 fontSizeState = (kf3) third;
                 po1 onFontSizeChanged = (po1) fourth;
@@ -242,8 +242,8 @@ public final class MultiLambda implements po1 {
                 CallbackRegistry menu = (CallbackRegistry) rs;
                 zz1 copyIcon = ma3.a0();
                 ActionTask copyTask = new ActionTask(19);
-                copyTask.i = session;
-                copyTask.n = clipboard;
+                copyTask.first = session;
+                copyTask.second = clipboard;
                 VarHandle.storeStoreFence();
                 // Entries appear in the order added. The keep-alive entry comes last and only when
                 // keepAliveAction is non-null.
@@ -406,8 +406,8 @@ public final class MultiLambda implements po1 {
             }
             default: {
                 Bitmap original = (Bitmap) first;
-                ImageState transform = (ImageState) second;
-                ViewTransform rect = (ViewTransform) third;
+                VideoTrimViewModel transform = (VideoTrimViewModel) second;
+                CropTransform rect = (CropTransform) third;
                 lf3 frameState = (lf3) fourth;
                 ik4 useOriginalState = (f33) fifth;
 
@@ -424,13 +424,13 @@ public final class MultiLambda implements po1 {
                     float top = rect.offsetY;
                     // The destination is the image size scaled and offset. Offset 10, scale 2 and
                     // width 100 give left 10 and right 210.
-                    float right = left + rect.scale * transform.getWidth();
-                    float bottom = top + rect.scale * transform.getHeight();
+                    float right = left + rect.scale * transform.getCropRight();
+                    float bottom = top + rect.scale * transform.getCropBottom();
                     // A null source rect draws the whole bitmap, stretched to the destination.
                     canvas.drawBitmap(bmp, null, new RectF(left, top, right, bottom), null);
                 }
 
-                CropUtils.drawGrid(d, transform.getGrid(), rect, transform.getWidth(), transform.getHeight(), 0.6F);
+                CropUtils.drawCropOverlay(d, transform.getCropRect(), rect, transform.getCropRight(), transform.getCropBottom(), 0.6F);
                 return j45.a;
             }
         }

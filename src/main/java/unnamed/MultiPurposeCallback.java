@@ -46,6 +46,7 @@ public final class MultiPurposeCallback implements Callback, ValueConsumer, Tran
         }
     }
 
+    public Object invoke(Object obj) { return apply(obj); }
     @Override
     public Object apply(Object obj) {
         ThumbnailOptions options = (ThumbnailOptions) this.target;

@@ -38,7 +38,7 @@ class NestedScrollDelegate {
         return scopeProvider()
             ?: run {
                 Logger.error(
-                    message = "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.",
+                    "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.",
                 )
                 null
             }

@@ -6,6 +6,6 @@ class OwnerActionCoroutine(
 ) {
     suspend operator fun invoke() {
         // Mode 0 ensures the pending state and any other mode clears it.
-        if (mode == 0) PendingStateHolder.ensurePending(owner) else PendingStateHolder.clearPending(owner)
+        if (mode == 0) owner.ensurePending() else owner.clearPending()
     }
 }

@@ -13,13 +13,13 @@ class PageSnapJob(
     private val pageSize: Float,
     private val snapDistance: Float,
     private val dragThreshold: Float,
-    private val edgeState: StateHolder,
-    private val snapFlag: StateHolder,
+    private val edgeState: StateHolder<Any?>,
+    private val snapFlag: StateHolder<Any?>,
     private val lastUpdateTime: LongState,
     private val positionState: ParcelableFloatState,
     private val scope: CoroutineScope2,
-    private val targetState: StateHolder,
-    private val phaseState: StateHolder,
+    private val targetState: StateHolder<Any?>,
+    private val phaseState: StateHolder<Any?>,
     completion: Continuation<Unit>?
 ) : SuspendLambdaBase(completion), Function2<TimedDensity, Continuation<Unit>?, Any?> {
     private var currentItem: InputConfig? = null
@@ -148,7 +148,7 @@ class PageSnapJob(
                 defaultIndex
                 edgeState.value = null
                 snapFlag.value = false
-                phaseState.value = emptyList()
+                phaseState.value = emptyList<Any?>()
                 throw e
             }
             if (obj === COROUTINE_SUSPENDED) return obj
@@ -157,7 +157,7 @@ class PageSnapJob(
         defaultIndex
         edgeState.value = null
         snapFlag.value = false
-        phaseState.value = emptyList()
+        phaseState.value = emptyList<Any?>()
         return Unit
     }
 

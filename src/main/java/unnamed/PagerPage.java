@@ -43,7 +43,7 @@ public final class PagerPage implements kotlin.jvm.functions.Function4<Object, O
             boolean active = pagerState.currentPage() == page;
             boolean showControls = (Boolean) immersive.getValue();
             // Remote videos stream through the shared MediaCache.
-            boolean remote = model.getFileSystem().isRemote(entry.path);
+            boolean remote = model.fileSystem.isRemote(entry.path);
             FilePreviews.VideoPlayer(entry, zoomState, active, showControls, false, onTap, onHideControls, remote, composer,
                     0, 0);
         } else {

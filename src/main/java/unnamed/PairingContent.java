@@ -214,12 +214,12 @@ public abstract class PairingContent {
             // Unlike the cached values above, this and startPairingAction are built anew on every
             // pass.
             LambdaDispatch developerOptionsAction = new LambdaDispatch(23);
-            developerOptionsAction.captured = context;
+            developerOptionsAction.capturedState = context;
             VarHandle.storeStoreFence();
             pairingStep(1, "Turn on Developer options", "Settings \u203a About phone \u203a tap \"Build number\" 7 times.",
                     xe5.n0(-624310122, developerOptionsAction, composer), composer, 3510);
             LambdaDispatch startPairingAction = new LambdaDispatch(24);
-            startPairingAction.captured = launcher;
+            startPairingAction.capturedState = launcher;
             VarHandle.storeStoreFence();
             pairingStep(2, "Start pairing", "Turn on Wireless debugging (Wi-Fi must be on), then tap \"Pair device with pairing code\". Type the 6-digit code into Explorer's notification.",
                     xe5.n0(-2014722433, startPairingAction, composer), composer, 3510);
@@ -418,10 +418,10 @@ public abstract class PairingContent {
             ux3 shape = vx3.a(24.0F);
             gh1 fillWidth = ad4.a;
             AboutContent content = new AboutContent(12);
-            content.state = adbState;
-            content.icon = icon;
-            content.title = title;
-            content.subtitle = subtitle;
+            content.second = adbState;
+            content.third = icon;
+            content.first = title;
+            content.fourth = subtitle;
             VarHandle.storeStoreFence();
             un4.a(fillWidth, shape, containerColor, 0L, 0.0F, 0.0F, xe5.n0(-647553236, content, $composer), $composer, 12582918, 120);
         } else {
@@ -430,7 +430,7 @@ public abstract class PairingContent {
         bs3 scope = $composer.r();
         if (scope != null) {
             LambdaDispatch lambdaDispatch = new LambdaDispatch(22);
-            lambdaDispatch.captured = adbState;
+            lambdaDispatch.capturedState = adbState;
             VarHandle.storeStoreFence();
             scope.d = lambdaDispatch;
         }

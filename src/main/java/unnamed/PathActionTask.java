@@ -30,7 +30,7 @@ public final class PathActionTask implements Action, Action0 {
             case 0: {
                 FileExplorerViewModel browser = this.owner;
                 String dos = this.path;
-                SshConnectionManager module = browser.getServerRepo();
+                SshConnectionManager module = browser.serverRepo;
                 // Nothing is launched when no module is available.
                 if (module != null) {
                     Launcher.launch(ViewModelScopes.of(browser), null, new OpenLocationTask(browser, module, dos, null, 21), 3);
@@ -40,7 +40,7 @@ public final class PathActionTask implements Action, Action0 {
             case 1: {
                 FileExplorerViewModel browser = this.owner;
                 String dos = this.path;
-                AdbDeviceManager syncClient = browser.getDeviceLookup();
+                AdbDeviceManager syncClient = browser.deviceLookup;
                 if (syncClient != null) {
                     Launcher.launch(ViewModelScopes.of(browser), null, new OpenLocationTask(browser, syncClient, dos, null, 19), 3);
                 }
@@ -67,7 +67,7 @@ public final class PathActionTask implements Action, Action0 {
                         // The pending move is cleared before enqueuing, so it is used at most
                         // once.
                         browser.setPendingMove(null);
-                        TransferNotifier.INSTANCE.enqueue(browser.getApplication(), browser.getFileSystem(), new TransferBatch(move.items, dos, browser.displayForPath(dos), move.isMove));
+                        TransferNotifier.INSTANCE.enqueue(browser.getApplication(), browser.fileSystem, new TransferBatch(move.items, dos, browser.displayForPath(dos), move.isMove));
                     }
                 }
                 return type;

@@ -82,7 +82,7 @@ public final class PlaybackMetricsTracker {
             this.metricsBuilder.setStreamSource(bytesRead != null && bytesRead.longValue() > 0L ? 1 : 0);
             PlaybackMetrics metrics = this.metricsBuilder.build();
             Executor executor = this.executor;
-            ActionLambda action = new ActionLambda(23);
+            MetricsReport action = new MetricsReport(23);
             action.selection = this;
             action.payload = metrics;
             // The fence makes the action's fields visible before executor may run it on another
@@ -229,7 +229,7 @@ public final class PlaybackMetricsTracker {
 
         final TrackChangeEvent trackChangeEvent = builder.build();
         final Executor executor = this.executor;
-        final ActionLambda action = new ActionLambda(20);
+        final MetricsReport action = new MetricsReport(20);
         action.selection = this;
         action.payload = trackChangeEvent;
         VarHandle.storeStoreFence();

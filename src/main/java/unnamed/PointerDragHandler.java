@@ -16,7 +16,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public MutableState pressState;
    public MutableState density;
    public LongState progress;
-   public IndexState pageIndex;
+   public ParcelableFloatState pageIndex;
    public CoroutineScope coroutineScope;
    public MutableState onSeekCallback;
    public MutableState onJumpCallback;
@@ -25,7 +25,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
       float largeThresholdPx = 28.0F * scope.getDensity();
       float smallThresholdPx = 6.0F * scope.getDensity();
-      Object result = PointerGestures.runDragLoop(scope, new PageSnapJob(this.state, this.velocityPx, largeThresholdPx, smallThresholdPx, this.pressState, this.density, this.progress, this.pageIndex, this.coroutineScope, this.onSeekCallback, this.onJumpCallback, null), continuation);
+      Object result = PointerGestures.runDragLoop(scope, new PageSnapJob(this.state, this.velocityPx, largeThresholdPx, smallThresholdPx, (StateHolder) this.pressState, (StateHolder) this.density, this.progress, this.pageIndex, this.coroutineScope, (StateHolder) this.onSeekCallback, (StateHolder) this.onJumpCallback, null), continuation);
       // Suspension is passed through; a completed loop reports Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

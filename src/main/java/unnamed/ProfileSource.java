@@ -11,4 +11,5 @@ public interface ProfileSource {
     public abstract Paint getPaint(final ProfileId id);
 
     public abstract ProfileMetadata getMetadata();
+    public abstract Object loadProfile();
 }

@@ -43,13 +43,13 @@ class ProgressiveSuspendTask(
     }
 
     private suspend fun run1(): kotlin.Unit {
-        (target as aj).c(if (flag) 1F else 0F, first as rh4<Float>)
+        (target as aj).c(if (flag) 1F else 0F, first as rh4)
         (second as () -> Any?)()
         return Unit
     }
 
     private suspend fun run2(): kotlin.Unit {
-        val prevSuppliers = first as StateHolder
+        val prevSuppliers = first as StateHolder<Any?>
         // Returns early when no interaction is active.
         val prev = prevSuppliers.value as ActiveInteraction? ?: return Unit
         val emitter = second as InteractionEmitter?

@@ -1,10 +1,10 @@
 package unnamed
 
 internal suspend fun runContentQuery(
-    client: ContentFunction,
+    client: suspend (InputEvent, Long) -> Unit,
     uri: InputEvent,
     request: InputConfig,
 ) {
     // Only request.state is passed to the client; other fields aren't.
-    client.invoke(uri, request.state)
+    client.invoke(uri, request.position)
 }

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Each bound is a dp value, and NaN leaves it unset. startFraction and startLimit bound the width;
@@ -70,7 +70,7 @@ public final class RangeLayoutModifier extends LayoutNode implements MeasureModi
         int i4 = e.height;
         PlacementLambda placementLambda = new PlacementLambda(9);
         placementLambda.first = e;
-        return measureContext.layout(i3, i4, EmptyMap.INSTANCE, placementLambda);
+        return measureContext.layout(i3, i4, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override

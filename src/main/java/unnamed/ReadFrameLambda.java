@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays the item out at its measured size. The exception is lookahead, when the filter rejects the
@@ -10,9 +10,9 @@ public final class ReadFrameLambda extends LambdaBase implements ContentFunction
   public final FrameState state;
 
   public ReadFrameLambda(Callback filter, FrameState state) {
+    super(3);
     this.filter = filter;
     this.state = state;
-    super(3);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class ReadFrameLambda extends LambdaBase implements ContentFunction
     int width = (int) (size >> 32);
     int height = (int) (0xffffffffL & size);
     PlacementLambda placement = new PlacementLambda(item, 2);
-    return measureScope.layoutItem(width, height, EmptyMap.INSTANCE, placement);
+    return measureScope.layoutItem(width, height, MapsKt.emptyMap(), placement);
   }
 }

@@ -12,7 +12,7 @@ public final class RecentActionLambda implements Callback {
     @Override
     public Object invoke(Object item) {
         String path = ((FileItem) item).path;
-        viewModel.getNavStack().add(new FolderScreen(viewModel.pathForType(path), path));
+        viewModel.navStack.add(new FolderScreen(viewModel.pathForType(path), path));
         return UnitValue.INSTANCE;
     }
 }

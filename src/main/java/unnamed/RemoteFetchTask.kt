@@ -31,8 +31,8 @@ class RemoteFetchTask(
                 host.isNetUri(spec) -> host.getNetBackend().also { Errors.fail() }
                 spec.startsWith("ssh://") -> host.sshBackend.let { backend ->
                     val path = SshFileTransfer.parseSshPath(spec)
-                    backend.client.listDirectory(path.path) { sftp ->
-                        sftp.upload(file, path)
+                    backend.client.withSftp(path.host) { sftp ->
+                        sftp.put(file.path, path.path)
                     }
                     Unit
                 }
@@ -53,7 +53,7 @@ class RemoteFetchTask(
                     val shell = sftpClient.shell
                     // The copy runs on the IO dispatcher, not on the caller's dispatcher.
                     withContext(Dispatchers.IO) {
-                        shell.copyFile(file, spec)
+                        shell.pushCoroutine(file, spec)
                     }
                     Unit
                 }

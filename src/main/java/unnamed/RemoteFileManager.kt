@@ -18,6 +18,9 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -152,6 +155,34 @@ class RemoteFileManager(context: Context) {
     }
 
     suspend fun fetchLocalCopy(item: FileItem): File = downloadToCache(item)
+
+    /**
+     * A local copy of [file] as downloadToCache makes it, reporting the part that has arrived (0 to
+     * 1) every 250 ms; with [isOpen] a remote copy already cached is dropped and fetched again.
+     */
+    suspend fun fetchFile(file: FileItem?, isOpen: Boolean, onProgress: (Float?) -> Unit): File {
+        val item = file!!
+        val remote = Companion.isRemote(item.path) || Companion.matchesHostPattern(item.path)
+        if (!remote) return item.file
+        val target = cacheFileFor(item.path)
+        if (isOpen) target.delete()
+        return coroutineScope {
+            val poller = launch {
+                while (true) {
+                    delay(250L)
+                    if (item.size > 0) onProgress(target.length().toFloat() / item.size)
+                }
+            }
+            try {
+                downloadToCache(item)
+            } finally {
+                poller.cancel()
+            }
+        }
+    }
+
+    /** A local copy of the video [item]; [refresh] fetches it again over a copy already cached (VideoDownloadTask). */
+    suspend fun queryFiles(item: FileItem, refresh: Boolean): File = fetchFile(item, refresh) {}
 
     private fun cacheFileFor(path: String): File {
         val scheme = path.substringBefore("://", "local")

@@ -49,7 +49,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
      * Kind 29, the else branch: block runs against an opened SFTP channel. create() puts the scope
      * into firstSlot.
      */
-    constructor(manager: SshManager, path: String, block: UnaryFunction, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(manager: SshConnectionManager, path: String, block: UnaryFunction, completion: CoroutineContinuation?) : super(2, completion) {
         kind = 29
         firstCapture = manager
         secondCapture = path
@@ -97,11 +97,11 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         // This body never suspends, so it finishes in one call.
         val intArgument = label
         ResultChecks.throwOnFailure(result)
-        val config = SshServerConfig.copyDefault(firstSlot as SshServerConfig, null, null, null, 0, null, null, null, intArgument, null, 383)
+        val config = ServerProfile.copy(firstSlot as ServerProfile, null, null, null, 0, null, null, null, intArgument, null, 383)
         val connected: Boolean
         try {
             val target = secondSlot as ObjectRef
-            val session: Session = (firstCapture as SshManager).openSession(config)
+            val session: Session = (firstCapture as SshConnectionManager).openSession(config)
             // On success the session and the exact config copy it was opened with go into the
             // first reference as one pair.
             target.element = ValuePair(session, config)
@@ -128,7 +128,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         val connected: Boolean
         try {
             val target = secondSlot as ObjectRef
-            val client: RemoteClient = RemoteClientFactory.createClient(config)
+            val client: ProtocolClient = NetServerManager.createProtocolClient(config)
             target.element = ValuePair(client, config)
             connected = true
         } catch (e: CancellationException) {
@@ -245,10 +245,10 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         } else {
             ResultChecks.throwOnFailure(result)
             scope = firstSlot as TaskScope
-            val connection = secondSlot as AdbConnection
+            val connection = secondSlot as AdbRemoteManager
             firstSlot = scope
             label = 1
-            opened = AdbConnection.openStream(connection, "sync:", this)
+            opened = callSuspending(this) { AdbRemoteManager.openStream(connection, "sync:") }
             if (opened === suspended) {
                 return suspended
             }
@@ -259,7 +259,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         val watcher = CoroutineBuilders.launch(scope, null, StreamWatchTask(stream, null, 1), 3)
         try {
             val remotePath = firstCapture as String
-            AdbSync.transfer(null, stream, secondCapture as File, remotePath)
+            AdbSyncUtils.pushFile(null, stream, secondCapture as File, remotePath)
         } finally {
             watcher.cancel(null)
             // A failure from close is caught and dropped, so it never replaces the transfer's own
@@ -290,12 +290,12 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
         if (state == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = firstSlot as TaskScope
-            val load = secondSlot as RemoteLoad
+            val load = secondSlot as FileTransferSpec
             deferred = CoroutineBuilders.async(scope, null, LoadTask(secondCapture as BinaryFunction, load, firstCapture as Context, null, 7), 3)
             // The deferred is set on the load before the load is registered, so anything that
             // finds the load in the registry can reach its job.
             load.deferred = deferred
-            val loads = RemoteLoadRegistry.activeLoads
+            val loads = RemoteTasks.tasks
             // activeLoads is shared across threads, and every add, remove and count check on it
             // here holds its lock.
             synchronized(loads) {
@@ -323,7 +323,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 label = 1
                 // firstSlot is dropped before awaiting. After resuming, only secondSlot and
                 // firstCapture are read.
-                val awaited = deferred!!.await(this)
+                val awaited = callSuspending(this) { deferred!!.await() }
                 if (awaited === suspended) {
                     return suspended
                 }
@@ -334,43 +334,43 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 // Order matters. If this coroutine itself was cancelled, ensureActive rethrows
                 // that cancellation first. Only then is a cancelled load turned into
                 // CancelledLoadException, and any other failure is rethrown unchanged.
-                JobHelpers.ensureActive(continuationContext)
-                if ((secondSlot as RemoteLoad).cancelled) {
+                JobHelpers.ensureActive(context)
+                if ((secondSlot as FileTransferSpec).cancelled) {
                     throw CancelledLoadException("Loading cancelled")
                 }
                 throw e
             } finally {
                 // This is the same cleanup as the success path. It runs in finally, so a failed or
                 // cancelled load is always removed from the registry.
-                val loads = RemoteLoadRegistry.activeLoads
-                val load = secondSlot as RemoteLoad
+                val loads = RemoteTasks.tasks
+                val load = secondSlot as FileTransferSpec
                 synchronized(loads) {
                     loads.remove(load)
                 }
                 val context = firstCapture as Context
                 synchronized(loads) {
-                    if (RemoteLoadRegistry.hasActiveLoads()) {
+                    if (RemoteTasks.hasActive()) {
                         UiHelpers.updateLoadNotification(context, false)
                     } else {
                         context.stopService(Intent(context, RemoteLoadService::class.java))
-                        context.getSystemService(NotificationManager::class.java).cancel(4403)
+                        context.getSystemService(NotificationManager::class.java)!!.cancel(4403)
                     }
                 }
             }
         }
-        val loads = RemoteLoadRegistry.activeLoads
-        val load = secondSlot as RemoteLoad
+        val loads = RemoteTasks.tasks
+        val load = secondSlot as FileTransferSpec
         synchronized(loads) {
             loads.remove(load)
         }
         val context = firstCapture as Context
         // Keep the notification while other loads run, otherwise stop the service
         synchronized(loads) {
-            if (RemoteLoadRegistry.hasActiveLoads()) {
+            if (RemoteTasks.hasActive()) {
                 UiHelpers.updateLoadNotification(context, false)
             } else {
                 context.stopService(Intent(context, RemoteLoadService::class.java))
-                context.getSystemService(NotificationManager::class.java).cancel(4403)
+                context.getSystemService(NotificationManager::class.java)!!.cancel(4403)
             }
         }
         return loaded
@@ -393,11 +393,11 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             outcome = (result as ResultBox).value
         } else {
             ResultChecks.throwOnFailure(result)
-            val connection = firstSlot as AdbConnection
+            val connection = firstSlot as AdbRemoteManager
             val addressState = secondSlot as MutableStateValue
             val address = addressState.value as String
             label = 1
-            outcome = connection.connect(address, this)
+            outcome = callSuspending(this) { connection.pairWithCode(address) }
             if (outcome === suspended) {
                 return suspended
             }
@@ -504,7 +504,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 // The selectable must still exist and still show the very same text object
                 // (identity, not equality). If the text changed while classifying, the offsets may
                 // no longer match it.
-                val selectable = registry.selectables.get(selectableId.element) as Selectable?
+                val selectable = registry.selectables.get(selectableId.element) as SelectableText?
                 if (selectable != null && selectable.currentText() === textRef.element) {
                     val layout = selectable.layoutProvider.invoke() as TextLayout?
                     if (layout != null) {
@@ -561,7 +561,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
             } else if (state == 0) {
                 ResultChecks.throwOnFailure(result)
                 val scope = firstSlot as TaskScope
-                val job = JobHelpers.jobOf(scope.scopeContext())
+                val job = JobHelpers.jobOf(scope.coroutineContext)
                 // The value is computed before the task is published and before any earlier run is
                 // cancelled.
                 val value = (secondSlot as UnaryFunction).invoke(scope)
@@ -822,22 +822,22 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 return task
             }
             20 -> {
-                val task = RemoteLoadCoroutine(firstSlot as ServerConfig?, secondSlot as ObjectRef?, firstCapture as RemoteClientFactory?, secondCapture as ObjectRef?, completion, 20)
+                val task = RemoteLoadCoroutine(firstSlot as ServerConfig?, secondSlot as ObjectRef?, firstCapture as NetServerManager?, secondCapture as ObjectRef?, completion, 20)
                 task.label = (value as Number).toInt()
                 return task
             }
             21 -> return RemoteLoadCoroutine(firstCapture as TextClassifierHolder?, secondCapture as BinaryFunction?, completion, 21)
             22 -> {
-                val task = RemoteLoadCoroutine(secondSlot as AdbConnection?, firstCapture as String?, secondCapture as File?, completion, 22)
+                val task = RemoteLoadCoroutine(secondSlot as AdbRemoteManager?, firstCapture as String?, secondCapture as File?, completion, 22)
                 task.firstSlot = value
                 return task
             }
             23 -> {
-                val task = RemoteLoadCoroutine(secondSlot as RemoteLoad?, firstCapture as Context?, secondCapture as BinaryFunction?, completion, 23)
+                val task = RemoteLoadCoroutine(secondSlot as FileTransferSpec?, firstCapture as Context?, secondCapture as BinaryFunction?, completion, 23)
                 task.firstSlot = value
                 return task
             }
-            24 -> return RemoteLoadCoroutine(firstSlot as AdbConnection?, secondSlot as MutableStateValue?, firstCapture as MutableStateValue?, secondCapture as MutableStateValue?, completion, 24)
+            24 -> return RemoteLoadCoroutine(firstSlot as AdbRemoteManager?, secondSlot as MutableStateValue?, firstCapture as MutableStateValue?, secondCapture as MutableStateValue?, completion, 24)
             25 -> {
                 val task = RemoteLoadCoroutine(firstCapture as Context?, secondCapture as String?, completion, 25)
                 task.firstSlot = value
@@ -850,12 +850,12 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 return task
             }
             28 -> {
-                val task = RemoteLoadCoroutine(firstSlot as SshServerConfig?, secondSlot as ObjectRef?, firstCapture as SshManager?, secondCapture as ObjectRef?, completion, 28)
+                val task = RemoteLoadCoroutine(firstSlot as ServerProfile?, secondSlot as ObjectRef?, firstCapture as SshConnectionManager?, secondCapture as ObjectRef?, completion, 28)
                 task.label = (value as Number).toInt()
                 return task
             }
             else -> {
-                val task = RemoteLoadCoroutine(firstCapture as SshManager, secondCapture as String, secondSlot as UnaryFunction, completion)
+                val task = RemoteLoadCoroutine(firstCapture as SshConnectionManager, secondCapture as String, secondSlot as UnaryFunction, completion)
                 task.firstSlot = value
                 return task
             }
@@ -984,7 +984,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     scope = firstSlot as ValueProducerScope
                     // The key joins path and modification value, so a changed file misses the
                     // cache. For example, path "/a.txt" with modified 42 gives "/a.txt:42".
-                    key = entry.path + ":" + entry.modified
+                    key = entry.path + ":" + entry.lastModified
                     val cached = PreviewCache.entries.get(key) as String?
                     if (cached == null) {
                         val io = IoDispatcher.instance
@@ -1005,11 +1005,11 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 // Empty text leaves the producer value as it was.
                 if (text.length != 0) {
                     // Language detection sees only the file name and the first line.
-                    val language = SyntaxLanguages.detect(entry.name, StringExt.substringBefore(text, '\n'))
+                    val language = LanguageRegistry.detectLanguage(entry.name, StringExt.substringBefore(text, '\n'))
                     val styled: StyledText
                     if (language != null) {
                         val colors = secondCapture as HighlightColors
-                        styled = UiHelpers.highlight(Tokenizer.tokenize(text, language), text, 0, colors)
+                        styled = UiHelpers.highlight(Highlighter.highlight(text, language), text, 0, colors)
                     } else {
                         styled = StyledText(text)
                     }
@@ -1112,7 +1112,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             label = 1
                             // The application is kept in secondSlot across the download because
                             // the resumed path reads it from there.
-                            downloaded = RemoteFileManager.download(repository, entry, false, this, 6)
+                            downloaded = callSuspending(this) { repository.downloadToCache(entry) }
                             if (downloaded === suspended) {
                                 return suspended
                             }
@@ -1157,9 +1157,9 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             listing = result
                         } else {
                             val repository = viewModel.fileSystem
-                            val path = viewModel.resolvePath(secondSlot as String)
+                            val path = viewModel.pathForType(secondSlot as String)
                             label = 1
-                            listing = repository.listDirectory(path, true, this)
+                            listing = callSuspending(this) { repository.listDirectory(path, true) }
                             if (listing === suspended) {
                                 return suspended
                             }
@@ -1186,7 +1186,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             viewModel.navStack.add(event)
                         } else {
                             // A file is opened alone, with a one-item list.
-                            viewModel.openEntry(entry, CollectionHelpers.listOf(entry), secondCapture as OpenMode)
+                            viewModel.openEntry(entry, listOf(entry), secondCapture as OpenMode)
                         }
                         true
                     } catch (e: Exception) {
@@ -1255,20 +1255,20 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         sshLocation = location
                     }
                     if (sshLocation != null) {
-                        val manager = repository.sshServices().manager
+                        val manager = repository.sshBackend.client
                         val host = sshLocation.host
                         // ZipCommands.build gets true for SSH and false for ADB. Labels 1 and 2
                         // resume the same way.
                         val command = ZipCommands.build(sshLocation.path, archiveName, names, true)
                         firstSlot = serverUrl
                         label = 1
-                        val output = manager.runCommand(host, command, this)
+                        val output = callSuspending(this) { manager.execCommand(host, command) }
                         if (output === suspended) {
                             return suspended
                         }
                         commandResult = output as CommandResult
                     } else {
-                        val adbLocation: AdbLocation?
+                        val adbLocation: DevicePath?
                         if (!StringPrefix.startsWith(serverUrl, false, "adb://")) {
                             adbLocation = null
                         } else {
@@ -1276,8 +1276,8 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             val device = StringExt.substringBefore(rest, '/')
                             val trimmedPath = StringExt.trimEnd("/" + StringExt.substringAfter(rest, '/', ""), '/')
                             val path = if (trimmedPath.length == 0) "/" else trimmedPath
-                            val location = AdbLocation()
-                            location.device = device
+                            val location = DevicePath()
+                            location.serial = device
                             location.path = path
                             adbLocation = location
                         }
@@ -1285,12 +1285,12 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             ErrorHelpers.fail("Not on a server")
                             return null
                         }
-                        val client = repository.adbServices().client as AdbClient
-                        val device = adbLocation.device
+                        val client = repository.adbBackend.value as AdbClient
+                        val device = adbLocation.serial
                         val command = ZipCommands.build(adbLocation.path, archiveName, names, false)
                         firstSlot = serverUrl
                         label = 2
-                        val output = client.runCommand(device, command, this)
+                        val output = callSuspending(this) { client.exec(device, command) }
                         if (output === suspended) {
                             return suspended
                         }
@@ -1489,7 +1489,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                             // with the ADB split from it.
                             firstSlot = remaining
                             label = 1
-                            if (repository.deleteSsh(sshPaths, this) === suspended) {
+                            if (callSuspending(this) { repository.sshBackend.processByHost(sshPaths as List<String>) } === suspended) {
                                 return suspended
                             }
                         }
@@ -1514,7 +1514,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         // localPaths goes to secondSlot for state 2, and firstSlot is cleared.
                         secondSlot = localPaths
                         label = 2
-                        if (fileOps.delete(adbPaths, this) === suspended) {
+                        if (callSuspending(this) { fileOps.delete(adbPaths as List<String>) } === suspended) {
                             return suspended
                         }
                     }
@@ -1626,7 +1626,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         if ((initial as Any?) === FlowOps.NO_VALUE) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
-                        stateFlow.updateState(null, initial)
+                        stateFlow.value = initial
                         return unit
                     }
                     Errors.noWhenBranchMatched()
@@ -1667,11 +1667,11 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                     // collectLatest cancels the running kind 14 collector whenever a new command
                     // arrives.
                     if (started !== SharingStarts.LAZILY) {
-                        val subscriptions = stateFlow.subscriptionCount()
+                        val subscriptions = stateFlow.subscriptionCount
                         val commandTask = CommandTask(started, null)
                         val overflow = OverflowStrategy.SUSPEND
                         val emptyContext = EmptyContext.INSTANCE
-                        val commands = BufferedFlow(commandTask, subscriptions, emptyContext, -2, overflow)
+                        val commands = LatestTransformFlow(commandTask, subscriptions, emptyContext, -2, overflow)
                         val mapper = CommandMapper(2, 1, null)
                         val wrapper = FlowWrapper(13, false)
                         wrapper.upstream = commands
@@ -1686,7 +1686,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         return unit
                     }
                     // Lazily: wait for the first subscriber before collecting
-                    val subscriptions = stateFlow.subscriptionCount()
+                    val subscriptions = stateFlow.subscriptionCount
                     val condition = CountCondition(2, null)
                     label = 2
                     if (FlowOps.first(subscriptions, condition, this) === suspended) {
@@ -1790,7 +1790,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                         UnsupportedContext.fail()
                         return null
                     }
-                    if (ComposeHelpers.frameClock(context).withFrame(step, this) === suspended) {
+                    if (FrameClocks.of(context).withFrameNanos(step, this) === suspended) {
                         break
                     }
                     if (progress.element == 0.0f) {
@@ -1898,7 +1898,7 @@ class RemoteLoadCoroutine : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = firstSlot as TaskScope
-                    val manager = firstCapture as SshManager
+                    val manager = firstCapture as SshConnectionManager
                     val path = secondCapture as String
                     firstSlot = scope
                     label = 1

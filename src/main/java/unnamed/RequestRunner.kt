@@ -13,22 +13,22 @@ import kotlinx.coroutines.withContext
 class RequestRunner {
     lateinit var context: Context
     lateinit var imageLoader: ExecContext
-    lateinit var stateFlow: StateHolder
+    lateinit var stateFlow: StateHolder<Any?>
     lateinit var dispatcher: CacheHolder
     lateinit var errorMapper: ErrorMapperHolder
-    lateinit var requestScope: Components
+    lateinit var requestScope: ComponentRegistry
     lateinit var listeners: ArrayList<Any?>
 
     companion object {
         @JvmStatic
-        suspend fun execute(runner: RequestRunner, initialRequest: TransferRequest, type: Int): LoadOutcome {
+        suspend fun execute(runner: RequestRunner, initialRequest: ImageRequest, type: Int): LoadOutcome {
             val job = coroutineContext.job
             val lifecycle = initialRequest.lifecycle
             // Keeps the request bound to its lifecycle until it completes.
             val delegate = LifecycleDelegate()
             delegate.lifecycle = lifecycle
             delegate.job = job
-            val builder = TransferRequest.newBuilder(initialRequest)
+            val builder = ImageRequest.newBuilder(initialRequest)
             builder.defaults = runner.imageLoader
             builder.cachedResolution = null
             val request = builder.build()
@@ -46,7 +46,7 @@ class RequestRunner {
                 }
                 // When the target is set, it shows the placeholder, or an empty painter if there
                 // is none, before the size is resolved and the load starts.
-                runner.stateFlow.value as CacheStore?
+                runner.stateFlow.value as ImageCache?
                 val placeholder: Drawable? = request.options.placeholder
                 val target = request.target
                 if (target != null) {

@@ -55,7 +55,7 @@ class ResultCollector : suspend (GestureScope) -> Unit {
         when (kind) {
             0 -> {
                 val selection = selectionOrScope as SelectionMap
-                val active = activeOrHandler as ObservableState
+                val active = activeOrHandler as MutableState
                 // Tracking starts only after a first down in the Initial pass.
                 awaitDown(scope, false, EventPass.Initial)
                 var event = scope.awaitEvent(EventPass.Initial) as ItemList

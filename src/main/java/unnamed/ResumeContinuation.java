@@ -7,8 +7,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final AdbFileSystem owner;
 
     public ResumeContinuation(AdbFileSystem owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // The result is stored first, then the sign bit is set in label so runCommandChecked sees
         // a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runCommandChecked(null, null, null, this);
+        return this.owner.runCommand(null, null, null, this);
     }
 }

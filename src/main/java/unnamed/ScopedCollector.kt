@@ -54,7 +54,7 @@ class ScopedCollector(val kind: Int) : EventVisitor {
                 val scope = receiver.secondary as yj0
                 CoroutineSetting.DEFAULT
                 // The new job is kept in holder so the next emit can cancel it.
-                jobRef.b = Launchers.launch(
+                jobRef.b = CoroutineBuilders.launch(
                     scope,
                     null,
                     LatestValueBlock(receiver.tertiary as LatestTransformFlow, receiver.sink as EventVisitor, current, null),
@@ -86,9 +86,9 @@ class ScopedCollector(val kind: Int) : EventVisitor {
             else -> {
                 // Counts the active interactions of each kind and redraws when one of the flags flips
                 val interaction = value as InputInteraction
-                val focusCount = tertiary as JsonReader
-                val hoverCount = secondary as JsonReader
-                val pressCount = holder as JsonReader
+                val focusCount = tertiary as us3
+                val hoverCount = secondary as us3
+                val pressCount = holder as us3
                 if (interaction is PressEvent) pressCount.count++ else if (interaction is ReleaseEvent) pressCount.count-- else if (interaction is CancelEvent) pressCount.count-- else if (interaction is HoverEnterEvent) hoverCount.count++ else if (interaction is HoverExitEvent) hoverCount.count-- else if (interaction is FocusEvent) focusCount.count++ else if (interaction is UnfocusEvent) focusCount.count--
                 var changed = false
                 // A flag stays on while its count is above zero. For example, two presses and one

@@ -5,7 +5,7 @@ package unnamed
  * target: 0 and 7 expand, 1 and 3 close, 2 and 5 collapse, 4 and 6 open.
  */
 class ScopedDispatcher(
-    val target: Flows,
+    val target: AnimationHolder,
     continuation: ni0?,
     val kind: Int,
 ) : SuspendLambda2(2, continuation), SuspendFunction2<Any?, Any?, Any?> {

@@ -278,7 +278,7 @@ public final class ScreenActionFunction implements Callback
             case 2: {
                 final PendingAnnotation pending = (PendingAnnotation)this.second;
                 final AnnotationStore store = (AnnotationStore)this.first;
-                final ImageHolder imageHolder = (ImageHolder)this.third;
+                final ImageEditorBase imageHolder = (ImageEditorBase)this.third;
                 final f33 f33 = (f33)this.fourth;
                 final f33 f34 = (f33)this.fifth;
                 final ValueSource colorSource = (f33)this.sixth;
@@ -323,7 +323,7 @@ public final class ScreenActionFunction implements Callback
             // Reordering ListingMode constants changes which layout is used.
             case 1: {
                 final ListingMode mode = (ListingMode)this.second;
-                final GroupedEntries groups = (GroupedEntries)this.third;
+                final ScanResult groups = (ScanResult)this.third;
                 final List entries3 = (List)this.first;
                 final f33 mutableState5 = (f33)this.fourth;
                 final FileExplorerViewModel fileExplorerViewModel3 = (FileExplorerViewModel)this.fifth;
@@ -357,7 +357,7 @@ public final class ScreenActionFunction implements Callback
                             VarHandle.storeStoreFence();
                             scope2.addItems(size5, zm5, k5, new gd0(802480018, o2, true));
                         } else {
-                            final Iterator iterator3 = groups.similarGroups.iterator();
+                            final Iterator iterator3 = groups.photoGroups.iterator();
                             int n2 = 0;
                             while (iterator3.hasNext()) {
                                 final Object next3 = iterator3.next();
@@ -397,7 +397,7 @@ public final class ScreenActionFunction implements Callback
                             }
                         }
                     } else {
-                        final List flatEntries = groups.flatEntries;
+                        final List flatEntries = groups.singles;
                         final KeyFunction c9 = new KeyFunction(22);
                         final int size8 = flatEntries.size();
                         final IndexedKeyFunction zm8 = new IndexedKeyFunction(2);
@@ -416,7 +416,7 @@ public final class ScreenActionFunction implements Callback
                         scope2.addItems(size8, zm8, k7, new gd0(802480018, o4, true));
                     }
                 } else {
-                    final Iterator iterator4 = groups.headerGroups.iterator();
+                    final Iterator iterator4 = groups.columnValues.iterator();
                     int n4 = 0;
                     while (iterator4.hasNext()) {
                         final Object next4 = iterator4.next();

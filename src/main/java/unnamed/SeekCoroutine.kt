@@ -20,7 +20,7 @@ suspend fun seekSubject(
     size: Long,
     position: Float
 ) {
-    val viewportSize = subject.scrollOffset()
+    val viewportSize = subject.scrollOffset<Int>()
 
     // The low 32 bits of the packed value hold the second coordinate.
     val target = (position - 1.0f) * (Float.fromBits((size and 0xffffffffL).toInt()) + viewportSize)

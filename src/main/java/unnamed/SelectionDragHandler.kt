@@ -15,8 +15,8 @@ class SelectionDragHandler(
     val onDeselect: Callback,
     val bitmap: Bitmap,
     val model: SuspendFunction2<Any?, Any?, Any?>,
-    val selectionFlow: StateHolder,
-    val offsetFlow: StateHolder,
+    val selectionFlow: StateHolder<Any?>,
+    val offsetFlow: StateHolder<Any?>,
     continuation: ni0?
 ) : CoroutineLauncher(continuation), SuspendFunction2<Any?, Any?, Any?> {
     override fun apply(scope: Any?, cont: Any?): Any? {

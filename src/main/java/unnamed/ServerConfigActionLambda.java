@@ -18,9 +18,9 @@ public final class ServerConfigActionLambda implements no1 {
         ServerConfig config = (ServerConfig) capturedN;
         if (kind == 0) {
             viewModel.goHome();
-            viewModel.getNavStack().add(new FolderScreen("net://" + config.id, null));
-        } else if (viewModel.getServerLookup() != null) {
-            viewModel.getServerLookup().disconnect(config.id);
+            viewModel.navStack.add(new FolderScreen("net://" + config.id, null));
+        } else if (viewModel.serverLookup != null) {
+            viewModel.serverLookup.disconnect(config.id);
         }
         return UnitValue.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ServerListContent implements SuspendFunction2 {
         switch (kind) {
         case 0: {
             SessionListViewModel viewModel = (SessionListViewModel) captured0;
-            SessionCardState card = (SessionCardState) captured1;
+            EditorState card = (EditorState) captured1;
             StateHolder state0 = this.state0;
             Action action = (Action) captured2;
             StateHolder state1 = this.state1;
@@ -45,7 +45,7 @@ public final class ServerListContent implements SuspendFunction2 {
             int n = (Integer) flagsObject;
             if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                 ComposableBlock title = ComparatorUtils.fallbackSpec;
-                CaptureLambda navigationLambda = new CaptureLambda(3);
+                ImageEditorBarNavigation navigationLambda = new ImageEditorBarNavigation(3);
                 navigationLambda.viewModel = viewModel;
                 navigationLambda.card = card;
                 navigationLambda.state0 = state0;
@@ -55,7 +55,7 @@ public final class ServerListContent implements SuspendFunction2 {
                 // The fixed key ties this lambda to its call site, so it must not be shared with
                 // another site.
                 ComposableBlock navigation = LayoutUtils.rememberLambda(410565373, navigationLambda, composer);
-                ActionLambda actionsLambda = new ActionLambda(0);
+                ImageEditorBarActions actionsLambda = new ImageEditorBarActions(0);
                 actionsLambda.viewModel = viewModel;
                 actionsLambda.state2 = state2;
                 actionsLambda.card = card;
@@ -281,7 +281,7 @@ public final class ServerListContent implements SuspendFunction2 {
                 boolean addChanged = composer.changedInstance(viewModel);
                 Object addCached = composer.rememberedValue();
                 if (addChanged || addCached == empty) {
-                    ItemSelectionPruner addAction = new ItemSelectionPruner(2);
+                    AddServerAction addAction = new AddServerAction(2);
                     addCached = addAction;
                     addAction.viewModel = viewModel;
                     addAction.state = state2;

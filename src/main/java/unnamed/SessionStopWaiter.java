@@ -8,7 +8,7 @@ public final class SessionStopWaiter implements PlayerListener {
     public i40 continuation;
 
     @Override
-    public final void onSessionStop(SessionState sessionState) {
+    public final void onSessionStop(ScopeOwner sessionState) {
         this.continuation.f(j45.a);
     }
 }

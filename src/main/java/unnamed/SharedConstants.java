@@ -5,6 +5,7 @@ public final class SharedConstants
     public static final SharedConstants INSTANCE;
     public static final rh4 DEFAULT_SPEC;
     public static final SharedHelper DEFAULT_HELPER;
+    public static final ThreadValueMap emptyThreadValueMap = new ThreadValueMap();
     
     static {
         INSTANCE = new SharedConstants();

@@ -4,7 +4,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShellFileManager(var shell: AdbRemoteManager) {
+class ShellFileManager(@JvmField var shell: AdbRemoteManager) {
     suspend fun createFolder(path: String) {
         // The path is quoted and placed after "--", so a name starting with '-' is not read as an
         // option.
@@ -26,7 +26,7 @@ class ShellFileManager(var shell: AdbRemoteManager) {
     suspend fun exists(path: String) = shell.runCommand("[ -e ${StringUtils.shellQuote(path)} ] && echo yes || echo no")
         .output.trim() == "yes"
 
-    suspend fun listFolder(path: String, includeHidden: Boolean): List<DocItem>? {
+    suspend fun listFolder(path: String, includeHidden: Boolean): List<FileItem>? {
         val ls = shell.runCommand(StringOps.listCommand(path, false))
         // Only a failure with no output counts as unreadable. Partial output from a failed listing
         // is still parsed.
@@ -107,7 +107,7 @@ class ShellFileManager(var shell: AdbRemoteManager) {
     companion object {
         // Matches paths inside Android/data and Android/obb
         @JvmField
-        val androidDataRegex = Regex("/Android/(data|obb)(/|$)")
+        val androidDataRegex = CompiledRegex("/Android/(data|obb)(/|$)")
 
         @JvmStatic
         fun showErrorIfFailed(result: CommandResult, fallbackMessage: String) {

@@ -247,6 +247,7 @@ public abstract class SizeModifiers {
   public static AnyModifier width(ModifierChain base, float width) { return AnyModifier.of(sizeInternal(base, width, Float.NaN)); }
   public static AnyModifier height(ModifierChain base, float height) { return AnyModifier.of(sizeInternal(base, Float.NaN, height)); }
   public static AnyModifier minHeight(ModifierChain base, float height) { return AnyModifier.of(sizeInternal(base, Float.NaN, height)); }
+  public static AnyModifier minWidth(ModifierChain base, float width, int mask) { return AnyModifier.of(sizeDefault(base, width, Float.NaN, mask)); }
   public static AnyModifier fillMaxWidth(ModifierChain base, float fraction) { return AnyModifier.of(base.then(fraction == 1f ? HorizontalFill : new FillModifier(FillDirection.Horizontal, fraction))); }
   public static AnyModifier fillMaxHeight(ModifierChain base, float fraction) { return AnyModifier.of(fillFraction(base, fraction)); }
   public static AnyModifier widthIn(ModifierChain base, float maxWidth, int mask) { return AnyModifier.of(base); }

@@ -29,8 +29,8 @@ public final class SpecialFileBody implements Function3<Object, Object, Object, 
             }
             return UnitValue.INSTANCE;
         }
-        Block0 asHex = () -> model.getNavStack().add(new HexScreen(entry));
-        Block0 asText = () -> model.getNavStack().add(new TextScreen(entry));
+        Block0 asHex = () -> model.navStack.add(new HexScreen(entry));
+        Block0 asText = () -> model.navStack.add(new TextScreen(entry));
         switch (kind) {
             case Sqlite:
                 FilePreviews.DatabasePreview(file, asHex, composer, 0);

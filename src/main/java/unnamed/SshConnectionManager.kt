@@ -394,7 +394,7 @@ class SshConnectionManager(val context: Context) {
         findHost(hostId)?.let { saveHost(it.copy(keyId = key.id)) }
     }
 
-    private fun openSession(host: ServerProfile): Session {
+    internal fun openSession(host: ServerProfile): Session {
         knownHostsFile.parentFile?.mkdirs()
         // Synchronizing on the File object stops two first connects from racing to create the
         // file.

@@ -12,9 +12,9 @@ public final class SshHostOpenLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        SshConnectionManager manager = viewModel.getServerRepo();
+        SshConnectionManager manager = viewModel.serverRepo;
         if (manager == null) {
-            viewModel.getNavStack().add(new FolderScreen("ssh://" + host.id, null));
+            viewModel.navStack.add(new FolderScreen("ssh://" + host.id, null));
         } else {
             CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, new OpenLocationTask(viewModel, manager, host.id, null, 21), 3);
         }

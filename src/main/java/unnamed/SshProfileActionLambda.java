@@ -18,9 +18,9 @@ public final class SshProfileActionLambda implements no1 {
         ServerProfile profile = (ServerProfile) capturedN;
         if (kind == 0) {
             viewModel.goHome();
-            viewModel.getNavStack().add(new FolderScreen("ssh://" + profile.id, null));
-        } else if (viewModel.getServerRepo() != null) {
-            viewModel.getServerRepo().disconnect(profile.id);
+            viewModel.navStack.add(new FolderScreen("ssh://" + profile.id, null));
+        } else if (viewModel.serverRepo != null) {
+            viewModel.serverRepo.disconnect(profile.id);
         }
         return UnitValue.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class SshSettingsContent implements dp1 {
                 // When O reports nothing to do for this mask, R() runs and the whole form is
                 // skipped.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    final j34 scrollState = um2.K(0, 1, composer);
+                    final oo4 scrollState = um2.K(0, 1, composer);
                     final dz2 base = dz2.a;
                     final gz2 scrollModifier = um2.T(base, scrollState, false, true, true);
                     final wa0 columnPolicy = ua0.a(xe5.q0(8.0f), alignment, composer, 6);

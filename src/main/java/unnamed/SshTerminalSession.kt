@@ -199,7 +199,7 @@ class SshTerminalSession(
         }
     }
 
-    private suspend fun runSession(sessionJob: SshTerminalSession) {
+    internal suspend fun runSession(sessionJob: SshTerminalSession) {
         try {
             // Cleared here so a disconnect aimed at an earlier attempt does not stop this one.
             sessionJob.disconnectRequested = false

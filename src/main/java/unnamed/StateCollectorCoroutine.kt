@@ -11,7 +11,7 @@ suspend fun collectSourceState(source: StateFlowSource) {
 suspend fun setOpenState(source: StateFlowSource) {
     val state = StreamState.Open
     val scheduler = source.reconnectScheduler
-    source.updateState(state = state, reconnectScheduler = scheduler)
+    source.updateState(state, scheduler)
 }
 
 suspend fun collectState(source: StateFlowSource) {

@@ -100,14 +100,14 @@ public final class StateLambda implements Callback {
 
       case 2: {
         FloatRef consumed = (FloatRef) this.captured1;
-        PairingInput input = (PairingInput) this.captured2;
+        ScrollingScope input = (ScrollingScope) this.captured2;
         FloatRef velocity = (FloatRef) this.captured3;
         Token token = (Token) this.captured4;
         AnimationScope scope = (AnimationScope) arg;
         // The flow holds an absolute position, so delta is the part not yet passed to input. For
         // example, flow 30 with consumed 20 gives delta 10.
         float delta = ((Number) scope.flow.getValue()).floatValue() - consumed.element;
-        float used = input.step(delta);
+        float used = input.scrollBy(delta);
         consumed.element = ((Number) scope.flow.getValue()).floatValue();
         velocity.element = ((Number) scope.value()).floatValue();
         // Commits when more than half a unit of the delta went unused. For example, delta 10 with
@@ -229,7 +229,7 @@ public final class StateLambda implements Callback {
         ObjectList trackedList = tracking.list;
         // Long.MIN_VALUE marks the first frame, and a changed scale also restarts timing. Either
         // way lastTime moves to this frame and every value is marked for restart.
-        if (lastTime == Long.MIN_VALUE || scale.element != XmlAttributes.convert(coroutineScope.getFrameNanos())) {
+        if (lastTime == Long.MIN_VALUE || scale.element != XmlAttributes.convert(coroutineScope.getCoroutineContext())) {
           tracking.lastTime = frameTime;
           Object[] values = trackedList.values;
           int count = trackedList.count;
@@ -237,7 +237,7 @@ public final class StateLambda implements Callback {
             ((TrackedValue) values[i]).reset = true;
           }
 
-          scale.element = XmlAttributes.convert(coroutineScope.getFrameNanos());
+          scale.element = XmlAttributes.convert(coroutineScope.getCoroutineContext());
         }
 
         float currentScale = scale.element;
@@ -472,7 +472,7 @@ public final class StateLambda implements Callback {
       case 12: {
         FloatRef consumed = (FloatRef) this.captured1;
         FlingController controller = (FlingController) this.captured2;
-        PairingRequest request = (PairingRequest) this.captured3;
+        ScrollingScope request = (ScrollingScope) this.captured3;
         MultiLambda shouldStop = (MultiLambda) this.captured4;
         AnimationScope scope = (AnimationScope) arg;
         float delta = ((Number) scope.flow.getValue()).floatValue() - consumed.element;

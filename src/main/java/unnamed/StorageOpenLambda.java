@@ -16,17 +16,17 @@ public final class StorageOpenLambda implements ClickAction {
     public Object invoke() {
         switch (kind) {
             case 4:
-                viewModel.getNavStack().add(OtherStorageScreen.INSTANCE);
+                viewModel.navStack.add(OtherStorageScreen.INSTANCE);
                 break;
             case 5:
-                viewModel.getNavStack().add(StarredScreen.INSTANCE);
+                viewModel.navStack.add(StarredScreen.INSTANCE);
                 break;
             case 6:
                 viewModel.goTo();
-                viewModel.getNavStack().add(CleanupScreen.INSTANCE);
+                viewModel.navStack.add(CleanupScreen.INSTANCE);
                 break;
             default:
-                viewModel.getNavStack().add(new FolderScreen(viewModel.getFileSystem().storageRoot.getPath(), null));
+                viewModel.navStack.add(new FolderScreen(viewModel.fileSystem.storageRoot.getPath(), null));
                 break;
         }
         return UnitValue.INSTANCE;

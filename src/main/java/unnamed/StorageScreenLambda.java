@@ -87,7 +87,7 @@ public final class StorageScreenLambda implements ContentFunction {
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals localMap = composer.currentLocalMap();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    ComposeNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Opens the column node, which endGroup(true) at the end of this branch
                     // closes. Every group started in between must be ended before that call.
@@ -183,7 +183,7 @@ public final class StorageScreenLambda implements ContentFunction {
                     int int2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals persistentCompositionLocalMap = composer.currentLocalMap();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    ComposeNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -507,7 +507,7 @@ public final class StorageScreenLambda implements ContentFunction {
                         // Only a status equal to CONNECTED adds the "Connected · " prefix. Any
                         // other status shows the bare address.
                         boolean i242 = ObjectUtils.areEqual(sshManager.statuses.get(serverProfile.id),
-                                SessionStatus.CONNECTED);
+                                ServerStatus.Connected.INSTANCE);
                         IconImageVector hostIcon = StorageComponents.sshHostIcon();
                         String s11 = serverProfile.name;
                         int hostPort = serverProfile.port;

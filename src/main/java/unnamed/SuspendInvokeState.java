@@ -11,7 +11,7 @@ public final class SuspendInvokeState extends oi0 {
         this.result = result;
         // Sets the top bit of label before re-entering CallbackBase.run with this state.
         label |= 0x80000000;
-        return CallbackBase.run(null, this);
+        return TimedDensityCallsKt.awaitDownFrame(this.density, this);
     }
 
     public SuspendInvokeState(Continuation completion) {

@@ -379,11 +379,11 @@ public final class SwitchContinuation implements Callback {
                // The list is read once, so the count, keys, content types and row content all
                // index the same snapshot.
                List value = (List) statuses.getValue();
-               KeyLambda keyOf = new KeyLambda(22);
+               KeyFunction keyOf = new KeyFunction(22);
                int size = value.size();
                ItemKeyLambda key = new ItemKeyLambda(11);
-               key.first = keyOf;
-               key.second = value;
+               key.keyFunction = keyOf;
+               key.items = value;
                ContentTypeLambda contentType = new ContentTypeLambda(11);
                contentType.first = value;
                ItemContentLambda content = new ItemContentLambda(2);
@@ -407,13 +407,13 @@ public final class SwitchContinuation implements Callback {
             case 11: {
                TextAnnotation text = (TextAnnotation) this.first;
                Bitmap bm = (Bitmap) this.second;
-               AnnotationEditor editor = (AnnotationEditor) this.third;
+               SessionListViewModel editor = (SessionListViewModel) this.third;
                float dim = (Float) obj;
                // Nothing is applied unless both the annotation and the bitmap exist.
                if (text != null && bm != null) {
                   // The slider value is scaled by the bitmap's longer side. For example, 0.05 on a
                   // 2000 by 1000 bitmap gives 100.
-                  editor.apply(TextAnnotation.copy(text, null, 0.0F, 0.0F, dim * Math.max(bm.getWidth(), bm.getHeight()), 0, 0.0F,
+                  editor.update(TextAnnotation.copy(text, null, 0.0F, 0.0F, dim * Math.max(bm.getWidth(), bm.getHeight()), 0, 0.0F,
                         0.0F, 239));
                }
 
@@ -655,7 +655,7 @@ public final class SwitchContinuation implements Callback {
             }
             case 24: {
                AdbDeviceManager manager = (AdbDeviceManager) this.first;
-               AdbConnection conn = (AdbConnection) this.second;
+               AdbDevice conn = (AdbDevice) this.second;
                Counter counter = (Counter) this.third;
                manager.selectUser((Integer) obj, conn.id);
                // The counter is completed after the selection call returns.
@@ -705,8 +705,8 @@ public final class SwitchContinuation implements Callback {
                IdKeyLambda keyOf = new IdKeyLambda(18);
                int size2 = currentList.size();
                ItemKeyLambda key = new ItemKeyLambda(15);
-               key.first = keyOf;
-               key.second = currentList;
+               key.keyFunction = keyOf;
+               key.items = currentList;
                ContentTypeLambda contentType = new ContentTypeLambda(16);
                contentType.first = currentList;
                RowContentLambda content = new RowContentLambda(0);

@@ -83,7 +83,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
          case 11:
             return new TaskCoroutine((SurfaceView)this.secondary, (MutableState)this.primary, continuation, 11);
          case 12:
-            return new TaskCoroutine((RemoteSession)this.secondary, (AdbStream)this.primary, continuation, 12);
+            return new TaskCoroutine((RemoteControlSession)this.secondary, (AdbStream)this.primary, continuation, 12);
          case 13:
             return new TaskCoroutine((MutableState)this.primary, (MutableState)this.secondary, continuation);
          case 14:
@@ -93,7 +93,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
          case 16:
             return new TaskCoroutine((List)this.secondary, (String)this.primary, continuation, 16);
          case 17:
-            return new TaskCoroutine((ProbeTarget)this.secondary, (LanguageDef)this.primary, continuation, 17);
+            return new TaskCoroutine((ProbeRequest)this.secondary, (LanguageDef)this.primary, continuation, 17);
          default:
             return new TaskCoroutine((VideoTrimViewModel)this.secondary, (Bitmap)this.primary, continuation, 18);
       }
@@ -242,7 +242,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
             case 4: {
                ResultUtils.throwOnFailure(result);
                String first = (String)this.secondary;
-               return TextTransforms.apply(first, TextTransforms.combine((String)this.primary, first));
+               return FileExplorerViewModel.Companion.resolvePath((String)this.primary, first);
             }
             case 5: {
                CoroutineScope scope = (CoroutineScope)this.secondary;
@@ -260,7 +260,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
             }
             case 6: {
                ResultUtils.throwOnFailure(result);
-               return BitmapProcessor.INSTANCE.process((Bitmap)this.secondary, (List)this.primary);
+               return ImageEditor.Instance.applyEdits((Bitmap)this.secondary, (List)this.primary);
             }
             case 7: {
                ResultUtils.throwOnFailure(result);
@@ -330,7 +330,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
             }
             case 10: {
                ResultUtils.throwOnFailure(result);
-               return LanguageMatcher.match(((ProbeRequest)this.secondary).value, (LanguageDef)this.primary);
+               return Highlighter.highlight(((ProbeRequest)this.secondary).value, (LanguageDef)this.primary);
             }
             case 11: {
                ResultUtils.throwOnFailure(result);
@@ -508,7 +508,7 @@ public final class TaskCoroutine extends SuspendLambda2 implements ComposableFun
             }
             case 17: {
                ResultUtils.throwOnFailure(result);
-               return LanguageMatcher.match(((ProbeTarget)this.secondary).value, (LanguageDef)this.primary);
+               return Highlighter.highlight(((ProbeRequest)this.secondary).value, (LanguageDef)this.primary);
             }
             default: {
                ResultUtils.throwOnFailure(result);

@@ -143,7 +143,7 @@ public final class TaskScheduler {
             if (!before.isEmpty()) {
                 if (before.size() > 1) {
                     KeyComparator keyComparator = new KeyComparator(2);
-                    keyComparator.handler = previousExtractor;
+                    keyComparator.extractor = previousExtractor;
                     VarHandle.storeStoreFence();
                     ListUtils.sortWith(before, keyComparator);
                 }
@@ -161,7 +161,7 @@ public final class TaskScheduler {
             if (!after.isEmpty()) {
                 if (after.size() > 1) {
                     KeyComparator keyComparator2 = new KeyComparator(0);
-                    keyComparator2.handler = previousExtractor;
+                    keyComparator2.extractor = previousExtractor;
                     VarHandle.storeStoreFence();
                     ListUtils.sortWith(after, keyComparator2);
                 }
@@ -208,7 +208,7 @@ public final class TaskScheduler {
         if (!finish.isEmpty()) {
             if (finish.size() > 1) {
                 KeyComparator keyComparator3 = new KeyComparator(3);
-                keyComparator3.handler = keyExtractor;
+                keyComparator3.extractor = keyExtractor;
                 VarHandle.storeStoreFence();
                 ListUtils.sortWith(finish, keyComparator3);
             }
@@ -229,7 +229,7 @@ public final class TaskScheduler {
         if (!cleanup.isEmpty()) {
             if (cleanup.size() > 1) {
                 KeyComparator keyComparator4 = new KeyComparator(1);
-                keyComparator4.handler = keyExtractor;
+                keyComparator4.extractor = keyExtractor;
                 VarHandle.storeStoreFence();
                 ListUtils.sortWith(cleanup, keyComparator4);
             }

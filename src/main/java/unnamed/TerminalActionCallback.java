@@ -38,7 +38,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
             case 1: {
                 SshTerminalSession session = view.terminal;
                 if (session != null) {
-                    TerminalEmulator emulator = session.emulator;
+                    TerminalEmulator emulator = session.terminal;
                     if (emulator != null) {
                         // The selection array is {startRow, startCol, endRow, endCol}. Rows count
                         // from the top of the scrollback.
@@ -63,7 +63,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
             case 2: {
                 SshTerminalSession session = view.getTerminal();
                 if (session != null) {
-                    TerminalEmulator emu = session.emulator;
+                    TerminalEmulator emu = session.terminal;
                     if (emu != null) {
                         synchronized (emu) {
                             // Example: 1000 scrollback rows and an 80x24 screen give {0, 0, 1023,
@@ -115,7 +115,7 @@ public final class TerminalActionCallback extends ActionMode.Callback2 {
     public final void onGetContentRect(ActionMode mode, View sourceView, Rect outRect) {
         int pad = view.padding;
         SshTerminalSession session = view.getTerminal();
-        TerminalEmulator emulator = session != null ? session.emulator : null;
+        TerminalEmulator emulator = session != null ? session.terminal : null;
         int[] sel = view.selection;
 
         if (emulator != null && sel != null) {

@@ -49,7 +49,7 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
     // A produceState body that keeps the state at the flow's latest value.
     private fun collector(flow: StateFlow<*>): suspend (Any?) -> Unit = { scope ->
-        flow.collect { (scope as StateHolder).setValue(it) }
+        flow.collect { (scope as StateHolder<Any?>).setValue(it) }
     }
 
     private fun open(viewModel: FileEditorViewModel, activity: TextEditorActivity) {

@@ -37,9 +37,9 @@ public final class TextFieldImeHandler {
             getKeyboardActions();
             action = null;
         } else if (imeAction == 3) {
-            action = getKeyboardActions().onSearch;
+            action = (Callback) getKeyboardActions().onSearch;
         } else if (imeAction == 4) {
-            action = getKeyboardActions().onSend;
+            action = (Callback) getKeyboardActions().onSend;
         } else {
             if (imeAction != 1 && imeAction != 0) {
                 Logger.reportError("invalid ImeAction");

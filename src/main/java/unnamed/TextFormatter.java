@@ -30,7 +30,7 @@ public final class TextFormatter {
         return parseBlocks(list);
     }
 
-    private static List<MarkdownNode> parseBlocks(List<String> lines) {
+    private static ArrayList<MarkdownNode> parseBlocks(List<String> lines) {
         ArrayList<MarkdownNode> blocks = new ArrayList<>();
         int i = 0;
         int n = lines.size();

@@ -23,12 +23,12 @@ public final class ThumbnailContent implements ep1 {
     public f33 mediaType;
     public Object position;
     public f33 startSize;
-    public qi controller;
+    public Object controller;
     public f33 bounds;
     public f33 progress;
     public Object widthState;
     public final int variant;
-    public sk4 sizeSource;
+    public Object sizeSource;
 
     /**
      * variant is fixed here, but every field must be assigned before g runs. g casts each slot to
@@ -54,7 +54,7 @@ public final class ThumbnailContent implements ep1 {
             case 0:
                 {
                     SessionListViewModel controller = (SessionListViewModel) this.controller;
-                    LoadedImage image = (LoadedImage) this.image;
+                    ImageEditorBase image = (ImageEditorBase) this.image;
                     f33 bounds = this.bounds;
                     f33 mediaType = this.mediaType;
                     ik4 progress = this.progress;
@@ -160,7 +160,7 @@ public final class ThumbnailContent implements ep1 {
                                     // side and scaled here. For example, 0.01 on a 4000x3000
                                     // bitmap gives a 40 px stroke.
                                     float maxSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
-                                    EditorTool tool = (EditorTool) mediaType.getValue();
+                                    CropMode tool = (CropMode) mediaType.getValue();
                                     RectF cropRect = (RectF) bounds.getValue();
                                     // The callback is rebuilt when bounds reports a change or when
                                     // the slot is still empty. The fence orders the write of its
@@ -177,7 +177,7 @@ public final class ThumbnailContent implements ep1 {
                                     }
                                     po1 onCropChange = (po1) cropCallback;
                                     Float aspectRatio = (Float) progress.getValue();
-                                    EditorTool currentTool = (EditorTool) mediaType.getValue();
+                                    CropMode currentTool = (CropMode) mediaType.getValue();
                                     int toolIndex;
                                     // A null tool maps to -1. Only mapped values 1 and 2 produce a
                                     // brush; every other value leaves brush null.
@@ -256,7 +256,7 @@ public final class ThumbnailContent implements ep1 {
                             s62.M(setLocalMap, composer, controlsLocalMap);
                             kg1.p(controlsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             s62.M(setModifier, composer, controlsMaterialized);
-                            EditorTool activeTool = (EditorTool) mediaType.getValue();
+                            CropMode activeTool = (CropMode) mediaType.getValue();
                             int activeIndex;
                             if (activeTool == null) {
                                 activeIndex = -1;
@@ -283,7 +283,7 @@ public final class ThumbnailContent implements ep1 {
                                             Iterable iterable = controller.getItems();
                                             ArrayList list = new ArrayList<>();
                                             for (Object item : iterable) {
-                                                if (item instanceof EditorItem) {
+                                                if (item instanceof TextAnnotation) {
                                                     list.add(item);
                                                 }
                                             }
@@ -300,10 +300,10 @@ public final class ThumbnailContent implements ep1 {
                                                 }
                                                 found = list.get(index);
                                                 index++;
-                                                itemId = ((EditorItem) found).id;
+                                                itemId = ((TextAnnotation) found).id;
                                                 selected = (Long) position.getValue();
                                             } while (selected == null || itemId != selected.longValue());
-                                            EditorItem selectedItem = (EditorItem) found;
+                                            TextAnnotation selectedItem = (TextAnnotation) found;
                                             Bitmap imageBitmap;
                                             if (image != null) {
                                                 imageBitmap = image.bitmap;
@@ -337,7 +337,7 @@ public final class ThumbnailContent implements ep1 {
                                             // is 0 when no item is selected or no image is loaded,
                                             // so no bitmap dimension is read then.
                                             float relativeSize = selectedItem != null && imageBitmap != null
-                                                    ? selectedItem.size
+                                                    ? selectedItem.textSize
                                                             / Math.max(imageBitmap.getWidth(), imageBitmap.getHeight())
                                                     : 0.0F;
                                             boolean sizeDeps = composer.f(selectedItem) | composer.h(imageBitmap)
@@ -514,7 +514,7 @@ public final class ThumbnailContent implements ep1 {
                             // The bottom toolbar renders for every tool, including none. Its
                             // callback gets its captures through the constructor, so no fence is
                             // needed.
-                            EditorTool toolbarTool = (EditorTool) mediaType.getValue();
+                            CropMode toolbarTool = (CropMode) mediaType.getValue();
                             boolean toolbarDeps = composer.h(image) | composer.f(bounds) | composer.h(controller);
                             Object toolbarCallback = composer.L();
                             if (toolbarDeps || toolbarCallback == empty) {
@@ -558,7 +558,7 @@ public final class ThumbnailContent implements ep1 {
                     // Only bits 0 and 4 matter here. The row scope's change state is never
                     // computed, unlike variant 0.
                     if (composer.O(dirty & 1, (dirty & 0x11) != 16)) {
-                        RemoteFileManager fileManager = viewModel.getFileSystem();
+                        RemoteFileManager fileManager = viewModel.fileSystem;
                         String path = fileItem.path;
                         fileManager.getClass();
                         boolean remote = RemoteFileManager.isRemote(path);
@@ -567,7 +567,7 @@ public final class ThumbnailContent implements ep1 {
                         File localFile = (File) localFiles.get(path);
                         openButton: {
                             if (remote) {
-                                viewModel.getFileSystem().getClass();
+                                viewModel.fileSystem.getClass();
                                 if ((!RemoteFileManager.isNetworkPath(path) || StringChecks.hasPrefix(path, false, "net://"))
                                         && !RemoteFileManager.isCloudPath(path)) {
                                     composer.X(-2072429876);

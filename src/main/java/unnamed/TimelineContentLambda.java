@@ -20,7 +20,7 @@ public final class TimelineContentLambda implements ContentFunction {
     public StateHolder previewFrame;
     public StateHolder scrubbing;
     public MutableLongValue lastSyncedPosition;
-    public FloatValueState dragOffset;
+    public ParcelableFloatState dragOffset;
     public StateHolder previewJob;
     public StateHolder thumbnails;
 

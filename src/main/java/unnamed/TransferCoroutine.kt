@@ -46,7 +46,7 @@ class TransferCoroutine private constructor(
                 state.value = list
             }
             1 -> {
-                val document = payload as CollectionSizes
+                val document = payload as TextFile
                 val state = receiver as ResultHolder
                 // Detected from the name and the first line of the text; nothing is published without a match.
                 val language = Texts.detectLanguage(input as String, document.text.substringBefore('\n')) ?: return

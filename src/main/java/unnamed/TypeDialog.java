@@ -9,7 +9,29 @@ import java.util.List;
  * saved server or device.
  */
 public final class TypeDialog {
+    /** The terminal's drop help buttons: hide it for good, or just close it. */
+    public static final ComposableBlock primaryLabel = new ComposableBlock(-1030151460, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        wv4.b("Don't show again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return UnitValue.INSTANCE;
+    }, false);
+
+    public static final ComposableBlock secondaryLabel = new ComposableBlock(-1030151461, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        wv4.b("OK", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return UnitValue.INSTANCE;
+    }, false);
+
     private TypeDialog() {
+    }
+
+    /** A text field's menu: Copy puts the selected text on the field's clipboard. */
+    public static void show(CursorController controller, Composer composer, int changed) {
+        StandInContent.clickable(null, (no1) () -> {
+            ClipboardProvider clipboard = controller.getClipboard();
+            if (clipboard != null) {
+                clipboard.setClip(controller.currentValue().selectedText().toClipEntry());
+            }
+            return UnitValue.INSTANCE;
+        }, "Copy", null, null, composer);
     }
 
     public static void send(RemoteControlSession session, InputHistory history, String text, MutableState errorState, MutableState dialogVisible) {

@@ -23,10 +23,10 @@ public final class UriToPathCoroutine extends SuspendLambda implements SuspendFu
   public Object scope;
 
   public UriToPathCoroutine(Context context, Uri uri, Continuation completion, int caseIndex) {
+    super(2, completion);
     this.caseIndex = caseIndex;
     this.context = context;
     this.uri = uri;
-    super(2, completion);
   }
 
   @Override

@@ -71,6 +71,12 @@ public abstract class ValueUtils {
         return vector;
     }
 
+    public static PathSteps startPath(float f, float f2) {
+        PathSteps steps = new PathSteps(1);
+        steps.moveTo(f, f2);
+        return steps;
+    }
+
     public static ValueBox createChecked(String str) {
         Checks.require(str);
         return new ValueBox();

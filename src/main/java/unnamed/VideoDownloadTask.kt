@@ -9,9 +9,9 @@ class VideoDownloadTask(
     private val viewModel: FileExplorerViewModel,
     private val cache: ServerStatusMap,
     private val notifyUser: Boolean,
-    private val notifier: MediaOutput,
-    private val context: Context,
-    private val progress: StateHolder<Any?>
+    private val notifier: ActivityLauncher,
+    private val appContext: Context,
+    private val progress: MutableValue
 ) : SuspendLambdaBase(2) {
 
     suspend fun invokeSuspend(): Unit {
@@ -26,7 +26,7 @@ class VideoDownloadTask(
             downloading.remove(request.path)
             cache.put(request.path, file)
             val path = file.path
-            FilePreviews.openFileEditor(notifyUser, request, notifier, context, progress, path)
+            FilePreviews.openEditor(notifyUser, request, notifier, appContext, progress, path)
         }
         result.exceptionOrNull()?.let { e ->
             val message = e.message

@@ -92,7 +92,7 @@ public abstract class VideoEditorPanelsKt {
             ColorUtils.launchedEffect(textureView, previewBitmap, (SuspendBlock) frameTask, composer);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
-                FileImportContinuation onSize = new FileImportContinuation(29);
+                ContainerSizeLambda onSize = new ContainerSizeLambda(29);
                 sizeCallback = onSize;
                 onSize.first = cropContainerSize;
                 // The fence orders the field stores above before the object is handed to the
@@ -196,7 +196,7 @@ public abstract class VideoEditorPanelsKt {
             CropBounds cropHandleRect = new CropBounds(model.getCropRect().left * zoom + ox, model.getCropRect().top * zoom + oy, model.getCropRect().right * zoom + ox, model.getCropRect().bottom * zoom + oy);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
-                ItemListLambda onSize = new ItemListLambda(0);
+                ContainerSizeLambda onSize = new ContainerSizeLambda(0);
                 sizeCallback = onSize;
                 onSize.first = cropContainerSize;
                 VarHandle.storeStoreFence();
@@ -239,7 +239,7 @@ public abstract class VideoEditorPanelsKt {
             ModifierInput topCenter = ModifierDefaults.topCenter;
             // The label stays at the top center, 4 dp down, whether or not the frame has been
             // drawn.
-            Labels.label("Result", CoroutineScopes.padding(BoxContent.INSTANCE.align(base, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, 0L,
+            Labels.label("Result", CoroutineScopes.padding(BoxScopeImpl.INSTANCE.align(base, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
             composer.endGroup(true);
         } else {
@@ -397,7 +397,7 @@ public abstract class VideoEditorPanelsKt {
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
-                FileImportContinuation onSize = new FileImportContinuation(28);
+                ContainerSizeLambda onSize = new ContainerSizeLambda(28);
                 sizeCallback = onSize;
                 onSize.first = containerSize;
                 VarHandle.storeStoreFence();
@@ -475,7 +475,7 @@ public abstract class VideoEditorPanelsKt {
             boolean drawChanged = composer.changedInstance(videoTrimViewModel) | composer.changed(currentTransform) | composer.changed(surroundingsAlpha);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                ChangeLambda draw = new ChangeLambda(9);
+                SurroundingsDrawLambda draw = new SurroundingsDrawLambda(9);
                 drawValue = draw;
                 draw.first = videoTrimViewModel;
                 draw.second = currentTransform;
@@ -583,10 +583,10 @@ public abstract class VideoEditorPanelsKt {
             MutableLongValue lastSyncedPosition = (MutableLongValue) positionValue;
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = new FloatValueState(0.0F);
+                dragValue = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(dragValue);
             }
-            FloatValueState dragOffset = (FloatValueState) dragValue;
+            ParcelableFloatState dragOffset = (ParcelableFloatState) dragValue;
             Object thumbnailsValue = composer.rememberedValue();
             if (thumbnailsValue == empty) {
                 thumbnailsValue = Flows.mutableStateOf(ThumbnailDefaults.empty);
@@ -1061,7 +1061,7 @@ public abstract class VideoEditorPanelsKt {
     public static final void launchPreviewJob(CoroutineScope coroutineScope, StateHolder stateHolder, VideoTrimViewModel videoTrimViewModel, StateHolder stateHolder2, long timeUs) {
         // Any previous preview job is cancelled before a new one is launched, so the holder tracks
         // at most one job.
-        BackgroundJob currentJob = (BackgroundJob) stateHolder.getValue();
+        kotlinx.coroutines.Job currentJob = (kotlinx.coroutines.Job) stateHolder.getValue();
         if (currentJob != null) {
             currentJob.cancel(null);
         }

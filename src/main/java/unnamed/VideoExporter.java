@@ -186,7 +186,7 @@ public abstract class VideoExporter {
         decoderConfig.dynamicScheduling = true;
         AdbFileSystem selector = new AdbFileSystem(26, false);
         CodecSupport codecSupport = new CodecSupport();
-        selector.delegate = codecSupport;
+        selector.value = codecSupport;
         // The transformer binds to the caller's looper and falls back to the main looper. Every
         // later call must come from that looper's thread.
         Looper looper = Looper.myLooper();
@@ -388,7 +388,7 @@ public abstract class VideoExporter {
                 compositionExporter.finished = false;
                 compositionExporter.stats = new ExportStats();
                 AdbFileSystem innerCallbacks = new AdbFileSystem(24, false);
-                innerCallbacks.delegate = compositionExporter;
+                innerCallbacks.value = compositionExporter;
                 compositionExporter.innerCallbacks = innerCallbacks;
                 created.exporter = compositionExporter;
             }

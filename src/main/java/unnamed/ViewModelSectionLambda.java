@@ -22,7 +22,7 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
         UiComposer ui = (UiComposer) composer;
         switch (kind) {
             case 2:
-                button(ui, "See all", () -> viewModel.getNavStack().add(RecentsScreen.INSTANCE), 1);
+                button(ui, "See all", () -> viewModel.navStack.add(RecentsScreen.INSTANCE), 1);
                 break;
             case 4: {
                 boolean hidden = viewModel.getShowHidden();
@@ -31,14 +31,14 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
                     String label = (mode == viewModel.getViewMode() ? "✓ " : "") + "View as " + mode.name().toLowerCase();
                     button(ui, label, () -> {
                         viewModel.setViewMode(mode);
-                        viewModel.getPrefs().edit().putString("view_mode", mode.name()).putBoolean("grid", mode == ViewMode.Grid).apply();
+                        viewModel.prefs.edit().putString("view_mode", mode.name()).putBoolean("grid", mode == ViewMode.Grid).apply();
                     }, 3 + mode.ordinal());
                 }
                 for (SortOrder order : SortOrder.values()) {
                     String label = (order == viewModel.getSortOrder() ? "✓ " : "") + "Sort: " + sortLabel(order);
                     button(ui, label, () -> {
                         viewModel.setSortOrder(order);
-                        viewModel.getPrefs().edit().putString("sort", order.name()).apply();
+                        viewModel.prefs.edit().putString("sort", order.name()).apply();
                         viewModel.refreshAll();
                     }, 10 + order.ordinal());
                 }

@@ -27,12 +27,12 @@ public final class X25519KeyAgreement extends b20 {
         scalarInts[7] = scalarInts[7] & Integer.MAX_VALUE;
         scalarInts[7] = scalarInts[7] | 1073741824;
         int[] peerInts = new int[10];
-        ma3.T(0, 0, peerPublicBytes, peerInts);
-        ma3.T(16, 5, peerPublicBytes, peerInts);
+        FilePreviews.unpackFieldElement(0, 0, peerPublicBytes, peerInts);
+        FilePreviews.unpackFieldElement(16, 5, peerPublicBytes, peerInts);
         // Keeps only the low 24 bits of the last limb; 16777215 is 2^24 − 1.
         peerInts[9] = peerInts[9] & 16777215;
         int[] peerInts2 = new int[10];
-        ma3.P(i, i, peerInts, peerInts2);
+        FilePreviews.copyLimbs(i, i, peerInts, peerInts2);
         int[] peerInts3 = new int[10];
         peerInts3[0] = 1;
         int[] peerInts4 = new int[10];
@@ -46,28 +46,28 @@ public final class X25519KeyAgreement extends b20 {
         int bitIndex = 254;
         // Montgomery ladder over the scalar bits
         while (true) {
-            ma3.E(peerInts4, peerInts5, temp1, peerInts4);
-            ma3.E(peerInts2, peerInts3, peerInts5, peerInts2);
-            ma3.j0(temp1, peerInts2, temp1);
-            ma3.j0(peerInts4, peerInts5, peerInts4);
-            ma3.v0(peerInts5, peerInts5);
-            ma3.v0(peerInts2, peerInts2);
-            ma3.x0(peerInts5, peerInts2, temp2);
-            ma3.i0(temp2, peerInts3);
-            ma3.D(peerInts3, peerInts2, peerInts3);
-            ma3.j0(peerInts3, temp2, peerInts3);
-            ma3.j0(peerInts2, peerInts5, peerInts2);
-            ma3.E(temp1, peerInts4, peerInts4, peerInts5);
-            ma3.v0(peerInts4, peerInts4);
-            ma3.v0(peerInts5, peerInts5);
-            ma3.j0(peerInts5, peerInts, peerInts5);
+            FilePreviews.addAndSubtractLimbs(peerInts4, peerInts5, temp1, peerInts4);
+            FilePreviews.addAndSubtractLimbs(peerInts2, peerInts3, peerInts5, peerInts2);
+            FilePreviews.multiplyFieldElements(temp1, peerInts2, temp1);
+            FilePreviews.multiplyFieldElements(peerInts4, peerInts5, peerInts4);
+            FilePreviews.squareFieldElement(peerInts5, peerInts5);
+            FilePreviews.squareFieldElement(peerInts2, peerInts2);
+            FilePreviews.subtractLimbs(peerInts5, peerInts2, temp2);
+            FilePreviews.multiplyBy121666(temp2, peerInts3);
+            FilePreviews.addLimbs(peerInts3, peerInts2, peerInts3);
+            FilePreviews.multiplyFieldElements(peerInts3, temp2, peerInts3);
+            FilePreviews.multiplyFieldElements(peerInts2, peerInts5, peerInts2);
+            FilePreviews.addAndSubtractLimbs(temp1, peerInts4, peerInts4, peerInts5);
+            FilePreviews.squareFieldElement(peerInts4, peerInts4);
+            FilePreviews.squareFieldElement(peerInts5, peerInts5);
+            FilePreviews.multiplyFieldElements(peerInts5, peerInts, peerInts5);
             bitIndex--;
             int bit = (scalarInts[bitIndex >>> 5] >>> (bitIndex & 31)) & 1;
             // Swapping only when the bit changes keeps the same operations running for every
             // scalar bit.
             int swap = prevbit ^ bit;
-            ma3.S(swap, peerInts2, peerInts4);
-            ma3.S(swap, peerInts3, peerInts5);
+            FilePreviews.conditionalSwapLimbs(swap, peerInts2, peerInts4);
+            FilePreviews.conditionalSwapLimbs(swap, peerInts3, peerInts5);
             // Stops after bit 3. Bits 0 to 2 are zero after clamping, so the three rounds below
             // only double.
             if (bitIndex < 3) {
@@ -78,20 +78,20 @@ public final class X25519KeyAgreement extends b20 {
         for (int round = 0; round < 3; round++) {
             int[] temp3 = new int[10];
             int[] temp4 = new int[10];
-            ma3.E(peerInts2, peerInts3, temp3, temp4);
-            ma3.v0(temp3, temp3);
-            ma3.v0(temp4, temp4);
-            ma3.j0(temp3, temp4, peerInts2);
-            ma3.x0(temp3, temp4, temp3);
-            ma3.i0(temp3, peerInts3);
-            ma3.D(peerInts3, temp4, peerInts3);
-            ma3.j0(peerInts3, temp3, peerInts3);
+            FilePreviews.addAndSubtractLimbs(peerInts2, peerInts3, temp3, temp4);
+            FilePreviews.squareFieldElement(temp3, temp3);
+            FilePreviews.squareFieldElement(temp4, temp4);
+            FilePreviews.multiplyFieldElements(temp3, temp4, peerInts2);
+            FilePreviews.subtractLimbs(temp3, temp4, temp3);
+            FilePreviews.multiplyBy121666(temp3, peerInts3);
+            FilePreviews.addLimbs(peerInts3, temp4, peerInts3);
+            FilePreviews.multiplyFieldElements(peerInts3, temp3, peerInts3);
         }
-        ma3.d0(peerInts3, peerInts3);
-        ma3.j0(peerInts2, peerInts3, peerInts2);
-        ma3.n0(peerInts2);
-        ma3.X(0, 0, sharedSecret, peerInts2);
-        ma3.X(5, 16, sharedSecret, peerInts2);
+        invertFieldElement(peerInts3, peerInts3);
+        FilePreviews.multiplyFieldElements(peerInts2, peerInts3, peerInts2);
+        FilePreviews.normalizeFieldElement(peerInts2, peerInts2);
+        FilePreviews.packFieldElementBytes(0, 0, sharedSecret, peerInts2);
+        FilePreviews.packFieldElementBytes(5, 16, sharedSecret, peerInts2);
         // An all-zero result means the agreement failed
         int accumulated = 0;
         // All 32 bytes are ORed with no early exit.
@@ -102,5 +102,19 @@ public final class X25519KeyAgreement extends b20 {
         if (accumulated == 0) {
             fo0.q("X25519 agreement failed");
         }
+    }
+
+    /** out = x^(p - 2) = 1/x by square-and-multiply over p - 2 = 2^255 - 21 (bits 254..5 set, low five 01011). */
+    static void invertFieldElement(int[] x, int[] out) {
+        int[] base = x.clone();
+        int[] result = new int[10];
+        FilePreviews.setOneField(result);
+        for (int bit = 254; bit >= 0; bit--) {
+            FilePreviews.squareFieldElement(result, result);
+            if (bit >= 5 || ((0b01011 >> bit) & 1) != 0) {
+                FilePreviews.multiplyFieldElements(result, base, result);
+            }
+        }
+        System.arraycopy(result, 0, out, 0, 10);
     }
 }

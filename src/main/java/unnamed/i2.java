@@ -16,6 +16,10 @@ public final class i2 {
     }
 
     public Object resolve(String link, Object continuation) {
+        if (kind == 6) {
+            // Kind 6 resolves the link of a PictureSource with its own resolver.
+            return ((PictureSource) content).resolve(link, (kotlin.coroutines.Continuation) continuation);
+        }
         return ((Function2) ((f33) content).getValue()).invoke(link, continuation);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Content of a paragraph that holds pictures: its text runs and pictures in order. */
+/** Content of a paragraph that holds pictures (6): its text runs and pictures in order; 11 see saveDevice. */
 public final class vx0 implements ep1 {
     public final int kind;
     public Object i;
@@ -14,6 +14,9 @@ public final class vx0 implements ep1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        if (kind == 11) {
+            return saveDevice((AdbDevice) scope, (String) composer, (Integer) changed);
+        }
         for (Object part : (List) i) {
             if (part instanceof ImageNode image) {
                 MarkdownRenderer.renderImage(image, (LinkHost) n, (aq1) composer, 0);
@@ -21,6 +24,25 @@ public final class vx0 implements ep1 {
                 StandInUi.text(((TextRun) part).text);
             }
         }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * 11: the ADB device form's save: stores the device, pairs it first when a pairing code and
+     * port are given (the outcome shows as a message), and goes back.
+     */
+    private Object saveDevice(AdbDevice device, String pairingCode, Integer pairingPort) {
+        AdbDeviceManager manager = (AdbDeviceManager) i;
+        FileExplorerViewModel navigator = (FileExplorerViewModel) n;
+        manager.saveDevice(device);
+        if (pairingCode != null && !pairingCode.isEmpty() && pairingPort != null && !device.hosts.isEmpty()) {
+            HostAndPort address = FilePreviews.parseHostPort(device.hosts.get(0));
+            String host = address != null ? address.host : device.hosts.get(0);
+            kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, continuation) -> new BitmapLoadCoroutine()
+                    .pairDevice(manager, host, pairingPort, pairingCode, navigator, (kotlin.coroutines.Continuation) continuation);
+            CoroutineLauncher.launch(ViewModelScope.of(navigator), null, block, 1);
+        }
+        navigator.goUp();
         return UnitValue.INSTANCE;
     }
 }

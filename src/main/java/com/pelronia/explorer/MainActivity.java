@@ -124,7 +124,7 @@ public final class MainActivity extends ComposeActivity {
         if (remoteVm.sessionInfo != remoteSession) {
             remoteVm.sessionInfo = remoteSession;
             RemoteFileManager fs = remoteVm.fileSystem;
-            ShellFileManager sftp = new ShellFileManager();
+            ShellFileManager sftp = new ShellFileManager(remoteSession);
             sftp.shell = remoteSession;
             VarHandle.storeStoreFence();
             fs.sftpClient = sftp;
@@ -266,8 +266,8 @@ public final class MainActivity extends ComposeActivity {
         // All-files access can change in system settings while the screen is away, so it is
         // rechecked on each resume. The value is written only when it differs.
         boolean storageManager = Environment.isExternalStorageManager();
-        if (storageManager != ((Boolean) this.getViewModel().isBusy.getValue()).booleanValue()) {
-            this.getViewModel().isBusy.setValue(storageManager);
+        if (storageManager != ((Boolean) this.getViewModel().isRefreshing.getValue()).booleanValue()) {
+            this.getViewModel().isRefreshing.setValue(storageManager);
         }
 
         AdbRemoteManager remote = this.remoteSession;

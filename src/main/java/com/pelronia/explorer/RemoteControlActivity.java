@@ -116,13 +116,13 @@ public final class RemoteControlActivity extends ComposeActivity {
         LifecycleScope scope;
         // Create the lifecycle's coroutine scope once and cache it on the lifecycle
         while (true) {
-            scope = (LifecycleScope) ((AtomicReference) holder.backend).get();
+            scope = (LifecycleScope) ((AtomicReference) holder.value).get();
             if (scope != null) {
                 break;
             }
             PairingScope job = Coroutines.newScope();
             DispatcherSet dispatchers = DispatcherSource.dispatchers;
-            Combinable context = CoroutineScopes.withContext(job, dispatchers.context);
+            kotlin.coroutines.CoroutineContext context = CoroutineScopes.withContext(job, dispatchers.context);
             scope = new LifecycleScope();
             scope.lifecycle = host;
             scope.coroutineContext = context;
@@ -131,7 +131,7 @@ public final class RemoteControlActivity extends ComposeActivity {
                 Check.cancel(context, null);
             }
             VarHandle.storeStoreFence();
-            if (((AtomicReference) holder.backend).compareAndSet(null, scope)) {
+            if (((AtomicReference) holder.value).compareAndSet(null, scope)) {
                 CoroutineLauncher.launch(scope, dispatchers.context, new TaskCoroutine(scope, null, 8), 2);
                 break;
             }

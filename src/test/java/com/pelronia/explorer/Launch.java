@@ -25,6 +25,8 @@ import unnamed.ScreenRecord;
 public class Launch {
     @Test
     public void run() throws Exception {
+        // The device's keystore, which the app seals saved passwords with.
+        standin.AndroidKeyStoreProvider.install();
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Content that draws itself into a composition. */
+public interface ActionHolder {
+    void render(int changed, Composer composer);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The "Add server" row of the server list (kind 2): opens an empty server form, whose type can be changed there; state is the list's dialog state it was given. */
+public final class AddServerAction implements Action {
+    public final int kind;
+    public FileExplorerViewModel viewModel;
+    public StateHolder state;
+
+    public AddServerAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object compute() {
+        viewModel.navStack.add(new ServerFormScreen("ssh", null));
+        return UnitValue.INSTANCE;
+    }
+}

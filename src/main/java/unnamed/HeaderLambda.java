@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * The header item of a titled file list (kind 4): the title, and how many items are selected
+ * while any are.
+ */
+public final class HeaderLambda {
+    public final int kind;
+    public String text;
+    public StateHolder state;
+
+    public HeaderLambda(int kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        StandInUi.text(text);
+        Object selected = state.getValue();
+        if (selected instanceof Collection<?> paths && !paths.isEmpty()) {
+            StandInUi.text(paths.size() + " selected");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The image editor top bar's navigation icon: "Close". While a save runs it does nothing; with
+ * unsaved edits it opens the discard dialog (state1), otherwise it runs the close action.
+ */
+public final class ImageEditorBarNavigation implements Function2<Object, Object, Object> {
+    public final int kind;
+    public SessionListViewModel viewModel;
+    public EditorState card;
+    public StateHolder state0;
+    public Action action;
+    public StateHolder state1;
+
+    public ImageEditorBarNavigation(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object flagsObject) {
+        UiComposer composer = (UiComposer) composerObject;
+        int n = (Integer) flagsObject;
+        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        ResultProvider2 close = () -> {
+            if (Boolean.TRUE.equals(card.busy.getValue())) {
+                return UnitValue.INSTANCE;
+            }
+            if (Boolean.TRUE.equals(viewModel.hasEdits.getValue())) {
+                state1.setValue(Boolean.TRUE);
+            } else {
+                action.invoke();
+            }
+            return UnitValue.INSTANCE;
+        };
+        CoroutineScopes.iconButton(close, null, true, null, null, null, new ActionLambda(24), composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.pdf.PdfDocument
+import android.text.Html
+import android.text.StaticLayout
+import android.text.TextPaint
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/*
+ * "To PDF": the file is rendered to HTML the way its preview shows it, then that HTML is printed
+ * to A4 pages.
+ */
+
+/** A4 in PostScript points, and the margin kept on every side. */
+private const val PAGE_WIDTH = 595
+private const val PAGE_HEIGHT = 842
+private const val MARGIN = 40
+
+/** The preview's HTML for the file (FilePreviewTask: Word, Markdown and CSV as HTML, other text escaped). */
+suspend fun buildPdfHtml(settings: FileItem, source: File, inFolder: Boolean): String = coroutineScope {
+    suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+        FilePreviewTask(settings, source, inFolder, completion).invoke(this, completion)
+    } as String
+}
+
+/**
+ * Prints [html] into [out]: the body's text with its styling, laid out at A4 width and cut into
+ * pages between lines. Styles in the head are not applied; [context] is the app the caller prints for.
+ */
+suspend fun writePdf(context: Context, html: String, out: File) = withContext(Dispatchers.IO) {
+    val body = html.replace(Regex("(?is)<head>.*?</head>"), "")
+    val text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY)
+    val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    // 11 pt black text on the white page.
+    paint.textSize = 11f
+    paint.color = Color.BLACK
+    val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, PAGE_WIDTH - 2 * MARGIN).build()
+    val document = PdfDocument()
+    try {
+        var line = 0
+        var number = 1
+        // An empty document still gets one page.
+        do {
+            val top = layout.getLineTop(line)
+            var end = line
+            while (end < layout.lineCount && layout.getLineBottom(end) - top <= PAGE_HEIGHT - 2 * MARGIN) {
+                end++
+            }
+            // A line taller than a page gets a page of its own.
+            if (end == line) {
+                end++
+            }
+            val page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, number++).create())
+            val canvas = page.canvas
+            canvas.translate(MARGIN.toFloat(), (MARGIN - top).toFloat())
+            canvas.clipRect(0, top, layout.width, layout.getLineBottom(end - 1))
+            layout.draw(canvas)
+            document.finishPage(page)
+            line = end
+        } while (line < layout.lineCount)
+        out.outputStream().use { document.writeTo(it) }
+    } finally {
+        document.close()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Hides a part of the Servers screen: 7 the list, 8 the footer sheet (false); 9 the key install, 10 the remove dialog (null). */
+public final class ou3 implements no1 {
+    public final int kind;
+    public Object i;
+
+    public ou3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((f33) i).setValue(kind == 7 || kind == 8 ? Boolean.FALSE : null);
+        return UnitValue.INSTANCE;
+    }
+}

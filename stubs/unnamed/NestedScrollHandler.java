@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's NestedScrollConnection. */
-public interface NestedScrollHandler {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brand a session reports beside its version name and timestamp. */
+public final class lt2 {
+}
