@@ -428,7 +428,7 @@ public final class SwitchContinuation implements Callback {
                // adjusted only once an image is loaded.
                f.setValue(ratio);
                if (viewModel != null) {
-                  Bitmap image = viewModel.image;
+                  Bitmap image = viewModel.bitmap;
                   if (image != null) {
                      cropRectPixels$delegate.setValue(CropUtils.fitRectToAspect((RectF) cropRectPixels$delegate.getValue(),
                            CropUtils.resolveAspectRatio(ratio, image.getWidth(), image.getHeight()), image.getWidth(), image.getHeight()));
@@ -456,7 +456,7 @@ public final class SwitchContinuation implements Callback {
                LifecycleHost owner = (LifecycleHost) this.first;
                AgentHolder myTx = (AgentHolder) this.second;
                Callback onProgress = (Callback) this.third;
-               TransferRequest ref = new TransferRequest();
+               ws3 ref = new ws3();
                ProgressObserver observer = new ProgressObserver(0);
                observer.third = myTx;
                observer.first = ref;
@@ -474,7 +474,7 @@ public final class SwitchContinuation implements Callback {
                LifecycleHost owner2 = (LifecycleHost) this.first;
                UpdateSource srcList = (UpdateSource) this.second;
                Callback onUpdate = (Callback) this.third;
-               TransferRequest ref2 = new TransferRequest();
+               ws3 ref2 = new ws3();
                ProgressObserver observer = new ProgressObserver(1);
                observer.third = srcList;
                observer.first = ref2;
@@ -541,11 +541,11 @@ public final class SwitchContinuation implements Callback {
             }
             case 19: {
                ActiveServer activeServer = (ActiveServer) this.first;
-               TransferRequest localProgress = (TransferRequest) this.second;
+               ws3 localProgress = (ws3) this.second;
                ResumePoint resumePoint = (ResumePoint) this.third;
                ProtocolClient client = (ProtocolClient) obj;
                // The request's value must already hold a File when this runs.
-               Errors.transfer(client, activeServer.id, (File) localProgress.value, resumePoint);
+               Errors.transfer(client, activeServer.id, (File) localProgress.b, resumePoint);
                return UnitValue.INSTANCE;
             }
             case 20: {

@@ -40,7 +40,7 @@ public final class rm implements po1 {
                 ((f33) i).setValue(ratio);
                 ImageEditorBase picture = (ImageEditorBase) o;
                 if (picture != null) {
-                    Bitmap image = picture.image;
+                    Bitmap image = picture.bitmap;
                     if (image != null) {
                         crop.setValue(CropUtils.fitRectToAspect((RectF) crop.getValue(),
                                 CropUtils.resolveAspectRatio(ratio, image.getWidth(), image.getHeight()), image.getWidth(), image.getHeight()));
