@@ -30,6 +30,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -275,13 +277,13 @@ public final class AdbDeviceHost implements AutoCloseable {
                 } else {
                     streams.put(localId, stream);
                     send(OKAY, localId, arg0, new byte[0]);
-                    stream.start();
+                    stream.run(stream::start);
                 }
             } else if (command == WRTE) {
                 Stream stream = streams.get(arg1);
                 if (stream != null) {
                     send(OKAY, arg1, arg0, new byte[0]);
-                    stream.received(data);
+                    stream.run(() -> stream.received(data));
                 }
             } else if (command == OKAY) {
                 Stream stream = streams.get(arg1);
@@ -291,7 +293,8 @@ public final class AdbDeviceHost implements AutoCloseable {
             } else if (command == CLSE) {
                 Stream stream = streams.remove(arg1);
                 if (stream != null) {
-                    stream.closed();
+                    stream.run(stream::closed);
+                    stream.worker.shutdown();
                 }
             }
         }
@@ -359,6 +362,10 @@ public final class AdbDeviceHost implements AutoCloseable {
         }
     }
 
+    private interface Work {
+        void run() throws IOException;
+    }
+
     /** An open service; the base one takes input and sends nothing, like a server that is running. */
     private static class Stream {
         final Connection connection;
@@ -366,6 +373,15 @@ public final class AdbDeviceHost implements AutoCloseable {
         final int remoteId;
         /** adb sends the next WRTE only after the other side's OKAY. */
         final Semaphore window = new Semaphore(1);
+        /**
+         * Runs the stream's work in order, off the connection's reader, which must stay free to
+         * take the OKAYs that a write waits for.
+         */
+        final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "adb-device-stream");
+            thread.setDaemon(true);
+            return thread;
+        });
 
         Stream(Connection connection, int localId, int remoteId) {
             this.connection = connection;
@@ -373,7 +389,17 @@ public final class AdbDeviceHost implements AutoCloseable {
             this.remoteId = remoteId;
         }
 
-        void start() {
+        void run(Work work) {
+            worker.execute(() -> {
+                try {
+                    work.run();
+                } catch (IOException e) {
+                    closed();
+                }
+            });
+        }
+
+        void start() throws IOException {
         }
 
         void received(byte[] data) throws IOException {

@@ -12,6 +12,11 @@ public class BoxScopeImpl implements zj, xa0, dz3, pc2, vd4, ColumnContext {
       return AnyModifier.of((ModifierChain) modifier);
    }
 
+   /** Modifier.align(alignment), under the name a card scope calls it by. */
+   public AnyModifier measure(Object modifier, Object alignment) {
+      return align(modifier, alignment);
+   }
+
    /** Modifier.matchParentSize(). */
    public AnyModifier matchParentSize(Object modifier) {
       return AnyModifier.of((ModifierChain) modifier);

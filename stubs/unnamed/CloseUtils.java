@@ -22,6 +22,14 @@ public final class CloseUtils {
         Closeables.closeFinally(resource, cause);
     }
 
+    /** kotlinx.coroutines' emitAllImpl: emits every element the channel receives; consume cancels the channel at the end. */
+    public static Object resume(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+        }
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel).collect(collector, continuation);
+    }
+
     /** The "Move to" icon. */
     public static ResourceOwner getMoveIcon() {
         return NamedIcons.of("AutoMirrored.Outlined.DriveFileMove");

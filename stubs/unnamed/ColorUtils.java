@@ -194,4 +194,24 @@ public final class ColorUtils {
         }
         StandInContent.clickable(null, onDismiss, "Close", null, null, composer);
     }
+
+    /** An icon with its label under it; a tap runs onClick. */
+    public static void iconWithLabel(int changed, ResultProvider2 onClick, Composer composer, ResourceOwner icon, String label) {
+        StandInContent.clickable(null, (no1) onClick::compute, label, null, null, composer);
+    }
+
+    /** The current folder's actions panel: Refresh reloads every listing, Close runs onDismiss. */
+    public static void FileActionsPanel(FileExplorerViewModel viewModel, FileActions actions, ResultProvider2 onDismiss, Composer composer, int changed) {
+        StandInContent.clickable(null, (no1) () -> {
+            viewModel.refreshAll();
+            return UnitValue.INSTANCE;
+        }, "Refresh", null, null, composer);
+        StandInContent.clickable(null, (no1) onDismiss::compute, "Close", null, null, composer);
+    }
+
+    /** A panel with a title and a message. */
+    public static void InfoPanel(FileExplorerViewModel viewModel, String title, String message, Composer composer, int changed) {
+        StandInContent.text(title);
+        StandInContent.text(message);
+    }
 }

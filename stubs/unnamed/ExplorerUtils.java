@@ -11,6 +11,17 @@ public final class ExplorerUtils {
     private ExplorerUtils() {
     }
 
+    /** media3's buildUponCompositionForTrimOptimization: the clip rebuilt to keep startUs..endUs of its source. */
+    public static MediaClip clip(MediaClip clip, long startUs, long endUs, Object durationUs, boolean startsAtKeyFrame, boolean clippedToEnd) {
+        MediaClip trimmed = new MediaClip();
+        trimmed.startUs = startUs;
+        trimmed.endUs = endUs;
+        trimmed.durationUs = durationUs != null ? durationUs : clip.durationUs;
+        trimmed.startsAtKeyFrame = startsAtKeyFrame;
+        trimmed.clippedToEnd = clippedToEnd;
+        return trimmed;
+    }
+
     /** scrollBy(delta) on a ScrollState: the position moves by the delta, not below 0; returns what was consumed. */
     public static float moveBy(SeekableAnimation state, float delta) {
         int from = state.animation.value;

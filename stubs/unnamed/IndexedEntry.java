@@ -3,5 +3,5 @@ package unnamed;
 /** Stands in for a keyframe entry: its typeface and scale. */
 public class IndexedEntry {
    public android.graphics.Typeface typeface;
-   public Scale scale;
+   public ContentAlignment scale;
 }

@@ -59,6 +59,11 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** RoundedCornerShape(radius.dp). */
+    public static CornerShape cornerRadius(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
     // ---- composition -------------------------------------------------------------------
 
     public static ComposableContent n0(int key, Object lambda, UiComposer composer) {

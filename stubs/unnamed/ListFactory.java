@@ -17,6 +17,12 @@ public final class ListFactory {
         }
     };
 
+    /** The labels of the explorer's folder actions (copy path, share, details) and its open button. */
+    public static final Object firstItemText = StandInContent.textContent("Copy path");
+    public static final Object secondItemText = StandInContent.textContent("Share");
+    public static final Object thirdItemText = StandInContent.textContent("Details");
+    public static final Object buttonContent = StandInContent.textContent("Open");
+
     private ListFactory() {
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stands in for merged throw helpers (kotlin error(), NoSuchElement). */
+/** Stands in for merged throw helpers (kotlin error(), NoSuchElement), and log, which only logs. */
 public final class Logger2 {
     private Logger2() {
     }
 
     public static void log(String message) {
-        throw new IllegalStateException(message);
+        android.util.Log.w("Explorer", message);
     }
 
     public static void noSuchElement() {

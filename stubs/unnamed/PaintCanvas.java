@@ -7,11 +7,24 @@ public class PaintCanvas {
    public PaintCanvas() {
    }
 
-   public <T> T getClipping() {
-      return null;
+   /** The clip of this canvas: the canvas itself. */
+   public PaintCanvas getClipping() {
+      return this;
    }
 
-   public <T> T save() {
-      return null;
+   /** Saves the canvas state; returns the count to restore to. */
+   public long save() {
+      return target instanceof android.graphics.Canvas canvas ? canvas.save() : 0L;
+   }
+
+   /** Starts a clip step; the state is kept by save, so there is nothing more to keep. */
+   public void apply() {
+   }
+
+   /** Clips to the rectangle (op 0 intersects). */
+   public void clipRect(float left, float top, float right, float bottom, int op) {
+      if (target instanceof android.graphics.Canvas canvas) {
+         canvas.clipRect(left, top, right, bottom);
+      }
    }
 }

@@ -7,7 +7,10 @@ public class PaintContext {
    public PaintContext() {
    }
 
-   public <T> T getSize() {
-      return null;
+   /** The draw size, width in the high 32 bits and height in the low 32, as float bits. */
+   public long size;
+
+   public long getSize() {
+      return size;
    }
 }

@@ -7,8 +7,10 @@ public class PaintScope {
    public PaintScope() {
    }
 
-   public <T> T drawContext() {
-      return null;
+   public CanvasContext drawContext = new CanvasContext();
+
+   public CanvasContext drawContext() {
+      return drawContext;
    }
 
    public <T> T drawContent() {

@@ -27,6 +27,21 @@ public final class Results {
         return ResultKt.createFailure(exception);
     }
 
+    /** media3's shouldTranscodeVideo, negated: the video track can be copied when it has a known format and no re-encode is asked for. */
+    public static boolean canReuseVideo(TrackFormat format, MediaClip clip, int sequenceIndex, Object request, EncoderFactory encoderFactory, ExportSettings settings, boolean transcode) {
+        return !transcode && format.sampleMimeType != null && (settings.videoFormat == null || format.sampleMimeType.equals(settings.videoFormat.sampleMimeType));
+    }
+
+    /** media3's shouldTranscodeAudio, negated: the audio track can be copied when it has a known format. */
+    public static boolean canReuseAudio(TrackFormat format, MediaClip clip, int sequenceIndex, Object request, EncoderFactory encoderFactory, ExportSettings settings) {
+        return format.sampleMimeType != null;
+    }
+
+    /** The video format the muxer writes: the requested one, else the source's. */
+    public static void applyVideoFormat(ExportSettings settings, TrackFormat requested, TrackFormat source) {
+        settings.videoFormat = requested != null ? requested : source;
+    }
+
     /** Guava-style checkState. */
     public static void checkState(boolean condition) {
         if (!condition) throw new IllegalStateException();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's modifier node running a scope block. */
-public class ScopeNode {
+public class ScopeNode extends Node {
    public Object block;
 
    public ScopeNode() {

@@ -11,6 +11,8 @@ public class TextStyleSpec extends LabelStyle {
    public Object fontFamily;
    public long letterSpacing;
    public long lineHeight;
+   /** The span part (foreground, shadow, decoration, draw style) as painting reads it. */
+   public SpanAttributes spanStyle = new SpanAttributes();
 
    protected TextStyleSpec() {
    }
@@ -24,6 +26,10 @@ public class TextStyleSpec extends LabelStyle {
       this.fontFamily = fontFamily;
       this.letterSpacing = toLong(letterSpacing);
       this.lineHeight = toLong(lineHeight);
+   }
+
+   public long color() {
+      return color;
    }
 
    private static long toLong(Object value) {

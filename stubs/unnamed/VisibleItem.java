@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's lazy list item info. */
 public class VisibleItem {
-   public Object index;
+   public int index;
 
    public VisibleItem() {
    }

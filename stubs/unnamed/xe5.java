@@ -8,6 +8,14 @@ public final class xe5 {
     private xe5() {
     }
 
+    /** A pair of actions in a row, each clickable by what it shows. */
+    public static void d(no1 first, no1 second, gz2 modifier, aq1 composer, int changed) {
+        UiNodes.node(modifier, () -> {
+            UiNodes.clickable(null, first, null, () -> { });
+            UiNodes.clickable(null, second, null, () -> { });
+        });
+    }
+
     public static ComposableContent n0(int key, Object lambda, UiComposer composer) {
         return gd0.remember(composer, key, lambda);
     }

@@ -142,16 +142,16 @@ public final class ComposableScreenLambda implements SuspendFunction2 {
                             }
                             // Actions are ranked for the key of the first file's path only; with
                             // no files the key is built from a null path.
-                            PrefStore prefStore = viewModel.prefStore;
+                            PrefStore prefStore = new PrefStore(viewModel.prefs);
                             FileItem firstFile = (FileItem) CollectionUtils2.firstOrNull(files);
                             String firstPath = firstFile != null ? firstFile.path : null;
                             String key = PrefStore.keyFor(firstPath);
-                            EntryList entries = FileAction.ENTRIES;
+                            EntryList entries = FileActionKind.ENTRIES;
                             ArrayList matchingActions = new ArrayList<>();
                             // Only actions scoring above zero are kept. The comparator gets the
                             // same store and key, so the filter and the sort order agree.
                             for (Object entry : entries) {
-                                if (prefStore.score(key, (FileAction) entry) > 0) {
+                                if (prefStore.score(key, (FileActionKind) entry) > 0) {
                                     matchingActions.add(entry);
                                 }
                             }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The "Edit" entry of a server's menu (kind 1): opens the server's form, for an SSH server or an
- * Android device ("Edit / pair"). first is the view model, second the server.
+ * Android device ("Edit / pair") or a saved FTP, SMB or WebDAV server. first is the view model,
+ * second the server.
  */
 public final class EditAction implements Action {
     public final int kind;
@@ -18,6 +19,8 @@ public final class EditAction implements Action {
         FileExplorerViewModel viewModel = (FileExplorerViewModel) first;
         if (second instanceof AdbDevice device) {
             viewModel.navStack.add(new ServerFormScreen("adb", device.id));
+        } else if (second instanceof ServerConfig server) {
+            viewModel.navStack.add(new ServerFormScreen(server.protocol.name(), server.id));
         } else {
             viewModel.navStack.add(new ServerFormScreen("ssh", ((ServerProfile) second).id));
         }

@@ -59,6 +59,30 @@ public final class Errors {
         target.setLastModified(info.lastModified);
     }
 
+    /**
+     * Goes on with an interrupted download from a connected server (serverId names it in errors):
+     * the file at resumePoint's path is read past the bytes already saved and appended to target;
+     * resumePoint follows the bytes saved, so a later call goes on from there.
+     */
+    public static void transfer(ProtocolClient client, String serverId, File target, ResumePoint resumePoint) throws IOException {
+        try (InputStream in = client.openInputStream(resumePoint.remotePath); OutputStream out = new FileOutputStream(target, true)) {
+            long skipped = 0;
+            while (skipped < resumePoint.offset) {
+                long n = in.skip(resumePoint.offset - skipped);
+                if (n <= 0) {
+                    throw new IOException("The file on " + serverId + " is shorter than the part already saved");
+                }
+                skipped += n;
+            }
+            byte[] buffer = new byte[64 * 1024];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+                resumePoint.offset += read;
+            }
+        }
+    }
+
     private ServerSession session(String id) throws IOException {
         ServerSession session = NetServerManager.openSession(server, id);
         if (session == null) {

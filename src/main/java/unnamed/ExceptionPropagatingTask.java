@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionPropagatingTask extends ComposeUtils {
+public final class ExceptionPropagatingTask implements Runnable {
     public final Task task;
 
     public ExceptionPropagatingTask(Task task) {

@@ -13,4 +13,11 @@ public final class ExportRequest {
     public long endMs;
     public float[] cropRect;
     public boolean exportOption;
+    /** What the export writes. */
+    public final Output output = new Output();
+
+    /** The output's video format; null keeps the source's. */
+    public static final class Output {
+        public TrackFormat format;
+    }
 }

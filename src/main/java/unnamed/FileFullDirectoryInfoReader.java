@@ -10,7 +10,7 @@ public final class FileFullDirectoryInfoReader implements InfoReader {
     }
 
     @Override
-    public final InfoResult read(Buffer buffer) {
+    public final InfoResult read(Buffer buffer) throws Buffer.BufferException {
         // The fields must be read in wire order. Skipped reads still advance the buffer, and only
         // the next-entry offset and name are kept.
         long nextEntryOffset = buffer.readUInt32();

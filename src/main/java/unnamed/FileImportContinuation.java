@@ -7,7 +7,7 @@ public final class FileImportContinuation extends ContinuationImpl {
    public final AdbFileSystem this$0;
    public int label;
    public CancelToken state;
-   public AdbUrl reader;
+   public DevicePath reader;
    public File file;
    public Serializable payload;
    public int savedIndex;
@@ -26,6 +26,6 @@ public final class FileImportContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resumed call, so deleteRecursively continues from the stored
       // label using the saved fields.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.deleteRecursively(null, this, null, null);
+      return this.this$0.push(null, null, null, this);
    }
 }

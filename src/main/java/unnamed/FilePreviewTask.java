@@ -59,7 +59,7 @@ public final class FilePreviewTask extends SuspendLambda implements SuspendFunct
                 try {
                     // If rendering throws, the zip is closed with that exception kept as the
                     // primary one before it propagates; on success it is closed afterwards.
-                    htmlContent = ExplorerUtils.wrapInHtmlDocument(ExplorerUtils.renderDocumentBlocks(content.blocks, zip));
+                    htmlContent = ExplorerUtils.wrapInHtmlDocument(ExplorerNode.renderDocumentBlocks(content.blocks, zip));
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -83,7 +83,7 @@ public final class FilePreviewTask extends SuspendLambda implements SuspendFunct
                 opts.wrapLines = wrapLines;
                 opts.file = file;
                 VarHandle.storeStoreFence();
-                html = ExplorerUtils.renderBlocks(TextFormatter.parse(text), opts);
+                html = ExplorerNode.renderBlocks(TextFormatter.parse(text), opts);
                 return ExplorerUtils.wrapInHtmlDocument(html);
             } else if (index == 2) {
                 // This kind is returned as read, with no HTML wrapping or escaping.

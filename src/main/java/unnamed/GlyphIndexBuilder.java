@@ -40,8 +40,8 @@ public final class GlyphIndexBuilder implements GlyphResultProvider {
                             int key = keys[index];
                             FloatPairKey floatPairKey = (FloatPairKey) values[index];
                             intArrayList.add(key);
-                            Typeface typeface = (Typeface) context.resolver.resolve(floatPairKey.typefaceKey);
-                            Scale scale = floatPairKey.scale;
+                            Typeface typeface = (Typeface) context.resolver.resolve(floatPairKey.scale);
+                            ContentAlignment scale = floatPairKey.alignment;
                             IndexedEntry indexedEntry = new IndexedEntry();
                             indexedEntry.typeface = typeface;
                             indexedEntry.scale = scale;

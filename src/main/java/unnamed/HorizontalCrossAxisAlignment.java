@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality and hash are both based on horizontal, which must be non-null for hashCode.
  */
-public final class HorizontalCrossAxisAlignment extends MiscUtils {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public HorizontalBias horizontal;
 
-    @Override // unnamed.MiscUtils
+    @Override // unnamed.CrossAxisAlignment
     public final int convertCode(int size, int space, DirectionMode layoutDirection) {
         // size arrives before space, and calculatePosition takes them in the opposite order.
         return this.horizontal.calculatePosition(space, size, aa2.values()[layoutDirection.ordinal()]);

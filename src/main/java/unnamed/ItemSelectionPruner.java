@@ -123,7 +123,7 @@ public final class ItemSelectionPruner implements Function0 {
             return unit;
          }
          case 1:
-            this.this$0.processItems((Set)this.config.getValue());
+            this.this$0.toggleStarred((Set)this.config.getValue());
             return unit;
          case 2: {
             FileExplorerViewModel browser = this.this$0;
@@ -132,7 +132,7 @@ public final class ItemSelectionPruner implements Function0 {
             action.payload = config;
             // The fence orders the payload store before the action is handed to runAction.
             VarHandle.storeStoreFence();
-            browser.runAction(action);
+            browser.runWithServerConsent(action);
             return unit;
          }
          case 3: {

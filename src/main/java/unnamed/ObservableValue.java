@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableValue extends NodeBase implements NodeConsumer {
+public final class ObservableValue extends ChainNode implements NodeConsumer {
     public NodeState current;
     public Callback listener;
 

@@ -71,7 +71,7 @@ class OverscrollFling(
         }
     }
 
-    private suspend fun settleVelocity(velocity: Float): Float {
+    suspend fun settleVelocity(velocity: Float): Float {
         // Returns the velocity consumed; with bouncing, none is consumed.
         if (bouncing) return 0f
 

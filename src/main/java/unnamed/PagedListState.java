@@ -12,13 +12,13 @@ public final class PagedListState implements PagerRangeSource {
     @Override
     public final int getCurrentPage() {
         // The current page is the index of the last visible line, capped at pageCount - 1.
-        return Math.min(getPageCount() - 1, ((VisibleItem) CollectionUtils2.last(this.pagerState.getLayoutInfo().lines)).index);
+        return Math.min(getPageCount() - 1, ((VisibleItem) CollectionUtils2.last(this.pagerState.<LayoutDelegate>getLayoutInfo().lines)).index);
     }
 
     @Override
     public final int getItemsPerPage() {
         PanelController panelController = this.pagerState;
-        if (panelController.getLayoutInfo().lines.isEmpty()) {
+        if (panelController.<LayoutDelegate>getLayoutInfo().lines.isEmpty()) {
             return 0;
         }
         LayoutDelegate layout = panelController.getLayoutInfo();
@@ -40,11 +40,11 @@ public final class PagedListState implements PagerRangeSource {
 
     @Override
     public final int getPageCount() {
-        return this.pagerState.getLayoutInfo().lineCount;
+        return this.pagerState.<LayoutDelegate>getLayoutInfo().lineCount;
     }
 
     @Override
     public final boolean hasPages() {
-        return !this.pagerState.getLayoutInfo().lines.isEmpty();
+        return !this.pagerState.<LayoutDelegate>getLayoutInfo().lines.isEmpty();
     }
 }

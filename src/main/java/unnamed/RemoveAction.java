@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The "Remove" entry of a server's menu: 21 an Android device, 22 an SSH server. The server is
+ * The "Remove" entry of a server's menu: 21 an Android device, 22 an SSH server, 23 a saved FTP,
+ * SMB or WebDAV server. The server is
  * disconnected and dropped from its saved list; a view showing its files goes back home.
  * first is the manager, second the server, third the view model.
  */
@@ -28,6 +29,13 @@ public final class RemoveAction implements Action {
             manager.devices.remove(device);
             manager.saveDevices();
             prefix = "adb://" + device.id;
+        } else if (kind == 23) {
+            NetServerManager manager = (NetServerManager) first;
+            ServerConfig server = (ServerConfig) second;
+            manager.disconnect(server.id);
+            manager.servers.remove(server);
+            manager.preferences.save(manager.servers);
+            prefix = "net://" + server.id;
         } else {
             SshConnectionManager manager = (SshConnectionManager) first;
             ServerProfile profile = (ServerProfile) second;

@@ -270,11 +270,11 @@ public final class SshSettingsContent implements dp1 {
                 // the SessionListViewModel and useKeyFlag is the selected EditorTool.
                 final SessionListViewModel vm = (SessionListViewModel) this.keys;
                 final ImageEditorBase editorState = (ImageEditorBase) this.dialogState;
-                final CanvasState canvasState = (CanvasState) this.nameField;
+                final CropMode canvasState = (CropMode) this.nameField;
                 final RectF cropRect = (RectF) this.portField;
                 final po1 onCropDrag = (po1) this.hostField;
                 final Float gridSpacing = (Float) this.usernameField;
-                final EditorTool selectedTool = (EditorTool) this.useKeyFlag;
+                final BrushStyle selectedTool = (BrushStyle) this.useKeyFlag;
                 final Long blurCircleRadius = (Long) this.passphraseField;
                 final po1 onBlurDrag = (po1) this.passwordField;
                 final dp1 status = (dp1) this.useKeyToggle;
@@ -283,7 +283,7 @@ public final class SshSettingsContent implements dp1 {
                 ((Integer) obj2).getClass();
                 // The changed mask is ignored. obj2 is only cast, which throws when it is null or
                 // not an Integer.
-                ImageEditorViews.editor(vm, editorState, canvasState, cropRect, onCropDrag, gridSpacing, selectedTool, blurCircleRadius, onBlurDrag, status, onSave, composer, b62.C(905969665));
+                ImageEditorHelper.PortraitCropUI(vm, editorState, canvasState, cropRect, onCropDrag, gridSpacing, selectedTool, blurCircleRadius, onBlurDrag, status, onSave, composer, b62.C(905969665));
                 return instance;
             }
         }

@@ -17,16 +17,24 @@ import java.util.List;
  * captured slots to its own types, so the captures must be filled in the order that case reads
  * them. Any caseId above 13 runs the default body.
  */
-public final class StateLambda implements Callback {
+public final class StateLambda implements Callback, kotlin.jvm.functions.Function0<Object> {
   public final int caseId;
 
   public Object captured1;
   public Object captured2;
   public Object captured3;
   public Object captured4;
+  public Object first;
 
   public StateLambda(int caseId) {
     this.caseId = caseId;
+  }
+
+  /** The file screen's no-argument bodies: 22 clears the selection in first, 23 sets the flag in first (its dialog shows). */
+  @Override
+  public final Object invoke() {
+    ((StateHolder) first).setValue(caseId == 22 ? java.util.Collections.emptySet() : Boolean.TRUE);
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One suspend lambda class serving two predicates. caseIndex 0 tests a SessionState, and any other
@@ -27,7 +28,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 continuation = create((Continuation) obj2, (SessionState) obj);
                 break;
             default:
-                continuation = create((Continuation) obj2, (ConnectionStep) obj);
+                continuation = create((Continuation) obj2, (SharingCommand) obj);
                 break;
         }
 
@@ -68,7 +69,7 @@ public final class StateMachineLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 // True once the step has left START.
-                if ((ConnectionStep) state != ConnectionStep.START) {
+                if ((SharingCommand) state != SharingCommand.START) {
                     flag = true;
                 }
                 return flag;

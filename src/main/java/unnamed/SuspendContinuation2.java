@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SuspendContinuation2 extends ContinuationBase {
-    public SuspendState L$0;
-    public ChannelHolder L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
+    public kotlinx.coroutines.channels.ReceiveChannel L$1;
     public JobHandle L$2;
     public boolean Z$0;
     public Object result;

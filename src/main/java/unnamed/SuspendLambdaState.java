@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SuspendLambdaState extends oi0 {
-	public AdbUrl firstSlot;
-	public AdbUrl secondSlot;
+	public DevicePath firstSlot;
+	public DevicePath secondSlot;
 	public final AdbFileSystem owner;
 	public boolean started;
 	public int label;
@@ -19,6 +19,6 @@ public final class SuspendLambdaState extends oi0 {
 		// Sets the sign bit of label, then re-enters copyOrMove with null arguments and this
 		// state.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.copyOrMove(null, null, false, this);
+		return this.owner.transfer(null, null, false, this);
 	}
 }

@@ -82,7 +82,7 @@ public final class SwitchContinuation implements Callback {
                CoroutineScope scope = (CoroutineScope) this.second;
                ActionTarget target = (ActionTarget) this.third;
                SemanticsProps semantics = (SemanticsProps) obj;
-               ActionLambda onAction = new ActionLambda(7);
+               MenuClickLambda onAction = new MenuClickLambda(7);
                onAction.first = scope;
                onAction.second = target;
                semantics.set(ActionKeys.click, new LabeledAction(label, onAction));
@@ -261,7 +261,7 @@ public final class SwitchContinuation implements Callback {
                         icon = new ComposeBlock(-1930700965, iconContent, true);
                      }
 
-                     ActionLambda onClick = new ActionLambda(12);
+                     MenuClickLambda onClick = new MenuClickLambda(12);
                      onClick.first = command;
                      onClick.second = menuState;
                      MenuBuilder.addItem(builder, label, icon, onClick, 6);
@@ -489,7 +489,7 @@ public final class SwitchContinuation implements Callback {
             case 16: {
                Iterable uniqueTerms = (List) this.first;
                List signLines = (List) this.second;
-               ScrollPosition position = (ScrollPosition) this.third;
+               LinkHost position = (LinkHost) this.third;
                LazyItemsScope scope = (LazyItemsScope) obj;
                // One header item is added per term, ahead of all sign lines.
                for (String term : (Iterable<String>) uniqueTerms) {
@@ -540,7 +540,7 @@ public final class SwitchContinuation implements Callback {
                return UnitValue.INSTANCE;
             }
             case 19: {
-               ActiveServer activeServer = (ActiveServer) this.first;
+               ServerConfig activeServer = (ServerConfig) this.first;
                ws3 localProgress = (ws3) this.second;
                ResumePoint resumePoint = (ResumePoint) this.third;
                ProtocolClient client = (ProtocolClient) obj;
@@ -738,12 +738,12 @@ public final class SwitchContinuation implements Callback {
                NetServerManager serverManager2 = (NetServerManager) this.third;
                ContextMenuScope menu = (ContextMenuScope) obj;
                IconImage editIcon = EditIcon.image();
-               EditLambda onEdit = new EditLambda(1);
+               EditAction onEdit = new EditAction(1);
                onEdit.first = viewModel2;
                onEdit.second = server3;
                menu.item("Edit", editIcon, onEdit);
                IconImage removeIcon = DeleteIcon.image();
-               RemoveLambda onRemove = new RemoveLambda(23);
+               RemoveAction onRemove = new RemoveAction(23);
                onRemove.first = serverManager2;
                onRemove.second = server3;
                onRemove.third = viewModel2;

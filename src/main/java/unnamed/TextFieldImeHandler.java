@@ -78,4 +78,9 @@ public final class TextFieldImeHandler {
 
         return false;
     }
+
+    /** An icon button in the given colour whose click runs onClick (a refresh action). */
+    public static void ActionButton(vi1 onClick, long color, aq1 composer, int changed) {
+        StandInContent.clickable(null, onClick, "Refresh", null, null, composer);
+    }
 }

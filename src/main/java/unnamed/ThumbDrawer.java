@@ -4,7 +4,7 @@ package unnamed;
  * Draws the switch thumb after the content. When unchecked, it either clips to the inset track or
  * clamps the offset to the minimum radius.
  */
-public final class ThumbDrawer implements Callback {
+public final class ThumbDrawer implements ContentDrawBlock {
    public boolean isChecked;
    public ColorRef trackColor;
    public long thumbOffset;

@@ -453,7 +453,7 @@ public final class ThumbnailContent implements ep1 {
                                                 VarHandle.storeStoreFence();
                                                 composer.h0(confirmCallback);
                                             }
-                                            TileModePicker.AspectRatioRow(ratio, onRatioChange, onRotate, onResetCrop,
+                                            CropUtils.AspectRatioRow(ratio, onRatioChange, onRotate, onResetCrop,
                                                     (no1) confirmCallback, composer, 0);
                                             composer.p(false);
                                         }

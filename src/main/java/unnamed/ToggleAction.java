@@ -7,6 +7,8 @@ public final class ToggleAction implements ResultProvider2 {
     public boolean add;
     public Object key;
     public Object target;
+    public ExtraKeysViewModel viewModel;
+    public boolean value;
 
     public ToggleAction(int kind) {
         this.kind = kind;
@@ -27,8 +29,12 @@ public final class ToggleAction implements ResultProvider2 {
                 stateHolder.setValue((this.add ? SetOps.plus(((Set)stateHolder.getValue()), text) : SetOps.minus(((Set)stateHolder.getValue()), text)));
                 return unit;
             }
+            case 3:
+                // Kind 3 puts the extra-keys panel on the left when value is true.
+                this.viewModel.setLeftHanded(this.value);
+                return unit;
             default: {
-                ((ServerStatusMap)this.target).put(((ServerKey)this.key).id, !this.add);
+                ((ServerStatusMap)this.target).put(((ServerConfig)this.key).id, !this.add);
                 return unit;
             }
         }

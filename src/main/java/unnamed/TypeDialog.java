@@ -34,6 +34,25 @@ public final class TypeDialog {
         }, "Copy", null, null, composer);
     }
 
+    /**
+     * What a file type is: its label, what opening it does, and the extensions that claim it when
+     * expanded; "OK" hands the close to onClose.
+     */
+    public static void show(FileExplorerViewModel viewModel, FileType type, boolean expanded, ResultProvider2 onClose, Composer composer, int changed) {
+        wv4.b(type.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        wv4.b(type.description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (expanded && !type.extensions.isEmpty()) {
+            wv4.b(String.join(", ", new java.util.TreeSet<>(type.extensions)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        StandInContent.clickable(null, (no1) () -> onClose.compute(), "OK", null, null, composer);
+    }
+
+    /** A text field's container: its content under modifier, then the field's menu. */
+    public static void container(ModifierChain modifier, CursorController controller, ComposableContent content, Composer composer, int changed) {
+        StandInUi.box(modifier, composer, content);
+        show(controller, composer, 0);
+    }
+
     public static void send(RemoteControlSession session, InputHistory history, String text, MutableState errorState, MutableState dialogVisible) {
         if (text.isEmpty()) {
             return;

@@ -6,6 +6,7 @@ package unnamed;
 public final class ValueHolder implements Callback1 {
     public i72 type;
     public Object value;
+    public String text;
 
     public ValueHolder() {
     }

@@ -40,6 +40,11 @@ public final class XmlAttributes {
     /** A row of segments: the content, given a row scope, fills the modifier's width. */
     /** One button of a segmented row: its label, clicked as one, runs onClick. */
     public static void render(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors, Object border, Object padding, Object interactionSource, Object label, Object composer, int changed) { UiNodes.clickable(modifier, onClick, null, () -> StandInCalls.call(label, composer, 0)); }
+    /** A screen frame: the bar content, then the body given the content padding. */
+    public static void render(dp1 bar, gd0 body, pd3 padding, aq1 composer, int changed) {
+        StandInCalls.call(bar, composer, 0);
+        StandInCalls.call(body, padding, composer, 0);
+    }
     public static void segmentedRow(Object modifier, float spacing, Object content, Object composer, int changed) { UiNodes.node(modifier, () -> StandInCalls.call(content, StandInScopes.ANY, composer, 0)); }
 
     /** An element's attributes as lines under its name, with Copy. */

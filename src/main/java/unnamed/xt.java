@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
 import java.util.List;
 
 /**
- * The contents entry the Markdown page is at (kind 14): the heading last gone to, else the last
- * heading at or above the list's first visible block.
+ * The image editor's callout removal (9), handed on to DispatchAction's: the selected callout (i)
+ * leaves the model's (n) edits and the selection (o) clears. The crop tool's rotate (10): the crop
+ * among the model's (i) edits, else the whole picture (n), turns a quarter turn clockwise more,
+ * cropped to the tool's rectangle (o) when there is one. Otherwise (14) the contents entry the
+ * Markdown page is at: the heading last gone to, else the last heading at or above the list's
+ * first visible block.
  */
 public final class xt implements no1 {
     public final int kind;
@@ -18,6 +26,16 @@ public final class xt implements no1 {
 
     @Override
     public Object a() {
+        if (kind == 9) {
+            DispatchAction remove = new DispatchAction(9);
+            remove.firstArg = i;
+            remove.secondArg = n;
+            remove.thirdArg = o;
+            return remove.a();
+        }
+        if (kind == 10) {
+            return rotate();
+        }
         Object selected = ((f33) n).getValue();
         if (selected != null) {
             return selected;
@@ -31,5 +49,29 @@ public final class xt implements no1 {
             }
         }
         return active;
+    }
+
+    private Object rotate() {
+        SessionListViewModel viewModel = (SessionListViewModel) i;
+        if (n == null) {
+            return UnitValue.INSTANCE;
+        }
+        Bitmap bitmap = ((ImageEditorBase) n).bitmap;
+        CropAnnotation crop = new CropAnnotation();
+        crop.rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (Object edit : viewModel.getEdits()) {
+            if (edit instanceof CropAnnotation) {
+                crop.rect = ((CropAnnotation) edit).rect;
+                crop.rotation = ((CropAnnotation) edit).rotation;
+                crop.mode = ((CropAnnotation) edit).mode;
+            }
+        }
+        RectF bounds = (RectF) ((f33) o).getValue();
+        if (bounds != null) {
+            crop.rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+        }
+        crop.rotation = (crop.rotation + 1) % 4;
+        viewModel.setCrop(crop);
+        return UnitValue.INSTANCE;
     }
 }
