@@ -29,4 +29,9 @@ public final class ListUtils {
     public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
     }
+
+    /** listOf(vararg): the array's elements. */
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }

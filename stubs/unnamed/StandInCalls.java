@@ -36,6 +36,10 @@ public final class StandInCalls {
             return ((java.util.function.Function<Object, Object>) f).apply(args[0]);
         }
         Method method = find(fn.getClass(), args.length);
+        if (method == null && args.length == 3 && find(fn.getClass(), 2) != null) {
+            // Content without a scope receiver, given where a row or box scope comes first.
+            return call(fn, args[1], args[2]);
+        }
         if (method == null) {
             throw new IllegalArgumentException("not a function of " + args.length + " arguments: " + fn.getClass().getName());
         }

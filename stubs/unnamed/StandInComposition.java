@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.IdentityHashMap;
 
 /**
  * Stand-in for Compose's Composition and Recomposer: runs a content lambda with a composer, and
@@ -26,7 +26,8 @@ public final class StandInComposition implements ParentComposition, CompositionP
     private final List<StandInComposition> children = new ArrayList<>();
     private final UiComposer.Group slots = new UiComposer.Group(0, null);
     private final StandInComposer composer = new StandInComposer(this);
-    private final Set<Object> reads = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** By identity: a state list's equals and hashCode read it, and equal states are still two. */
+    private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final Map<Object, Object> locals;
     private Object content;
     private boolean disposed;

@@ -13,7 +13,9 @@ public final class StandInNodes {
     /** Updater.set(value, setter) */
     public static void set(Object setter, Object composer, Object value) {
         UiComposer c = (UiComposer) composer;
-        if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {
+        // The slot is read on every pass, so the one it updates is this value's own.
+        Object old = c.rememberedValue();
+        if (c.inserting || !Objects.equals(old, value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.ListIterator;
 
 /**
  * Stand-in for Compose's SnapshotStateList (bg4, SnapshotList): a list whose reads during a pass
@@ -49,5 +50,22 @@ public class bg4 extends AbstractList<Object> {
         modCount++;
         StandInComposition.stateWritten(this);
         return old;
+    }
+
+    /** A snapshot list's iterator, which callers take as a ListIter. */
+    @Override
+    public ListIter listIterator(int index) {
+        ListIterator<Object> it = super.listIterator(index);
+        return new ListIter() {
+            public boolean hasNext() { return it.hasNext(); }
+            public Object next() { return it.next(); }
+            public boolean hasPrevious() { return it.hasPrevious(); }
+            public Object previous() { return it.previous(); }
+            public int nextIndex() { return it.nextIndex(); }
+            public int previousIndex() { return it.previousIndex(); }
+            public void remove() { it.remove(); }
+            public void set(Object o) { it.set(o); }
+            public void add(Object o) { it.add(o); }
+        };
     }
 }

@@ -27,6 +27,12 @@ public class Launch {
     public void run() throws Exception {
         // The device's keystore, which the app seals saved passwords with.
         standin.AndroidKeyStoreProvider.install();
+        // The device's shared storage, in a fresh folder.
+        java.io.File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        for (String folder : new String[] {"Download", "DCIM", "Documents", "Music", "Pictures"}) {
+            new java.io.File(storage, folder).mkdirs();
+        }
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
