@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stands in for Compose's Animatable: its value is a state; with nothing drawn, changes apply at once. */
 public class Animatable2 implements AnimatedFloat {
-   public final StandInState state;
+   public final AnimatableState state;
 
    public Animatable2(Object initial) {
-      this.state = new StandInState(initial);
+      this.state = new AnimatableState(initial, FloatConverters.floatConverter);
    }
 
    @Override

@@ -24,8 +24,9 @@ public final class CollectionUtils {
         return ArraysKt.asList(items);
     }
 
+    /** removeLastOrNull: takes the last item off (the image editor's undo and redo stacks pop a step). */
     public static Object lastOrNull(List items) {
-        return CollectionsKt.lastOrNull(items);
+        return CollectionsKt.removeLastOrNull(items);
     }
 
     /** The size of a collection, or 10 for other iterables (collectionSizeOrDefault). */

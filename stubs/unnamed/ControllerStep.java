@@ -11,4 +11,9 @@ public class ControllerStep {
       this.listener = listener;
       this.scope = scope;
    }
+
+   /** One frame: the listener sees the controller at uptime timeMillis. */
+   public void step(long timeMillis) {
+      ((SequenceListener) listener).onFrame((SequenceController) controller, timeMillis);
+   }
 }

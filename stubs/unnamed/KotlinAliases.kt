@@ -30,3 +30,6 @@ typealias MutableStateFlowRef = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 // kotlin's iterator over a text's lines (lineSequence), under the project's name.
 typealias LineIterator = kotlin.collections.Iterator<Any?>
+
+// kotlin's Ref.IntRef under the project's name: a transfer's count of finished items.
+typealias TransferStore = kotlin.jvm.internal.Ref.IntRef

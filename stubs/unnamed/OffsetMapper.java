@@ -10,6 +10,8 @@ public interface OffsetMapper {
    default <T> T map(Object a0) {
       return null;
    }
+   /** An offset in the original text as an offset in the transformed text. */
+   int map(int offset);
 
    /** A view position (packed floats) in image pixels, packed. */
    long toImage(long position);

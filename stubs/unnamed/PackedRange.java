@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's TextRange, boxed: start and end packed in one long. */
-public class PackedRange {
+public class PackedRange implements SelectionRange {
    public final long packed;
 
    public PackedRange(long packed) {

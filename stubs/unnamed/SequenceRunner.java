@@ -1,5 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's animation sequence runner. */
-public interface SequenceRunner {
+public final class SequenceRunner {
+   /** The uptime the running sequence ends at (SequenceController.planFor). */
+   public long plan;
 }

@@ -21,6 +21,10 @@ public final class StandInCalls {
         if (fn instanceof gd0 lambda) {
             return lambda.call(args);
         }
+        if (fn instanceof kotlin.jvm.functions.Function0<?> f && args.length == 0) {
+            // Before Runnable: a Function0 that is also a Runnable returns its value.
+            return f.invoke();
+        }
         if (fn instanceof Runnable r && args.length == 0) {
             r.run();
             return null;

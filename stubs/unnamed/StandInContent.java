@@ -120,7 +120,7 @@ public final class StandInContent {
 
    /** The number of arguments the content lambda takes: 3 with a receiver scope, else 2. */
    static int arity(Object fn, boolean scoped) {
-      if (fn instanceof gd0 g) {
+      if (fn instanceof gd0 g && g.lambda != null) {
          return arity(g.lambda, scoped);
       }
       boolean two = false;

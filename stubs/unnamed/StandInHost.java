@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Stand-in for Compose UI's ComponentActivity.setContent: sets a plain view as the activity's
  * content, starts a root composition of the content with the locals the platform host provides
- * (context, configuration, view, density, lifecycle and saved-state owners), brings it to the top
+ * (context, configuration, view, density, lifecycle and saved-state owners, clipboard), brings it to the top
  * when the activity resumes and ends it when the activity is destroyed.
  */
 public final class StandInHost {
@@ -29,6 +29,7 @@ public final class StandInHost {
         locals.put(UiLocals.density, StandInDensity.of(activity));
         locals.put(LifecycleLocals.owner, activity);
         locals.put(LifecycleLocals.provider, activity);
+        locals.put(AppLocals.localClipboard, new PlatformClipboard(activity.getSystemService(android.content.ClipboardManager.class)));
         StandInComposition composition = StandInComposition.root(locals, content);
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues: start, top, end and bottom in dp. Nothing is laid out. */
-public final class StandInPadding extends td3 implements Padding, pd3 {
+public final class StandInPadding extends td3 implements Padding, pd3, PaddingProvider {
     public final float start;
     public final float top;
     public final float end;
@@ -33,5 +33,25 @@ public final class StandInPadding extends td3 implements Padding, pd3 {
     @Override
     public float d() {
         return top;
+    }
+
+    @Override
+    public float getStartOffset(aa2 direction) {
+        return a(direction);
+    }
+
+    @Override
+    public float getEndOffset(aa2 direction) {
+        return b(direction);
+    }
+
+    @Override
+    public float getTopOffset() {
+        return top;
+    }
+
+    @Override
+    public float getBottomOffset() {
+        return bottom;
     }
 }

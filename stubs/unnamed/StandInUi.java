@@ -9,27 +9,7 @@ import java.util.function.Consumer;
  */
 public final class StandInUi {
    /** The inner padding a scaffold gives its content: nothing is laid out, so none. */
-   public static final PaddingProvider NO_PADDING = new PaddingProvider() {
-      @Override
-      public float getEndOffset(aa2 direction) {
-         return 0F;
-      }
-
-      @Override
-      public float getStartOffset(aa2 direction) {
-         return 0F;
-      }
-
-      @Override
-      public float getTopOffset() {
-         return 0F;
-      }
-
-      @Override
-      public float getBottomOffset() {
-         return 0F;
-      }
-   };
+   public static final PaddingProvider NO_PADDING = new StandInPadding(0F, 0F, 0F, 0F);
 
    private StandInUi() {
    }

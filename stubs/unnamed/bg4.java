@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.ListIterator;
 
 /**
  * Stand-in for Compose's SnapshotStateList (bg4, SnapshotList): a list whose reads during a pass
@@ -52,20 +51,9 @@ public class bg4 extends AbstractList<Object> {
         return old;
     }
 
-    /** A snapshot list's iterator, which callers take as a ListIter. */
+    /** A snapshot list's iterator, which callers take as a qt1 or a ListIter. */
     @Override
-    public ListIter listIterator(int index) {
-        ListIterator<Object> it = super.listIterator(index);
-        return new ListIter() {
-            public boolean hasNext() { return it.hasNext(); }
-            public Object next() { return it.next(); }
-            public boolean hasPrevious() { return it.hasPrevious(); }
-            public Object previous() { return it.previous(); }
-            public int nextIndex() { return it.nextIndex(); }
-            public int previousIndex() { return it.previousIndex(); }
-            public void remove() { it.remove(); }
-            public void set(Object o) { it.set(o); }
-            public void add(Object o) { it.add(o); }
-        };
+    public qt1 listIterator(int index) {
+        return new qt1(super.listIterator(index));
     }
 }

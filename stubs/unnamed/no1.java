@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for kotlin.jvm.functions.Function0 under its shrunk name; a is invoke (the same thing as Action). */
-public interface no1 extends Function0<Object>, Action {
+public interface no1 extends Function0<Object>, Action, NoArgFunction {
     Object a();
 
     @Override

@@ -8,6 +8,7 @@ import java.io.InputStream
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipException
 import java.util.zip.ZipFile
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** An entry picked in the archive browser: its path inside the archive, and the password given for it. */
@@ -104,6 +105,35 @@ private fun zipEntry(file: File, summary: ArchiveEntrySummary, requiredKey: Stat
         // one could not be used.
         val password = (requiredKey.getValue() as ArchiveEntrySummary?)?.password ?: summary.password
         throw ExtractionException(if (password == null) "This file needs a password" else "Couldn't open it with this password")
+    }
+}
+
+/** The paths of the archive's entries (ZIP, TAR, gzipped TAR), as the archive browser lists them. */
+fun archiveNames(file: File): List<String> {
+    val name = file.name.lowercase()
+    if (!name.endsWith(".tar") && !name.endsWith(".tar.gz") && !name.endsWith(".tgz")) {
+        return ZipFile(file).use { zip -> zip.entries().toList().map { it.name } }
+    }
+    val input = BufferedInputStream(if (name.endsWith(".tar")) FileInputStream(file) else GZIPInputStream(FileInputStream(file)))
+    val names = ArrayList<String>()
+    input.use {
+        val header = ByteArray(512)
+        while (it.readNBytes(header, 0, 512) == 512 && header[0].toInt() != 0) {
+            val entry = String(header, 0, 100, Charsets.UTF_8).substringBefore('\u0000')
+            val prefix = String(header, 345, 155, Charsets.UTF_8).substringBefore('\u0000')
+            names.add(if (prefix.isEmpty()) entry else "$prefix/$entry")
+            val size = String(header, 124, 12, Charsets.US_ASCII).trim('\u0000', ' ').ifEmpty { "0" }.toLong(8)
+            it.skipNBytes((size + 511) / 512 * 512)
+        }
+    }
+    return names
+}
+
+/** A tap on an archive's entry: loadArchive extracts it to the cache and opens it. */
+fun FileExplorerViewModel.openArchiveEntry(file: File, path: String, context: Context, item: FileItem,
+    requiredKey: StateHolder<ArchiveEntrySummary?>, keyInput: StateHolder<RequestDialogUi?>, keyError: StateHolder<String?>) {
+    viewModelScope.launch {
+        loadArchive(file, ArchiveEntrySummary(path), context, requiredKey, keyInput, keyError, file, item, viewModelScope)
     }
 }
 

@@ -229,10 +229,10 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                             }
                             switch (key.hashCode()) {
                                 case 78: {
-                                    if (!key.equals("") || !StringOps.isBlank(contactName)) {
+                                    if (!key.equals("N") || !StringOps.isBlank(contactName)) {
                                         break;
                                     }
-                                    Iterable parts = StringOps.split(decoded, new char[]{}, 6);
+                                    Iterable parts = StringOps.split(decoded, new char[]{';'}, 6);
                                     ArrayList nameParts = new ArrayList<>();
                                     for (Object part : parts) {
                                         if (!StringOps.isBlank((String) part)) {
@@ -246,17 +246,17 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                                     break;
                                 }
                                 case 2248:
-                                    if (!key.equals("")) {
+                                    if (!key.equals("FN")) {
                                         break;
                                     }
                                     contactName = decoded;
                                     continue;
                                 case 64655: {
-                                    if (!key.equals("")) {
+                                    if (!key.equals("ADR")) {
                                         break;
                                     }
                                     String label = MiscUtils.withQualifier(type, "Address");
-                                    Iterable parts = StringOps.split(decoded, new char[]{}, 6);
+                                    Iterable parts = StringOps.split(decoded, new char[]{';'}, 6);
                                     ArrayList addressParts = new ArrayList<>();
                                     for (Object part : parts) {
                                         if (!StringOps.isBlank((String) part)) {
@@ -276,7 +276,7 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                                     break;
                                 }
                                 case 82939: {
-                                    if (!key.equals("")) {
+                                    if (!key.equals("TEL")) {
                                         break;
                                     }
                                     String label = MiscUtils.withQualifier(type, "Phone");

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the document viewer: the opened document in its view (pages, Word text or sheets); a
- * file that failed to load or open shows "Couldn't open this file"; while loading, nothing.
+ * file that failed to load or open shows why ("Couldn't open this file" when the reader gives no
+ * reason); while loading, nothing.
  */
 public final class DocumentPagesCapture implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -31,7 +32,10 @@ public final class DocumentPagesCapture implements Function3<Object, Object, Obj
         } else if (document instanceof WorkbookContent workbook) {
             DocumentViews.WorkbookView(workbook.workbook, contentState, composer, 0);
         } else if (failed) {
-            StandInUi.text("Couldn't open this file");
+            // The reader's own message ("Not a Word document", ...), else the general one.
+            String message = state instanceof FileLoadResult load && load.message != null ? load.message
+                    : ((kotlin.Result.Failure) outcome.value).exception.getMessage();
+            StandInUi.text(message != null ? message : "Couldn't open this file");
         }
         return UnitValue.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class EntryActions implements no1 {
         FileItem item = ((ExplorerEntry) this.first).item;
         ExplorerState state = (ExplorerState) this.second;
         if (item.isDirectory) {
-            state.viewModel.openFolder(item);
+            state.viewModel.navStack.add(new FolderScreen(item.path, null));
         }
         ((f33) this.third).setValue(Boolean.FALSE);
         return UnitResult.INSTANCE;

@@ -40,3 +40,14 @@ class VolumesLoader(private val viewModel: FileExplorerViewModel) : SuspendingCa
             }
     }
 }
+
+/** The home screen's category sizes in bytes (installed apps for Apps), each summed by TaskCoroutine case 3. */
+class CategorySizesLoader(private val viewModel: FileExplorerViewModel) : SuspendingCallback() {
+    override suspend fun run(): Any? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val sizes = HashMap<Selectable, Long>()
+        for (category in Selectable.values()) {
+            sizes[category] = TaskCoroutine(category, viewModel.fileSystem, null, 3).invokeSuspend(Unit) as Long
+        }
+        sizes
+    }
+}

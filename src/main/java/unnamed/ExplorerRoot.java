@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.pelronia.explorer.MainActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * The explorer's screen as MainActivity shows it: the drawer, then the top of the view model's
@@ -56,7 +59,8 @@ public final class ExplorerRoot {
             home.removeAdbDeviceState = removeDevice;
             home.remoteOrRecents = observe(vm, "recents", new RecentsLoader(vm));
             home.stateOrFreeSpace = FreeSpace.of(vm.fileSystem.storageRoot);
-            home.stateOrSizes = new HashMap<>();
+            Object sizes = load(vm, "sizes", new CategorySizesLoader(vm));
+            home.stateOrSizes = sizes != null ? sizes : new HashMap<>();
             home.invoke(StandInScopes.ANY, composer, 0);
             return;
         }
@@ -68,8 +72,66 @@ public final class ExplorerRoot {
             DocumentViews.ShowDocument(vm, document.item, composer, 0);
             return;
         }
+        if (top instanceof InspectScreen inspect) {
+            FilePreviews.SpecialFileScreen(vm, inspect.item, inspect.kind, composer, 0);
+            return;
+        }
         if (top instanceof TextScreen text) {
             FileViewKt.FileViewer(vm, text.item, (Composer) composer, 0);
+            return;
+        }
+        if (top instanceof HexScreen hex) {
+            // The hex viewer's bar (the "Hex · <size>" header and the file's actions), then the dump
+            // of the file (a remote one as fetched to the cache).
+            LambdaCallback bar = new LambdaCallback(0);
+            bar.first = vm;
+            bar.second = hex.item;
+            bar.third = activity;
+            bar.invoke(composer, 0);
+            if (InputKit.resolveLocalFile(vm, hex.item, false, 0, composer, 0) instanceof LocalFileSource local) {
+                HexDumpContent dump = new HexDumpContent();
+                dump.file = local.file;
+                dump.size = local.file.length();
+                dump.width = Math.max(8, Long.toHexString(dump.size).length());
+                // A monospaced character of the 12 sp text is 0.6 em wide, in pixels.
+                dump.density = 7.2F * activity.getResources().getDisplayMetrics().scaledDensity;
+                ConstrainedBoxes.boxWithConstraints(null, null, dump, composer, 0, 0);
+            }
+            return;
+        }
+        if (top instanceof ArchiveScreen archive) {
+            // The archive's entries under innerPath: a folder opens in place, a file is extracted and opened.
+            File file = InputKit.resolveLocalFile(vm, archive.item, false, 0, composer, 0) instanceof LocalFileSource local ? local.file : null;
+            StateHolder requiredKey = StandInUi.remember(composer, () -> new StandInState(null));
+            StateHolder keyInput = StandInUi.remember(composer, () -> new StandInState(null));
+            StateHolder keyError = StandInUi.remember(composer, () -> new StandInState(null));
+            String prefix = archive.innerPath.isEmpty() ? "" : archive.innerPath + "/";
+            Map<String, Boolean> children = new TreeMap<>();
+            for (String name : file == null ? Collections.<String>emptyList() : ArchiveExtractionKt.archiveNames(file)) {
+                if (name.startsWith(prefix) && name.length() > prefix.length()) {
+                    String rest = name.substring(prefix.length());
+                    int slash = rest.indexOf('/');
+                    children.merge(slash < 0 ? rest : rest.substring(0, slash), slash >= 0, Boolean::logicalOr);
+                }
+            }
+            ComposeContentLambda title = new ComposeContentLambda(4);
+            title.firstCapture = new ArrayList<>(children.keySet());
+            title.secondCapture = archive.innerPath;
+            title.thirdCapture = archive.item;
+            title.invoke(composer, 0);
+            for (Map.Entry<String, Boolean> child : children.entrySet()) {
+                String path = prefix + child.getKey();
+                TextLambda label = new TextLambda(4);
+                label.text = child.getKey();
+                UiWidgets.textButton((no1) () -> {
+                    if (child.getValue()) {
+                        vm.navStack.add(new ArchiveScreen(archive.item, path));
+                    } else {
+                        ArchiveExtractionKt.openArchiveEntry(vm, file, path, activity, archive.item, requiredKey, keyInput, keyError);
+                    }
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
+            }
             return;
         }
         String title;
@@ -108,12 +170,26 @@ public final class ExplorerRoot {
                 wv4.b(operation.getFirst(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         } else {
-            title = top instanceof ArchiveScreen archive ? archive.item.name : top instanceof InspectScreen inspect ? inspect.item.name
-                    : top instanceof HexScreen hex ? hex.item.name : "About";
+            title = "About";
             key = null;
             items = Collections.emptyList();
         }
         wv4.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (top == AboutScreen.INSTANCE) {
+            // The version, who makes it, links and licences; the licence text opens from its holder.
+            composer.startReplaceGroup(-1437418233);
+            AboutContent about = new AboutContent(1);
+            try {
+                about.first = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                about.first = "";
+            }
+            about.second = activity;
+            about.third = vm;
+            about.fourth = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            about.invoke(composer, 0);
+            composer.endGroup(false);
+        }
         Counter loader = key == null ? null : vm.loaders.get(key);
         if (loader != null && loader.error.getValue() != null) {
             wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -142,7 +218,7 @@ public final class ExplorerRoot {
 
     private static void open(Context context, FileExplorerViewModel vm, FileItem item, List<FileItem> siblings) {
         if (item.isDirectory) {
-            vm.openFolder(item);
+            vm.navStack.add(new FolderScreen(item.path, null));
         } else {
             vm.openEntry(item, siblings, (Callback) other -> {
                 FileListUi.openFile(context, (FileItem) other);
@@ -153,6 +229,10 @@ public final class ExplorerRoot {
 
     // The loader kept under key: observed while shown, loaded when stale; its content so far.
     private static List observe(FileExplorerViewModel vm, java.io.Serializable key, Callback load) {
+        return (List) load(vm, key, load);
+    }
+
+    private static Object load(FileExplorerViewModel vm, java.io.Serializable key, Callback load) {
         Counter loader = vm.composeConverters(key, load);
         if (loader.observerCount == 0) {
             loader.observerCount = 1;
@@ -160,6 +240,6 @@ public final class ExplorerRoot {
         if (loader.stale) {
             loader.reload();
         }
-        return (List) loader.value.getValue();
+        return loader.value.getValue();
     }
 }

@@ -54,10 +54,11 @@ public final class ExtraKeysBarContent implements Function2<Object, Object, Obje
         CallbackRegistry menu = new CallbackRegistry();
         menu.entries = new ArrayList();
         MultiLambda entries = new MultiLambda(6);
-        entries.first = onMore;
+        // The menu takes its actions as no-argument functions.
+        entries.first = onMore == null ? null : (no1) onMore::compute;
         entries.second = session;
         entries.third = clipboard;
-        entries.fourth = onAction;
+        entries.fourth = (no1) onAction::compute;
         entries.fifth = menuOpenState;
         entries.b(menu);
         for (Object item : menu.entries) {

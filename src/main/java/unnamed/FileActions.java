@@ -11,7 +11,7 @@ public final class FileActions {
 
     public static void open(FileExplorerViewModel viewModel, Context context, FileItem item) {
         if (item.isDirectory) {
-            viewModel.openFolder(item);
+            viewModel.navStack.add(new FolderScreen(item.path, null));
             return;
         }
         ContextLambda fallback = new ContextLambda(7);

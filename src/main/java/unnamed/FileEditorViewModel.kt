@@ -108,6 +108,18 @@ class FileEditorViewModel : ThumbnailController() {
         saveScope.launch { saveFile() }
     }
 
+    // The JSON preview's text once typing pauses (FlowCollectSuspendTask 0): it saves as an edit does.
+    fun onTextChanged(text: String) {
+        if (text != lastKnownRevision) saveIfChanged()
+    }
+
+    // The JSON preview's indent (FlowCollectSuspendTask 1), kept for the next preview.
+    @JvmField var jsonIndent: Int = 2
+
+    fun onOptionsChanged(indent: Int) {
+        jsonIndent = indent
+    }
+
     fun updateSaveState(state: SaveState) {
         saveState.value = state
     }

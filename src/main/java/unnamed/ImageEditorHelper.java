@@ -83,7 +83,8 @@ public final class ImageEditorHelper {
                     ContextUtils.textButton(onClose, null, true, null, null, null, closeText, (UiComposer) c, 0, 62);
                     return UnitValue.INSTANCE;
                 }, true);
-                Dialogs.alertDialog(dismiss, new MenuActionContent(17), new MenuActionContent(18), null, confirm, composer, 0);
+                Dialogs.alertDialog(dismiss, new ComposableBlock(0x1b2a76, new MenuActionContent(17), true),
+                        new ComposableBlock(0x1b2a77, new MenuActionContent(18), true), null, confirm, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class LocalEntryContent {
         FileItem entry = (FileItem) ((List) first).get((Integer) index);
         FileExplorerViewModel viewModel = (FileExplorerViewModel) third;
         FileListUi.showStorageItem(entry, () -> {
-            viewModel.openFolder(entry);
+            viewModel.navStack.add(new FolderScreen(entry.path, null));
             return UnitValue.INSTANCE;
         }, (UiComposer) composer, 0);
         return UnitValue.INSTANCE;

@@ -17,7 +17,8 @@ class PasswordUserInfo(private val password: String) : UserInfo, UIKeyboardInter
 
     override fun promptPassphrase(message: String?): Boolean = false
 
-    override fun promptYesNo(message: String?): Boolean = true
+    // JSch asks the same way to replace a changed key; that one is refused.
+    override fun promptYesNo(message: String?): Boolean = !message.orEmpty().contains("delete the old key")
 
     override fun showMessage(message: String?) {
         Log.i("ExplorerSsh", message.orEmpty())

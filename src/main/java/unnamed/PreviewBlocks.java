@@ -26,10 +26,10 @@ public final class PreviewBlocks {
 
     /**
      * Taps and double taps on a zoomable page. Pointer input comes from the host, which the
-     * stand-in UI doesn't have, so the modifier is passed on as it is.
+     * stand-in UI doesn't have: a tap is the page's click, double taps are not handed on.
      */
     public static UiModifier zoomable(UiModifier modifier, ZoomState state, Block0 onTap, Block2 onDoubleTap) {
-        return modifier;
+        return (UiModifier) modifier.then(new ClickableElement(null, null, false, true, null, null, onTap));
     }
 
     /** Draws the page scaled and moved by the zoom state; nothing is drawn by the stand-in UI. */

@@ -144,10 +144,7 @@ class RemoteFileManager(context: Context) {
         val path = item.path
         when {
             path.startsWith("ssh://") -> sshBackend.download(path, target)
-            path.startsWith("adb://") -> {
-                val copied = adbBackend.transfer(path, target.parent!!, false)
-                if (copied != target.path) File(copied).renameTo(target)
-            }
+            path.startsWith("adb://") -> adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), target)
             path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, null) }
             else -> sftpClient.scanFile(path, target)
         }
@@ -253,13 +250,24 @@ class RemoteFileManager(context: Context) {
             SshFileTransfer.parseSshPath(source).host == SshFileTransfer.parseSshPath(destination).host
         when {
             sameSsh -> sshBackend.copy(source, destination, move)
-            source.startsWith("adb://") || destination.startsWith("adb://") ->
-                if (source.startsWith("adb://") && destination.startsWith("adb://") ||
-                    !Companion.isRemote(source) && !Companion.isRemote(destination)) {
-                    adbBackend.transfer(source, destination, move)
-                } else {
-                    relay(source, destination, move, token)
+            source.startsWith("adb://") || destination.startsWith("adb://") -> when {
+                // On one device the shell copies; between a device and this phone sync does.
+                serverUrlOf(source) == serverUrlOf(destination) -> adbBackend.transfer(source, destination, move)
+                source.startsWith("adb://") && isPlainLocal(destination) -> {
+                    adbBackend.download(token, File(destination), source)
+                    if (move) adbBackend.delete(listOf(source))
                 }
+                destination.startsWith("adb://") && isPlainLocal(source) -> {
+                    adbBackend.upload(token, File(source), destination)
+                    if (move) withContext(Dispatchers.IO) { File(source).deleteRecursively() }
+                }
+                else -> relay(source, destination, move, token)
+            }
+            // Net servers are read-only: their items are only fetched to this phone.
+            source.startsWith("net://") && isPlainLocal(destination) -> withContext(Dispatchers.IO) {
+                (netBackend as Errors).download(source, uniqueChild(File(destination), source.trimEnd('/').substringAfterLast('/')), token)
+            }
+            source.startsWith("net://") && !destination.startsWith("net://") -> relay(source, destination, move, token)
             source.startsWith("net://") || destination.startsWith("net://") -> throw IOException("Not on a server")
             Companion.matchesHostPattern(source) || Companion.matchesHostPattern(destination) -> relay(source, destination, move, token)
             source.startsWith("ssh://") && !Companion.isRemote(destination) -> {
@@ -274,6 +282,8 @@ class RemoteFileManager(context: Context) {
         }
         return emptyList()
     }
+
+    private fun isPlainLocal(path: String): Boolean = !Companion.isRemote(path) && !Companion.matchesHostPattern(path)
 
     // From one server or device to another: fetched into the cache, sent on, then dropped.
     private suspend fun relay(source: String, destination: String, move: Boolean, token: CancelToken?) {
@@ -381,7 +391,8 @@ class RemoteFileManager(context: Context) {
                 }
             }
             path.startsWith("net://") -> throw IOException("Couldn't rename")
-            Companion.matchesHostPattern(path) -> sftpClient.rename(path, newName)
+            // The shell's mv takes the new name as a whole path.
+            Companion.matchesHostPattern(path) -> sftpClient.rename(path, path.trimEnd('/').substringBeforeLast('/') + "/" + newName)
             else -> withContext(Dispatchers.IO) {
                 val file = File(path)
                 val target = File(file.parentFile, newName)

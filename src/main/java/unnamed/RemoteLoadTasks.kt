@@ -54,10 +54,7 @@ class DownloadTask(
             val path = entry.path
             when {
                 path.startsWith("ssh://") -> repository.sshBackend.download(path, file)
-                path.startsWith("adb://") -> {
-                    val copied = repository.adbBackend.transfer(path, file.parent!!, false)
-                    if (copied != file.path) File(copied).renameTo(file)
-                }
+                path.startsWith("adb://") -> repository.adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), file)
                 else -> withContext(Dispatchers.IO) { File(path).copyTo(file, true) }
             }
             onProgress.invoke(1.0f)

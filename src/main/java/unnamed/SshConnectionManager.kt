@@ -299,7 +299,7 @@ class SshConnectionManager(val context: Context) {
                 // commands hold the lock until they finish.
                 val text = output.readBytes().toString(Charsets.UTF_8)
                 // exit-status isn't valid until the channel has closed.
-                channel.disconnect()
+                repeat(200) { if (!channel.isClosed) Thread.sleep(25) }
                 CommandResult(text, channel.exitStatus)
             } finally {
                 // Runs again after the earlier disconnect, and also closes the channel when

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ class TransferCoroutine private constructor(
     private val input: Any?,   // kinds 0 and 1: the text; kind 3: the owner of the observer
     private val payload: Any?, // item list, document, task or observer, depending on kind
     private val runner: Any?,  // kind 3: the runner whose contexts are used
-) {
+) : ComposableFunction {
     /**
      * Stores observerOwner as input and observer as payload, the slots kind 3 reads them from.
      */
@@ -31,6 +32,13 @@ class TransferCoroutine private constructor(
     constructor(kind: Int, payload: Any?, text: String) : this(kind, null, text, payload, null)
 
     constructor(task: RequestLoop) : this(2, null, null, task, null)
+
+    /** As a suspend block (receiver, continuation), the form produceState and effects call it in. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val block: suspend (Any?) -> Unit = { invoke(it) }
+        return block.startCoroutineUninterceptedOrReturn(first, second as kotlin.coroutines.Continuation<Unit>)
+    }
 
     suspend operator fun invoke(receiver: Any?) {
         when (kind) {

@@ -4,8 +4,9 @@ package unnamed;
  * One-argument callbacks, picked by kind: 1 shows terminal session n, 2 closes it, 3 keeps the
  * terminal's new font size, 4 types an extra key into the terminal view held in [first] (Ctrl and
  * Alt toggle the sticky modifiers in [second]), 5 adds a key to the extra-keys bar ([first] the
- * settings, [second] the bar's key ids); 6 and 11 put the value in the state [second] (6 the key
- * picker's tab, 11 the video player's chosen speed).
+ * settings, [second] the bar's key ids); 6 puts the value in the state [second] (the key picker's
+ * tab); 11 is a video crop preset chip: the ratio goes in [second] and the crop of the model in
+ * [first] is fitted to it, as the image editor's chips do.
  */
 public final class ValueCallback implements Callback {
     public final int kind;
@@ -35,6 +36,16 @@ public final class ValueCallback implements Callback {
                 java.util.ArrayList ids = new java.util.ArrayList((java.util.List) second);
                 ids.add(((KeyboardKeys) value).name);
                 ((ExtraKeysViewModel) first).updateKeys(ids);
+                break;
+            }
+            case 11: {
+                VideoTrimViewModel model = (VideoTrimViewModel) first;
+                Float ratio = (Float) value;
+                ((StateHolder) second).setValue(ratio);
+                int width = model.videoWidth();
+                int height = model.videoHeight();
+                ((StateHolder) model.cropRectState).setValue(CropUtils.fitRectToAspect(model.getCropRect(),
+                        CropUtils.resolveAspectRatio(ratio, width, height), width, height));
                 break;
             }
             default:

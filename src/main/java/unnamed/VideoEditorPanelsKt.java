@@ -279,7 +279,7 @@ public abstract class VideoEditorPanelsKt {
             ExplorerUtils.applyUpdater(composer, NodeUpdaters.attachCheck);
             ExplorerUtils.updateNode(NodeUpdaters.setModifier, composer, materialized);
             composer.startReplaceGroup(1930060010);
-            for (ValuePair presetEntry : (List<ValuePair>) CropUtils.aspectRatioPresets) {
+            for (ye3 presetEntry : (List<ye3>) CropUtils.aspectRatioPresets) {
                 String label = (String) presetEntry.first;
                 Float preset = (Float) presetEntry.second;
                 // A null preset is selected only when selectedPreset is also null. Otherwise the

@@ -186,7 +186,7 @@ public final class VideoPlayerContent implements ContentFunction {
             VarHandle.storeStoreFence();
             // Weighted with fill, the preview box takes all column height left over after the trim
             // controls.
-            BoxLayout.box(fillResult, input, LayoutUtils.composableLambda(-1674013704, content, composer), composer, 3120, 4);
+            ConstrainedBoxes.boxWithConstraints(fillResult, input, LayoutUtils.composableLambda(-1674013704, content, composer), composer, 3120, 4);
             Object value = state.thumbnailState.getValue();
             LongState endState = state.endState;
             LongState startState = state.startState;

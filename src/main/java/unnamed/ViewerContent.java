@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of the text viewer: a failed load shows its message; once read, the file's lines (the text
- * viewer's FileContent); while the file loads, nothing.
+ * Body of the text viewer: a failed load shows its message; once read, the rendered preview of a
+ * Markdown, CSV, JSON, vCard or iCalendar file (unsupported: a preview kind not switched to its
+ * source), else the file's lines (the text viewer's FileContent); while the file loads, nothing.
  */
 public final class ViewerContent implements Function3<Object, Object, Object, Object> {
     public boolean unsupported;
@@ -37,10 +42,78 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
         TextFile textFile = (TextFile) textState.getValue();
         if (error != null) {
             FileViewKt.ShowMessage(error, composer, 0);
+        } else if (textFile != null && unsupported && kind != PreviewKind.Html) {
+            preview(textFile.text, composer);
         } else if (textFile != null) {
-            ContentState state = new ContentState(Boolean.TRUE.equals(showFlag.getValue()), null);
-            FileViewKt.FileContent(textFile, file.name, state, null, 0, onOpen, composer, 0);
+            // A tap toggles the bars.
+            Action onToggle = () -> {
+                showFlag.setValue(!Boolean.TRUE.equals(showFlag.getValue()));
+                return UnitValue.INSTANCE;
+            };
+            ContentState state = new ContentState(Boolean.TRUE.equals(showFlag.getValue()), onToggle);
+            FileViewKt.FileContent(textFile, file.name, state, "", 0, onOpen, composer, 0);
         }
         return UnitValue.INSTANCE;
+    }
+
+    // Markdown through MarkdownRenderer; the others through ContentParser (kind 0 events, 1
+    // contacts, 2 formatted JSON, 3 CSV rows), parsed off the composition.
+    private void preview(String text, Composer composer) {
+        if (kind == PreviewKind.Markdown) {
+            MarkdownRenderer.renderDocument((List) segments.getValue(), Collections.emptyList(), showSplit, wideScreen, () -> {
+                expanded.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, link -> onOpen.invoke(link), (link, c) -> browser.resolveFile(file, (String) link, (Continuation) c), null, composer, 0);
+            return;
+        }
+        int parser = kind == PreviewKind.Calendar ? 0 : kind == PreviewKind.Contacts ? 1 : kind == PreviewKind.Json ? 2 : 3;
+        Object parsed = Coroutines.produceStateKeyed(null, text, (ComposableFunction) (scope, c) -> {
+            Object value;
+            try {
+                value = new ContentParser(text, null, parser).invokeSuspend(UnitValue.INSTANCE);
+            } catch (Exception e) {
+                value = new Outcome(kotlin.ResultKt.createFailure(e));
+            }
+            ((MutableState) scope).setValue(value);
+            return UnitValue.INSTANCE;
+        }, composer, 0).getValue();
+        if (parsed instanceof Outcome) {
+            // Not valid JSON: the reason, and a way to the source.
+            ComposeContentLambda error = new ComposeContentLambda(13);
+            error.firstCapture = Collections.emptyList();
+            error.secondCapture = parsed;
+            error.thirdCapture = (ResultProvider2) () -> {
+                hasFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            };
+            error.invoke(composer, 0);
+        } else if (parsed instanceof String) {
+            for (String line : ((String) parsed).split("\n")) {
+                text(line, composer);
+            }
+        } else if (parsed != null && ((List) parsed).isEmpty() && parser < 2) {
+            new MenuActionContent(parser == 0 ? 9 : 7).h(composer, 0);
+        } else if (parsed != null) {
+            for (Object item : (List) parsed) {
+                if (item instanceof CalendarEvent event) {
+                    text(event.title, composer);
+                    text(event.end == null ? event.start : event.start + " \u2013 " + event.end, composer);
+                    text(event.location, composer);
+                } else if (item instanceof Contact contact) {
+                    text(contact.name, composer);
+                    for (Object field : contact.fields) {
+                        text(((DelimiterPair) field).first + ": " + ((DelimiterPair) field).second, composer);
+                    }
+                } else {
+                    text(String.join("\t", (List<String>) item), composer);
+                }
+            }
+        }
+    }
+
+    private static void text(String text, Composer composer) {
+        if (text != null) {
+            wv4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
     }
 }

@@ -2,22 +2,46 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
+import com.pelronia.explorer.SSHTerminalActivity;
+import com.pelronia.explorer.TextEditorActivity;
+import com.pelronia.explorer.remote.TerminalService;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 
+import org.apache.sshd.common.channel.PtyMode;
 import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.config.keys.AuthorizedKeysAuthenticator;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
-import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.server.shell.InvertedShellWrapper;
+import org.apache.sshd.server.shell.ProcessShell;
+import org.apache.sshd.server.shell.ProcessShellFactory;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.junit.After;
 import org.junit.Before;
@@ -25,10 +49,21 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
-/** A saved SSH server on loopback: it is kept, browsed over SFTP, and its files changed through the explorer. */
+/**
+ * A saved SSH server on loopback (SFTP, and exec and shell channels that run /bin/sh with the
+ * test's folder as HOME): it is kept, browsed, its files changed, copied and summed on the server,
+ * found on its second address, given a key to sign in with, forgotten, removed, edited from the
+ * text editor, and used as a terminal (typing, ssh:// addresses, drops, extra keys).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SshServerTest {
     @Rule
@@ -39,26 +74,22 @@ public class SshServerTest {
     private FileExplorerViewModel vm;
     private SshConnectionManager manager;
     private String id;
+    private String root;
 
     @Before
     public void start() throws Exception {
         home = folder.newFolder("home");
         Files.writeString(new File(home, "todo.txt").toPath(), "milk");
-        sshd = SshServer.setUpDefaultServer();
-        sshd.setHost("127.0.0.1");
-        sshd.setPort(0);
-        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(folder.getRoot().toPath().resolve("hostkey.ser")));
-        sshd.setPasswordAuthenticator((user, password, session) -> "bob".equals(user) && "pw".equals(password));
-        sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
-        sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
-        sshd.start();
+        sshd = server(0, "hostkey.ser");
 
         standin.AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
+        // Each test has its own app, so no manager is kept from the one before.
+        SshConnectionManager.Companion.setInstance(null);
+        TerminalRegistry.terminals.clear();
         manager = SshConnectionManager.Companion.getInstance(app);
-        manager.saveHost(new ServerProfile("Box", List.of("127.0.0.1"), sshd.getPort(), "bob", "pw"));
-        List<?> hosts = manager.hosts;
-        id = ((ServerProfile) hosts.get(hosts.size() - 1)).id;
+        id = add(List.of("127.0.0.1"));
+        root = "ssh://" + id + home.getPath();
         vm = new FileExplorerViewModel(app);
         // As MainActivity wires the SSH back-end into the view model.
         SshFileTransfer ssh = new SshFileTransfer();
@@ -66,9 +97,38 @@ public class SshServerTest {
         vm.fileSystem.sshBackend = ssh;
     }
 
+    private SshServer server(int port, String hostKey) throws Exception {
+        SshServer server = SshServer.setUpDefaultServer();
+        server.setHost("127.0.0.1");
+        server.setPort(port);
+        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(folder.getRoot().toPath().resolve(hostKey)));
+        server.setPasswordAuthenticator((user, password, session) -> "bob".equals(user) && "pw".equals(password));
+        server.setPublickeyAuthenticator(new AuthorizedKeysAuthenticator(home.toPath().resolve(".ssh/authorized_keys")));
+        server.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
+        String profile = "HOME='" + home.getPath() + "'; export HOME; cd; ";
+        server.setCommandFactory((channel, command) -> new ProcessShellFactory(profile + command, profile + command).createShell(channel));
+        // The shell's input and output pass a terminal's line discipline (CR to LF in, LF to CRLF out).
+        server.setShellFactory(channel -> new InvertedShellWrapper(new ProcessShell("/bin/sh", "-c", profile + "exec /bin/sh") {
+            @Override
+            protected Map<PtyMode, Integer> resolveShellTtyOptions(Map<PtyMode, Integer> modes) {
+                return Map.of(PtyMode.ICRNL, 1, PtyMode.ONLCR, 1);
+            }
+        }));
+        server.start();
+        return server;
+    }
+
+    private String add(List<String> addresses) {
+        manager.saveHost(new ServerProfile("Box", addresses, sshd.getPort(), "bob", "pw"));
+        List<?> hosts = manager.hosts;
+        return ((ServerProfile) hosts.get(hosts.size() - 1)).id;
+    }
+
     @After
     public void stop() throws Exception {
-        manager.disconnect(id);
+        for (Object host : List.copyOf(manager.hosts)) {
+            manager.disconnect(((ServerProfile) host).id);
+        }
         sshd.stop(true);
     }
 
@@ -78,20 +138,29 @@ public class SshServerTest {
 
     @SuppressWarnings("unchecked")
     private List<String> names(String path) throws Exception {
-        List<FileItem> items = (List<FileItem>) run((s, c) -> vm.fileSystem.listDirectory(path, false, (kotlin.coroutines.Continuation) c));
+        List<FileItem> items = (List<FileItem>) run((s, c) -> vm.fileSystem.listDirectory(path, false, (Continuation) c));
         return items.stream().map(item -> item.name).sorted().collect(Collectors.toList());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     @Test
     public void serverIsKeptAndItsFoldersBrowseAndChange() throws Exception {
-        assertTrue(new SshConnectionManager(RuntimeEnvironment.getApplication()).findHost(id) != null);
-        assertEquals(List.of("todo.txt"), names("ssh://" + id + "/"));
+        assertEquals("pw", new SshConnectionManager(RuntimeEnvironment.getApplication()).findHost(id).password);
+        // The password is kept sealed, not as typed.
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("ssh_hosts", 0).getString("hosts", "").contains("\"pw\""));
+        assertEquals(List.of("todo.txt"), names(root));
 
-        run((s, c) -> vm.fileSystem.createFolder("ssh://" + id + "/", "photos", (kotlin.coroutines.Continuation) c));
+        run((s, c) -> vm.fileSystem.createFolder(root, "photos", (Continuation) c));
         assertTrue(new File(home, "photos").isDirectory());
-        run((s, c) -> vm.fileSystem.rename("ssh://" + id + "/todo.txt", "done.txt", (kotlin.coroutines.Continuation) c));
-        assertEquals(List.of("done.txt", "photos"), names("ssh://" + id + "/"));
-        run((s, c) -> vm.fileSystem.delete(List.of("ssh://" + id + "/photos"), (kotlin.coroutines.Continuation) c));
+        run((s, c) -> vm.fileSystem.rename(root + "/todo.txt", "done.txt", (Continuation) c));
+        assertEquals(List.of("done.txt", "photos"), names(root));
+        run((s, c) -> vm.fileSystem.delete(List.of(root + "/photos"), (Continuation) c));
         assertFalse(new File(home, "photos").exists());
     }
 
@@ -99,10 +168,265 @@ public class SshServerTest {
     public void wrongPasswordIsWorded() throws Exception {
         manager.saveHost(new ServerProfile(id, "Box", List.of("127.0.0.1"), sshd.getPort(), "bob", "nope", "", 0, null));
         try {
-            names("ssh://" + id + "/");
+            names(root);
             throw new AssertionError("listed with a wrong password");
         } catch (Exception e) {
             assertEquals("Wrong username, password or key", manager.describeError(e));
         }
+    }
+
+    @Test
+    public void aCopyOnTheSameServerGetsAFreeNameAndItsChecksumIsTheFiles() throws Exception {
+        run((s, c) -> vm.fileSystem.transfer(List.of(root + "/todo.txt"), root, false, null, (Continuation) c));
+        assertEquals(List.of("todo (1).txt", "todo.txt"), names(root));
+        assertEquals("milk", Files.readString(new File(home, "todo (1).txt").toPath()));
+
+        String sum = (String) run((s, c) -> vm.fileSystem.sshBackend.checksum(root + "/todo (1).txt", (Continuation) c));
+        assertEquals(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest("milk".getBytes())), sum);
+    }
+
+    @Test
+    public void anAddressThatDoesNotAnswerIsSkippedAndTheOneThatDoesBecomesActive() throws Exception {
+        int dead;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            dead = socket.getLocalPort();
+        }
+        String failover = add(List.of("127.0.0.1:" + dead, "127.0.0.1"));
+        assertEquals(List.of("todo.txt"), names("ssh://" + failover + home.getPath()));
+        assertEquals(1, manager.findHost(failover).activeHost);
+        assertEquals(ServerStatus.Connected.INSTANCE, manager.statuses.get(failover));
+
+        String gone = add(List.of("127.0.0.1:" + dead));
+        try {
+            names("ssh://" + gone + "/");
+            throw new AssertionError("listed a server that isn't there");
+        } catch (Exception e) {
+            assertEquals("Connection refused \u2014 is SSH running on that port?", e.getMessage());
+        }
+    }
+
+    @Test
+    public void aGeneratedKeyIsInstalledAndTheServerThenSignsInWithIt() throws Exception {
+        SshKey[] made = new SshKey[1];
+        StandInState error = StateKit.mutableStateOf(null);
+        Callback keep = key -> made[0] = (SshKey) key;
+        KeyActionCoroutine generate = new KeyActionCoroutine(keep, StateKit.mutableStateOf("laptop"),
+                StateKit.mutableStateOf(KeyAlgorithm.Ed25519), error, StateKit.mutableStateOf(true), 0);
+        run((s, c) -> generate.invoke((Continuation) c));
+        assertNull(error.getValue());
+        manager.keys.add(made[0]);
+
+        run((s, c) -> manager.installPublicKey(id, made[0], (Continuation) c));
+        assertTrue(Files.readString(home.toPath().resolve(".ssh/authorized_keys")).contains(made[0].publicKey.trim()));
+        assertEquals(made[0].id, manager.findHost(id).keyId);
+        // With the key, a password that no longer works doesn't matter.
+        manager.disconnect(id);
+        manager.saveHost(manager.findHost(id).copy(id, "Box", List.of("127.0.0.1"), sshd.getPort(), "bob", "nope", "", 0, made[0].id));
+        assertEquals(List.of("todo.txt"), names(root));
+    }
+
+    @Test
+    public void aChangedIdentityIsRefusedUntilTheServerIsForgotten() throws Exception {
+        names(root);
+        manager.disconnect(id);
+        int port = sshd.getPort();
+        sshd.stop(true);
+        sshd = server(port, "otherkey.ser");
+        try {
+            names(root);
+            throw new AssertionError("trusted a changed host key");
+        } catch (Exception e) {
+            assertEquals("The server's identity changed. If that's expected, use Forget server identity in its menu.", e.getMessage());
+        }
+        run((s, c) -> new ExplorerBackgroundTask(manager.findHost(id), manager, null, 4).invoke(s, c));
+        assertEquals(List.of("todo.txt"), names(root));
+    }
+
+    @Test
+    public void aRemovedServerIsGoneAndNoLongerOpens() throws Exception {
+        names(root);
+        RemoveAction remove = new RemoveAction(22);
+        remove.first = manager;
+        remove.second = manager.findHost(id);
+        remove.third = vm;
+        remove.compute();
+        assertNull(new SshConnectionManager(RuntimeEnvironment.getApplication()).findHost(id));
+        try {
+            names(root);
+            throw new AssertionError("listed a removed server");
+        } catch (Exception e) {
+            assertEquals("This server was removed", e.getMessage());
+        }
+    }
+
+    private static String screen(SshTerminalSession session) {
+        synchronized (session.terminal) {
+            TerminalEmulator t = session.terminal;
+            return t.getText(0, 0, t.scrollbackRows() + t.rows - 1, t.columns - 1);
+        }
+    }
+
+    @Test
+    public void aTerminalRunsWhatIsTypedAndWordsTheShellsExit() throws Exception {
+        SshTerminalSession session = new SshTerminalSession(manager, id);
+        session.connect();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        session.sendText("echo sum $((40 + 2))\r");
+        waitFor(() -> screen(session).contains("sum 42"));
+        assertTrue(screen(session), screen(session).contains("sum 42"));
+
+        session.sendText("exit 3\r");
+        waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
+        assertEquals("Session ended (exit code 3)", ((SessionState.Disconnected) session.getCurrentState()).message);
+    }
+
+    @Test
+    public void anEditedCopyOfAServerFileIsUploadedOnSave() throws Exception {
+        File copy = folder.newFile("todo.txt");
+        Files.writeString(copy.toPath(), "milk");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextEditorActivity.class)
+                .putExtra("path", copy.getPath()).putExtra("remote_path", root + "/todo.txt");
+        TextEditorActivity activity = Robolectric.buildActivity(TextEditorActivity.class, intent).setup().get();
+        FileEditorViewModel editorVm = (FileEditorViewModel) activity.viewModel.getValue();
+        waitFor(() -> editorVm.uiState.getValue() instanceof ModelReady);
+        ((ModelReady) editorVm.uiState.getValue()).editor.setText("milk, eggs");
+        File onServer = new File(home, "todo.txt");
+        waitFor(() -> editorVm.getSaveState().getValue() == ModelSaved.INSTANCE && onServer.length() == 10);
+        assertEquals("milk, eggs", Files.readString(onServer.toPath()));
+        assertEquals(ModelSaved.INSTANCE, editorVm.getSaveState().getValue());
+    }
+
+    @Test
+    public void anSshAddressOpensATerminalInItsFolderAndAnUnknownOneIsRefused() throws Exception {
+        Uri address = Uri.parse("ssh://bob:pw@127.0.0.1:" + sshd.getPort() + home.getPath());
+        Intent intent = new Intent(Intent.ACTION_VIEW, address,
+                RuntimeEnvironment.getApplication(), SSHTerminalActivity.class);
+        ActivityController<SSHTerminalActivity> controller =
+                Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup();
+        SshTerminalSession session = controller.get().getViewModel().currentSession();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        session.sendText("pwd\r");
+        waitFor(() -> screen(session).contains(home.getPath() + "\n"));
+        assertTrue(screen(session), screen(session).contains(home.getPath() + "\n"));
+        element("Copy screen", false).onClick.run();
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(home.getPath()));
+        // An open terminal keeps the app in the foreground through its service.
+        assertEquals("com.pelronia.explorer.remote.TerminalService", Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService().getComponent().getClassName());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(manager.pendingHosts.isEmpty());
+
+        Intent unknown = new Intent(Intent.ACTION_VIEW, Uri.parse("ssh://nas.lan"),
+                RuntimeEnvironment.getApplication(), SSHTerminalActivity.class);
+        assertTrue(Robolectric.buildActivity(SSHTerminalActivity.class, unknown).setup().get().isFinishing());
+        assertEquals("No saved server matches nas.lan. Open ssh://user:password@nas.lan, or add it in Explorer.",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDroppedConnectionIsWordedAndNotified() throws Exception {
+        SshTerminalSession session = new SshTerminalSession(manager, id);
+        session.connect();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        sshd.stop(true);
+        waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
+        SessionState.Disconnected state = (SessionState.Disconnected) session.getCurrentState();
+        // A drop reads as a lost connection or a closed shell, depending on which the client sees first.
+        assertTrue(state.message, state.retryable);
+        ShadowNotificationManager notifications = Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        waitFor(() -> notifications.getNotification(id.hashCode()) != null);
+        Notification shown = notifications.getNotification(id.hashCode());
+        assertEquals("SSH disconnected: Box", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(state.message, shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    private static ScreenRecord.Element element(String label, boolean field) {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.label.equals(label) && (field ? element.isTextField() : element.isClickable())) {
+                return element;
+            }
+        }
+        throw new AssertionError("Nothing labelled " + label);
+    }
+
+    @Test
+    public void aCustomExtraKeyAndThePanelSideAreKept() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class)
+                .putExtra("host_id", id);
+        Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup();
+        element("Extra keys\u2026", false).onClick.run();
+        ShadowLooper.idleMainLooper();
+        element("Custom key", true).onValueChange.accept("git status");
+        ShadowLooper.idleMainLooper();
+        element("Add", false).onClick.run();
+        element("Move panel to the other side", false).onClick.run();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("explorer", 0);
+        assertTrue(prefs.getString("terminal_extra_keys", ""), prefs.getString("terminal_extra_keys", "").contains("text:git status"));
+        assertTrue(prefs.getBoolean("terminal_extra_keys_left_handed", false));
+    }
+
+    @Test
+    public void aProtectedKeyImportsOnlyWithItsPassphrase() throws Exception {
+        KeyPair pair = KeyPair.genKeyPair(new JSch(), KeyPair.RSA, 2048);
+        ByteArrayOutputStream pem = new ByteArrayOutputStream();
+        pair.writePrivateKey(pem, "secret".getBytes());
+        SshKey[] made = new SshKey[1];
+        StandInState passphrase = StateKit.mutableStateOf("guess");
+        StandInState status = StateKit.mutableStateOf(null);
+        KeyActionCoroutine importKey = new KeyActionCoroutine(key -> made[0] = (SshKey) key, StateKit.mutableStateOf("old laptop"),
+                StateKit.mutableStateOf(pem.toString()), passphrase, status, 1);
+        run((s, c) -> importKey.invoke((Continuation) c));
+        assertEquals("Wrong passphrase", status.getValue());
+        assertNull(made[0]);
+
+        passphrase.setValue("secret");
+        run((s, c) -> importKey.invoke((Continuation) c));
+        assertEquals("old laptop", made[0].name);
+        assertTrue(made[0].publicKey.startsWith("ssh-rsa "));
+    }
+
+    @Test
+    public void anOpenTerminalAsksForBackgroundUseAndItsServiceShowsItAndDisconnectsAll() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);
+        SSHTerminalActivity activity = Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup().get();
+        SshTerminalSession session = activity.getViewModel().currentSession();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        // The first terminal asks to run without battery restrictions, once.
+        element("Allow", false).onClick.run();
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(activity.getSharedPreferences("explorer", 0).getBoolean("terminal_asked_battery", false));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        TerminalService service = Robolectric.buildService(TerminalService.class, started).create().get();
+        service.onStartCommand(started, 0, 1);
+        Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("SSH terminal: Box", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Connected in the background", shown.extras.getString(Notification.EXTRA_TEXT));
+
+        service.onStartCommand(new Intent(started).setAction("com.pelronia.explorer.action.DISCONNECT_TERMINALS"), 0, 2);
+        waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
+        assertEquals("Disconnected", ((SessionState.Disconnected) session.getCurrentState()).message);
+    }
+
+    @Test
+    public void anEndedSessionReconnectsAndANewSessionOpensBesideIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);
+        TerminalViewModel terminals = Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup().get().getViewModel();
+        SshTerminalSession session = terminals.currentSession();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        session.sendText("exit\r");
+        waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
+        assertEquals("Session ended", ((SessionState.Disconnected) session.getCurrentState()).message);
+
+        element("Reconnect", false).onClick.run();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        assertEquals(SessionState.Connected.INSTANCE, session.getCurrentState());
+        element("New session", false).onClick.run();
+        assertEquals(2, terminals.sessions.size());
+        SshTerminalSession second = terminals.currentSession();
+        waitFor(() -> second.getCurrentState() == SessionState.Connected.INSTANCE);
+        assertEquals(SessionState.Connected.INSTANCE, second.getCurrentState());
     }
 }

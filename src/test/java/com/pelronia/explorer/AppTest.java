@@ -1,0 +1,215 @@
+package com.pelronia.explorer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import unnamed.ScreenRecord;
+
+/** The app as Android starts it: MainActivity on a device with a shared storage. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private File storage;
+
+    @Before
+    public void device() {
+        standin.AndroidKeyStoreProvider.install();
+        storage = ShadowEnvironment.addExternalDir("storage" + System.nanoTime());
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        new File(storage, "Download").mkdirs();
+    }
+
+    private MainActivity start(Intent intent) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            out.add(element.label);
+        }
+        return out;
+    }
+
+    private static void assertShown(String labelStart) {
+        assertTrue("No \"" + labelStart + "\" on " + screen(), screen().stream().anyMatch(label -> label.startsWith(labelStart)));
+    }
+
+    private static void click(String labelStart) throws InterruptedException {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.isClickable() && element.label.startsWith(labelStart)) {
+                element.onClick.run();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("No \"" + labelStart + "\" on " + screen());
+    }
+
+    private static Intent launch() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    // A1, E1: the app starts on the home screen with its managers wired, and browses storage.
+    @Test
+    public void startsOnHomeAndBrowsesInternalStorage() throws Exception {
+        Files.write(new File(storage, "Download/song.mp3").toPath(), new byte[2048]);
+        MainActivity activity = start(launch());
+        assertTrue(screen().containsAll(List.of("Files", "Recents", "Categories", "Collections", "All storage", "Internal storage")));
+        unnamed.RemoteFileManager fs = activity.getViewModel().fileSystem;
+        assertTrue(fs.getSshBackend().client == activity.sshManager && fs.getAdbBackend() != null && fs.getNetBackend() != null);
+        click("Internal storage");
+        assertShown("Download 1 item · ");
+        click("Download");
+        assertShown("song.mp3 2.0 kB");
+        click("Back");
+        click("Back");
+        assertTrue(screen().contains("All storage"));
+    }
+
+    // A2: a folder handed over by another app opens in the explorer; a text file in the viewer.
+    @Test
+    public void opensAFolderOrFileHandedOverByAnotherApp() throws Exception {
+        File docs = new File(storage, "Docs");
+        docs.mkdirs();
+        File note = new File(docs, "note.txt");
+        Files.write(note.toPath(), "hello".getBytes());
+        MainActivity activity = start(new Intent(launch()).setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(docs), "inode/directory"));
+        assertTrue(screen().contains("Docs"));
+        assertShown("note.txt 5 B");
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(note), "text/plain"));
+        settle();
+        List<?> stack = activity.getViewModel().navStack;
+        assertTrue(stack.get(stack.size() - 1) instanceof unnamed.TextScreen);
+        assertShown("1  hello");
+    }
+
+    // A4: the drawer's About shows the version, the maker and the licences.
+    @Test
+    public void aboutShowsVersionMakerAndLicences() throws Exception {
+        start(launch());
+        click("About");
+        assertTrue(screen().containsAll(List.of("Version", "Powered by", "Acme Labs", "MIT License", "Remote control uses scrcpy")));
+    }
+
+    // A6: all-files access granted in system settings is seen on the next resume.
+    @Test
+    public void allFilesAccessIsRecheckedOnResume() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAppOpsManager appOps = shadowOf(app.getSystemService(android.app.AppOpsManager.class));
+        String op = android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE;
+        appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        MainActivity activity = start(launch());
+        assertFalse((Boolean) activity.getViewModel().isRefreshing.getValue());
+        appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        activity.onPause();
+        activity.onResume();
+        assertTrue((Boolean) activity.getViewModel().isRefreshing.getValue());
+    }
+
+    // A8: the app's crash handler writes the report and still hands the crash on.
+    @Test
+    public void crashesAreWrittenToTheReportFile() throws Exception {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(handler instanceof unnamed.CrashReporter);
+        List<Throwable> handedOn = new ArrayList<>();
+        ((unnamed.CrashReporter) handler).delegate = (thread, error) -> handedOn.add(error);
+        IllegalStateException crash = new IllegalStateException("boom");
+        handler.uncaughtException(new Thread("worker"), crash);
+        String report = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash-report.txt").toPath()));
+        assertTrue(report.contains("Thread: worker") && report.contains("IllegalStateException: boom"));
+        assertEquals(List.of(crash), handedOn);
+    }
+
+    // E3, E5: the home screen shows the free space of internal storage and the size of the user's apps.
+    @Test
+    public void homeShowsFreeSpaceAndAppsSize() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(storage, 1000000, 500000, 250000);
+        File apk = new File(storage, "base.apk");
+        Files.write(apk.toPath(), new byte[3 * 1000 * 1000]);
+        android.content.pm.PackageInfo user = new android.content.pm.PackageInfo();
+        user.packageName = "org.example.notes";
+        user.applicationInfo = new android.content.pm.ApplicationInfo();
+        user.applicationInfo.packageName = user.packageName;
+        user.applicationInfo.sourceDir = apk.getPath();
+        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
+        system.packageName = "org.example.system";
+        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.sourceDir = apk.getPath();
+        system.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(user);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        start(launch());
+        assertTrue(screen().containsAll(List.of("Internal storage 1.0 GB free", "Apps 3.0 MB")));
+    }
+
+    // E2: SD cards and USB drives are listed under "Other storage" and browsed like internal storage.
+    @Test
+    public void otherStorageListsMountedCards() throws Exception {
+        File card = ShadowEnvironment.addExternalDir("card" + System.nanoTime());
+        new File(card, "Camera").mkdirs();
+        android.os.storage.StorageManager storageManager = RuntimeEnvironment.getApplication().getSystemService(android.os.storage.StorageManager.class);
+        shadowOf(storageManager).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder("card", card, "SD card",
+                android.os.UserHandle.getUserHandleForUid(0), android.os.Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).build());
+        start(launch());
+        click("Other storage");
+        click("SD card");
+        assertShown("Camera 0 items");
+    }
+
+    // A5: server actions wait for the privacy notice; accepting runs the latest one once and is kept, declining drops it.
+    @Test
+    public void serverActionsWaitForConsent() {
+        unnamed.FileExplorerViewModel vm = new unnamed.FileExplorerViewModel(RuntimeEnvironment.getApplication());
+        List<String> ran = new ArrayList<>();
+        vm.runWithServerConsent(() -> ran.add("first"));
+        vm.runWithServerConsent(() -> ran.add("second"));
+        new unnamed.ActionDispatcher(0, vm, unnamed.FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10).compute();
+        vm.runWithServerConsent(() -> ran.add("third"));
+        assertTrue(ran.isEmpty());
+        new unnamed.ActionDispatcher(0, vm, unnamed.FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9).compute();
+        assertEquals(List.of("third"), ran);
+        unnamed.FileExplorerViewModel later = new unnamed.FileExplorerViewModel(RuntimeEnvironment.getApplication());
+        later.runWithServerConsent(() -> ran.add("fourth"));
+        assertEquals(List.of("third", "fourth"), ran);
+    }
+
+    // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
+    @Test
+    public void sshLibraryWarningsReachTheLog() {
+        com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
+        assertFalse(logger.isEnabled(com.jcraft.jsch.Logger.INFO));
+        assertTrue(logger.isEnabled(com.jcraft.jsch.Logger.WARN));
+        logger.log(com.jcraft.jsch.Logger.WARN, "Host key changed");
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.equals("Host key changed")));
+        assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AdbDeviceHost;
+
+/** This phone's Android/data over its own Wireless debugging, and another device's files over ADB, through the explorer's file system. */
+@RunWith(RobolectricTestRunner.class)
+public class AdbRemoteTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AdbDeviceHost device;
+    private Application app;
+    private FileExplorerViewModel vm;
+
+    interface Call {
+        Object run(Continuation<? super Object> cont);
+    }
+
+    private static Object run(Call call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run(cont));
+    }
+
+    // A suspend call that gives a kotlin.Result, whose name Kotlin mangles for Java; gives the Result's text.
+    private static String resultOf(Object target, String name, Object... args) throws Exception {
+        for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+            if (method.getName().startsWith(name + "-")) {
+                return String.valueOf(run(cont -> {
+                    Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                    all[args.length] = cont;
+                    try {
+                        return method.invoke(target, all);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }));
+            }
+        }
+        throw new AssertionError("No " + name);
+    }
+
+    @Before
+    public void start() throws Exception {
+        device = new AdbDeviceHost(folder.newFolder("device"));
+        app = RuntimeEnvironment.getApplication();
+        vm = new FileExplorerViewModel(app);
+    }
+
+    @After
+    public void stop() throws Exception {
+        device.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> names(String path) throws Exception {
+        List<FileItem> items = (List<FileItem>) run(cont -> vm.fileSystem.listDirectory(path, false, cont));
+        return items.stream().map(item -> item.name).sorted().collect(Collectors.toList());
+    }
+
+    // As MainActivity wires this phone's remote access into the file system.
+    private AdbRemoteManager thisPhone() {
+        AdbRemoteManager remote = new AdbRemoteManager(app);
+        remote.setHost(InetAddress.getLoopbackAddress());
+        ShellFileManager shell = new ShellFileManager(remote);
+        vm.fileSystem.sftpClient = shell;
+        return remote;
+    }
+
+    @Test
+    public void androidDataOpensOnlyAfterPairingAndIsManagedThroughTheShell() throws Exception {
+        File data = new File(device.storage(), "Android/data/com.example.game");
+        data.mkdirs();
+        Files.writeString(new File(data, "save.dat").toPath(), "level 3");
+        AdbRemoteManager remote = thisPhone();
+        String dataPath = "/storage/emulated/0/Android/data";
+        assertThrows(StreamUnavailableException.class, () -> names(dataPath));
+
+        remote.port = device.startPairing("482913");
+        resultOf(remote, "pairWithCode", "111111");
+        assertFalse(remote.isPaired());
+        remote.port = device.startPairing("482913");
+        resultOf(remote, "pairWithCode", "482913");
+        assertTrue(remote.isPaired());
+
+        remote.port = device.port();
+        assertEquals(List.of("com.example.game"), names(dataPath));
+        assertEquals(ConnectedState.INSTANCE, remote.getState());
+        String game = dataPath + "/com.example.game";
+        run(cont -> vm.fileSystem.createFolder(game, "backup", cont));
+        run(cont -> vm.fileSystem.rename(game + "/save.dat", "old.dat", cont));
+        assertEquals(List.of("backup", "old.dat"), names(game));
+        Exception taken = assertThrows(Exception.class, () -> run(cont -> vm.fileSystem.rename(game + "/old.dat", "backup", cont)));
+        assertEquals("\"backup\" already exists", taken.getMessage());
+        run(cont -> vm.fileSystem.delete(List.of(game + "/backup"), cont));
+        assertEquals(List.of("old.dat"), names(game));
+    }
+
+    private AdbDeviceManager devices;
+
+    // A saved device, wired in as MainActivity does; gives its id.
+    private String addDevice() {
+        devices = new AdbDeviceManager(app);
+        devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        AdbFileSystem adb = new AdbFileSystem(6, false);
+        adb.value = devices;
+        vm.fileSystem.adbBackend = adb;
+        vm.deviceLookup = devices;
+        return ((AdbDevice) devices.devices.get(devices.devices.size() - 1)).id;
+    }
+
+    @Test
+    public void anotherDevicePairsOnlyWithItsCode() throws Exception {
+        devices = new AdbDeviceManager(app);
+        String wrong = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "000000");
+        assertTrue(wrong, wrong.contains("Failure"));
+        String right = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "250719");
+        assertFalse(right, right.contains("Failure"));
+    }
+
+    @Test
+    public void filesGoToAndFromTheDeviceAndAreManagedThere() throws Exception {
+        String id = addDevice();
+        new File(device.storage(), "Download").mkdirs();
+        Files.writeString(new File(device.storage(), "notes.txt").toPath(), "from the tablet");
+        String root = "adb://" + id + "/storage/emulated/0";
+        assertEquals(List.of("Download", "notes.txt"), names(root));
+
+        File local = folder.newFile("photo.jpg");
+        Files.write(local.toPath(), new byte[70_000]);
+        for (int i = 0; i < 2; i++) {
+            run(cont -> vm.fileSystem.transfer(List.of(local.getPath()), root + "/Download", false, null, cont));
+        }
+        assertEquals(List.of("photo (1).jpg", "photo.jpg"), names(root + "/Download"));
+        assertEquals(70_000, new File(device.storage(), "Download/photo (1).jpg").length());
+
+        File phone = folder.newFolder("phone");
+        run(cont -> vm.fileSystem.transfer(List.of(root + "/notes.txt"), phone.getPath(), true, null, cont));
+        assertEquals("from the tablet", Files.readString(new File(phone, "notes.txt").toPath()));
+        assertFalse(new File(device.storage(), "notes.txt").exists());
+
+        run(cont -> vm.fileSystem.createFolder(root, "Trips", cont));
+        run(cont -> vm.fileSystem.rename(root + "/Download/photo.jpg", "beach.jpg", cont));
+        run(cont -> vm.fileSystem.delete(List.of(root + "/Download/photo (1).jpg"), cont));
+        assertEquals(List.of("Download", "Trips"), names(root));
+        assertEquals(List.of("beach.jpg"), names(root + "/Download"));
+        Exception taken = assertThrows(Exception.class, () -> run(cont -> vm.fileSystem.createFolder(root, "Trips", cont)));
+        assertEquals("\"Trips\" already exists", taken.getMessage());
+    }
+
+    @Test
+    public void removedDeviceIsForgottenWithItsCachedFiles() throws Exception {
+        String id = addDevice();
+        Files.writeString(new File(device.storage(), "clip.txt").toPath(), "cached");
+        FileItem clip = new FileItem("adb://" + id + "/storage/emulated/0/clip.txt", "clip.txt", false, 6L, 0L, null, 0, null);
+        File cached = (File) run(cont -> vm.fileSystem.fetchFile(clip, false, progress -> Unit.INSTANCE, cont));
+        assertEquals("cached", Files.readString(cached.toPath()));
+
+        DispatchAction remove = new DispatchAction(21);
+        remove.firstArg = devices;
+        remove.secondArg = devices.findDevice(id);
+        remove.thirdArg = vm;
+        remove.a();
+        assertTrue(devices.devices.isEmpty());
+        assertTrue(new AdbDeviceManager(app).devices.isEmpty());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void remoteControlStartsTheServerOnTheDeviceAndReadsItsScreen() throws Exception {
+        String id = addDevice();
+        MutableStateFlow<SessionState> state = StateFlowKt.MutableStateFlow(SessionState.Idle.INSTANCE);
+        MutableStateFlow<kotlin.Pair<Integer, Integer>> size = StateFlowKt.MutableStateFlow(null);
+        RemoteControlSession session = new RemoteControlSession(app, devices, id, state, size,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null));
+        session.start(new Surface(new SurfaceTexture(0)));
+        for (int i = 0; i < 1000 && size.getValue() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(new kotlin.Pair<>(1080, 2400), size.getValue());
+        assertEquals(SessionState.Streaming.INSTANCE, state.getValue());
+        try (java.io.InputStream jar = app.getAssets().open("scrcpy-server.jar")) {
+            assertEquals(jar.readAllBytes().length, new File(device.storage(), "../../../data/local/tmp/explorer-scrcpy-server.jar").length());
+        }
+        session.stop();
+        assertEquals(SessionState.Stopped.INSTANCE, state.getValue());
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.pelronia.explorer.ImageEditorActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The image editor as the viewer starts it: open a picture, crop and rotate, undo, save, discard. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageEditorTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ImageEditorActivity activity;
+
+    /** A 40x30 red PNG, written as the camera or another app would. */
+    private File picture(String name) throws Exception {
+        File file = folder.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private SessionListViewModel open(File file) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditorActivity.class).putExtra("path", file.getPath());
+        activity = Robolectric.buildActivity(ImageEditorActivity.class, intent).setup().get();
+        SessionListViewModel vm = (SessionListViewModel) activity.viewModel.getValue();
+        settle(() -> vm.loadState.getValue() != ImageLoading.INSTANCE);
+        return vm;
+    }
+
+    /** Runs posted work and the coroutines until done says so, or 5 s. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<ScreenRecord.Element> buttons(String label) {
+        List<ScreenRecord.Element> found = new ArrayList<>();
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.isClickable() && element.label.equals(label)) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
+
+    private static void click(String label) {
+        List<ScreenRecord.Element> found = buttons(label);
+        assertFalse("no button " + label, found.isEmpty());
+        found.get(0).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(String text) {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.label.equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Picks the crop tool's aspect preset, turns a quarter if asked and confirms (the row's icon buttons: rotate, reset, confirm). */
+    private static void crop(String preset, boolean turn) {
+        click("Crop");
+        click(preset);
+        if (turn) {
+            buttons("").get(0).onClick.run();
+        }
+        buttons("").get(2).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCroppedPictureIsSavedAsACopy() throws Exception {
+        File file = picture("a.png");
+        SessionListViewModel vm = open(file);
+        assertEquals(ImageLoaded.INSTANCE, vm.loadState.getValue());
+        crop("Square", false);
+        assertEquals(1, vm.getEdits().size());
+        assertTrue((Boolean) vm.canUndo.getValue());
+
+        // Undo takes the crop back, redo brings it again.
+        click("Undo");
+        assertTrue(vm.getEdits().isEmpty());
+        click("Redo");
+        assertEquals(1, vm.getEdits().size());
+
+        // An earlier copy is kept: the next one gets a number.
+        assertTrue(new File(file.getParentFile(), "a_edited.png").createNewFile());
+        click("Save");
+        click("Save as copy");
+        File copy = new File(file.getParentFile(), "a_edited_2.png");
+        settle(activity::isFinishing);
+        assertEquals(copy.getPath(), shadowOf(activity).getResultIntent().getStringExtra("saved"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
+        assertEquals(30, saved.getWidth());
+        assertEquals(30, saved.getHeight());
+        // The original is left as it was.
+        assertEquals(40, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void replacingTheOriginalWritesTheTurnedPictureOverIt() throws Exception {
+        File file = picture("b.png");
+        open(file);
+        crop("Free", true);
+        click("Save");
+        click("Replace original");
+        settle(activity::isFinishing);
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        assertEquals(30, saved.getWidth());
+        assertEquals(40, saved.getHeight());
+        assertFalse(new File(file.getPath() + ".saving").exists());
+    }
+
+    @Test
+    public void closingWithEditsAsksBeforeDiscarding() throws Exception {
+        File file = picture("c.png");
+        open(file);
+        crop("Free", true);
+        click("Close");
+        assertFalse(activity.isFinishing());
+        assertTrue(shows("Discard edits?"));
+        buttons("Close").get(1).onClick.run();
+        assertTrue(activity.isFinishing());
+        assertEquals(40, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void aFileThatIsNoPictureSaysSo() throws Exception {
+        // As on a device, data that is no picture decodes to nothing.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File file = folder.newFile("broken.png");
+        java.nio.file.Files.writeString(file.toPath(), "not a picture");
+        SessionListViewModel vm = open(file);
+        assertEquals("Couldn't open this picture", ((ImageLoadError) vm.loadState.getValue()).message);
+        assertTrue(shows("Couldn't open this picture"));
+    }
+}

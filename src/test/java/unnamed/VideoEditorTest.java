@@ -1,0 +1,124 @@
+package unnamed;
+
+import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION;
+import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pelronia.explorer.VideoEditorActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/**
+ * The video editor on a file whose metadata the platform's retriever reports (Robolectric's
+ * shadow stands in for the codecs): opening, trimming, cropping to a preset, leaving with edits, and
+ * saving a copy through the exporter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoEditorTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void click(String label) throws InterruptedException {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.label.equals(label) && element.isClickable()) {
+                element.onClick.run();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("Nothing to click labelled " + label);
+    }
+
+    /** A 10 s video, filmed 1920x1080 and turned a quarter. */
+    private File video(String name) throws Exception {
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_DURATION, "10000");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_VIDEO_ROTATION, "90");
+        return file;
+    }
+
+    private VideoEditorActivity activity;
+
+    private VideoTrimViewModel open(File file) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity.class).putExtra("path", file.getPath());
+        activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().get();
+        VideoTrimViewModel vm = (VideoTrimViewModel) activity.viewModel.getValue();
+        settle(() -> !(vm.thumbnailState.getValue() instanceof LoadingState));
+        return vm;
+    }
+
+    @Test
+    public void aTurnedVideoOpensUprightAndItsTrimStaysInsideIt() throws Exception {
+        VideoTrimViewModel vm = open(video("clip.mp4"));
+        assertTrue(vm.thumbnailState.getValue() instanceof ReadyState);
+        assertEquals(1080, vm.videoWidth());
+        assertEquals(1920, vm.videoHeight());
+        assertEquals(10000L, vm.endState.getLong());
+
+        vm.setTrimRange(2000L, 99_000L);
+        assertEquals(2000L, vm.startState.getLong());
+        assertEquals(10000L, vm.endState.getLong());
+        vm.setTrimRange(6000L, 3000L);
+        assertEquals(6000L, vm.endState.getLong());
+        assertTrue(vm.hasEdits());
+        // The Square preset crops the upright frame to its largest centred square.
+        click("Square");
+        assertEquals(vm.getCropRect().width(), vm.getCropRect().height(), 0.5f);
+        assertEquals(1080f, vm.getCropRect().width(), 0.5f);
+
+        // Leaving with edits asks first.
+        click("Close");
+        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Discard edits?")));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFileWithoutAVideoTrackFailsToOpen() throws Exception {
+        File file = folder.newFile("song.mp4");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_DURATION, "10000");
+        assertTrue(open(file).thumbnailState.getValue() instanceof FailedState);
+    }
+
+    @Test
+    public void savingACopyOfANonMp4WritesTheNextFreeEditedName() throws Exception {
+        File clip = video("clip.mov");
+        folder.newFile("clip_edited.mp4");
+        VideoTrimViewModel vm = open(clip);
+        vm.setTrimRange(1000L, 4000L);
+        click("Save");
+        click("Replace original");
+        File out = new File(folder.getRoot(), "clip_edited_2.mp4");
+        settle(() -> VideoExporter.exportRequest == null && out.exists());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(out.toPath()));
+        assertTrue(clip.exists());
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelronia.explorer.ImageEditorActivity;
+import com.pelronia.explorer.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.util.Base64;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The in-app viewers, opened by tapping a file in the explorer: text, certificate and picture. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerTest {
+    /** A self-signed certificate for "Test Person" of "Pelronia Test" (EC P-256). */
+    private static final String CERTIFICATE = "-----BEGIN CERTIFICATE-----\n"
+            + "MIIBsTCCAVegAwIBAgIUF/s+tOmoZsW9/3G0UiJl9fl5h2cwCgYIKoZIzj0EAwIw\n"
+            + "LjEUMBIGA1UEAwwLVGVzdCBQZXJzb24xFjAUBgNVBAoMDVBlbHJvbmlhIFRlc3Qw\n"
+            + "HhcNMjYxMjE3MDA1NzEyWhcNMzYxMjE0MDA1NzEyWjAuMRQwEgYDVQQDDAtUZXN0\n"
+            + "IFBlcnNvbjEWMBQGA1UECgwNUGVscm9uaWEgVGVzdDBZMBMGByqGSM49AgEGCCqG\n"
+            + "SM49AwEHA0IABGZxFGpogke5Lxxy6Vz20wHin0sL/Y6H7pKpKMWpHx62X/0xH62J\n"
+            + "rE4BodoSP5Z7Uf28bFSIl2GFWKpDY+BDsIajUzBRMB0GA1UdDgQWBBTFYSnY1oSW\n"
+            + "gCjncsud3BNZ2Hu2wTAfBgNVHSMEGDAWgBTFYSnY1oSWgCjncsud3BNZ2Hu2wTAP\n"
+            + "BgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIQDjS8wNV5jttzKGcFo8\n"
+            + "UgQoei8ZJlAUdnLUpwXAS+A0QgIgEkoALdnKCkLkQ1XAGG5l9Y94Gbl9XUiez/pg\n"
+            + "Qrnz6wk=\n"
+            + "-----END CERTIFICATE-----\n";
+
+    private static final String MAIN = "http://schemas.openxmlformats.org/";
+
+    private File storage;
+
+    @Before
+    public void start() {
+        standin.AndroidKeyStoreProvider.install();
+        storage = ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+    }
+
+    /** Starts the explorer and opens the file from the storage's folder list. */
+    private void open(String name) throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click("Internal storage");
+        click(name);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+
+    /** Clicks the first element whose label starts with prefix. */
+    private static void click(String prefix) throws InterruptedException {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.isClickable() && element.label.startsWith(prefix)) {
+                element.onClick.run();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("Nothing to click labelled " + prefix);
+    }
+
+    private static boolean shows(String text) {
+        return ScreenRecord.elements().stream().anyMatch(e -> e.label.equals(text));
+    }
+
+    @Test
+    public void aTextFileShowsNumberedLinesAndAnEmptyOneSaysSo() throws Exception {
+        Files.writeString(new File(storage, "notes.txt").toPath(), "hello viewer\nsecond line");
+        Files.writeString(new File(storage, "empty.txt").toPath(), "");
+        open("notes.txt");
+        assertTrue(shows("1  hello viewer"));
+        assertTrue(shows("2  second line"));
+        click("Back");
+        click("empty.txt");
+        assertTrue(shows("This file is empty"));
+    }
+
+    @Test
+    public void aCertificateShowsWhoItIsForAndItsFingerprint() throws Exception {
+        Files.writeString(new File(storage, "ca.pem").toPath(), CERTIFICATE);
+        open("ca.pem");
+        assertTrue(shows("O=Pelronia Test, CN=Test Person"));
+        byte[] der = Base64.getMimeDecoder().decode(CERTIFICATE.replaceAll("-----[A-Z ]+-----", ""));
+        StringBuilder fingerprint = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(der)) {
+            fingerprint.append(fingerprint.length() > 0 ? ":" : "").append(String.format("%02X", b));
+        }
+        assertTrue(shows(fingerprint.toString()));
+    }
+
+    @Test
+    public void aPrivateKeyIsNeverShown() throws Exception {
+        byte[] key = KeyPairGenerator.getInstance("EC").generateKeyPair().getPrivate().getEncoded();
+        String pem = "-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(key) + "\n-----END PRIVATE KEY-----\n";
+        Files.writeString(new File(storage, "key.pem").toPath(), pem);
+        open("key.pem");
+        assertTrue(shows("This file holds a private key, not a certificate. It isn't shown here."));
+        assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.contains(pem.substring(28, 60))));
+    }
+
+    @Test
+    public void aPictureOpensInTheViewerAndEditGoesToTheEditor() throws Exception {
+        File picture = new File(storage, "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open("photo.png");
+        // A tap on the picture shows the bar over it.
+        click("photo.png");
+        assertTrue(shows("1 / 1"));
+        click("Edit");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageEditorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(picture.getPath(), started.getStringExtra("path"));
+    }
+
+    /** Writes an Office file: the zip of the given parts (name, then content). */
+    private File office(String name, String... parts) throws Exception {
+        File file = new File(storage, name);
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            for (int i = 0; i < parts.length; i += 2) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(parts[i]));
+                zip.write(parts[i + 1].getBytes("UTF-8"));
+            }
+        }
+        return file;
+    }
+
+    @Test
+    public void aWordDocumentShowsItsText() throws Exception {
+        office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body>"
+                + "<w:p><w:r><w:t>Hello from Word</w:t></w:r></w:p></w:body></w:document>");
+        office("fake.docx", "content.xml", "<office/>");
+        open("letter.docx");
+        assertTrue(shows("Hello from Word"));
+        click("Back");
+        click("fake.docx");
+        assertTrue(shows("Not a Word document"));
+    }
+
+    @Test
+    public void aWorkbookShowsItsSheetWithSharedStrings() throws Exception {
+        String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+        office("prices.xlsx",
+                "xl/workbook.xml", "<workbook xmlns=\"" + MAIN + "spreadsheetml/2006/main\" xmlns:r=\"" + rel + "\">"
+                        + "<sheets><sheet name=\"Prices\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>",
+                "xl/_rels/workbook.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Target=\"worksheets/sheet1.xml\"/></Relationships>",
+                "xl/sharedStrings.xml", "<sst xmlns=\"" + MAIN + "spreadsheetml/2006/main\"><si><t>apple</t></si></sst>",
+                "xl/worksheets/sheet1.xml", "<worksheet xmlns=\"" + MAIN + "spreadsheetml/2006/main\"><sheetData>"
+                        + "<row r=\"1\"><c r=\"A1\" t=\"s\"><v>0</v></c><c r=\"B1\"><v>3</v></c></row></sheetData></worksheet>");
+        open("prices.xlsx");
+        // The grid's rows: the row number, then the cells under the column letters.
+        assertTrue(shows("\tA\tB"));
+        assertTrue(shows("1\tapple\t3"));
+    }
+
+    @Test
+    public void aPresentationShowsItsSlides() throws Exception {
+        String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+        String slide = "<p:sld xmlns:p=\"" + MAIN + "presentationml/2006/main\" xmlns:a=\"" + MAIN + "drawingml/2006/main\">"
+                + "<p:cSld><p:spTree><p:sp><p:txBody><a:p><a:r><a:t>%s</a:t></a:r></a:p></p:txBody></p:sp></p:spTree></p:cSld></p:sld>";
+        office("talk.pptx",
+                "ppt/presentation.xml", "<p:presentation xmlns:p=\"" + MAIN + "presentationml/2006/main\" xmlns:r=\"" + rel + "\">"
+                        + "<p:sldIdLst><p:sldId id=\"256\" r:id=\"rId1\"/><p:sldId id=\"257\" r:id=\"rId2\"/></p:sldIdLst></p:presentation>",
+                "ppt/_rels/presentation.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Target=\"slides/slide1.xml\"/><Relationship Id=\"rId2\" Target=\"slides/slide2.xml\"/></Relationships>",
+                "ppt/slides/slide1.xml", String.format(slide, "First slide"),
+                "ppt/slides/slide2.xml", String.format(slide, "Second slide"));
+        open("talk.pptx");
+        assertTrue(shows("2 slides"));
+    }
+
+    @Test
+    public void aBinaryFileOpensAsAHexDump() throws Exception {
+        Files.write(new File(storage, "blob.bin").toPath(), new byte[]{'A', 'B', 0, (byte) 0xFF});
+        open("blob.bin");
+        assertTrue(shows("Hex \u00b7 4 B (4 bytes)"));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("00000000  41 42 00 FF") && e.label.endsWith("AB..")));
+    }
+
+    @Test
+    public void anArchiveListsItsFoldersAndAnEntryOpens() throws Exception {
+        office("bundle.zip", "docs/readme.txt", "inside the zip", "top.txt", "top");
+        open("bundle.zip");
+        assertTrue(shows("Archive \u00b7 2 items"));
+        click("docs");
+        click("readme.txt");
+        assertTrue(shows("1  inside the zip"));
+    }
+
+    @Test
+    public void previewsRenderMarkdownTablesContactsAndEvents() throws Exception {
+        Files.writeString(new File(storage, "notes.md").toPath(), "# Title\n\nSome *text* here.\n");
+        Files.writeString(new File(storage, "prices.csv").toPath(), "name;price\napple;3\n");
+        Files.writeString(new File(storage, "people.vcf").toPath(), "BEGIN:VCARD\nFN:Ada Lovelace\nTEL;TYPE=CELL:12345\nEND:VCARD\n");
+        Files.writeString(new File(storage, "plan.ics").toPath(), "BEGIN:VCALENDAR\nBEGIN:VEVENT\nSUMMARY:Launch\nDTSTART;VALUE=DATE:20260105\n"
+                + "END:VEVENT\nEND:VCALENDAR\n");
+        open("notes.md");
+        assertTrue(shows("Title"));
+        assertFalse(shows("1  # Title"));
+        click("Back");
+        click("prices.csv");
+        assertTrue(shows("apple\t3"));
+        click("Back");
+        click("people.vcf");
+        assertTrue(shows("Ada Lovelace"));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("Phone") && e.label.endsWith(": 12345")));
+        click("Back");
+        click("plan.ics");
+        assertTrue(shows("Launch"));
+    }
+
+    @Test
+    public void jsonIsFormattedAndBrokenJsonSaysSo() throws Exception {
+        Files.writeString(new File(storage, "data.json").toPath(), "{\"a\":[1,2]}");
+        Files.writeString(new File(storage, "bad.json").toPath(), "{\"a\":1} x");
+        open("data.json");
+        assertTrue(shows("  \"a\": ["));
+        click("Back");
+        click("bad.json");
+        assertTrue(shows("This isn't valid JSON, so there's no tree to show."));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.contains("Unexpected text after the JSON value")));
+    }
+}
