@@ -9,6 +9,8 @@ public final class ClickableElement implements AnyModifier {
    public final String onClickLabel;
    public final Object role;
    public final Object onClick;
+   /** combinedClickable's onLongClick, or null. */
+   public Object onLongClick;
 
    public ClickableElement(Object interactionSource, Object indication, boolean indicationProvided, boolean enabled,
          String onClickLabel, Object role, Object onClick) {

@@ -27,8 +27,10 @@ public final class Interactions {
       return ModifierPair.of((ModifierChain) modifier, new ClickableElement(null, null, true, on, onClickLabel, null, onClick));
    }
 
-   /** combinedClickable(onLongClick, onClick): the launcher clicks onClick. */
+   /** combinedClickable(onLongClick, onClick): the launcher clicks onClick, or "Long press: <label>" for onLongClick. */
    public static AnyModifier combinedClickable(Object modifier, Object onLongClick, Object onClick) {
-      return ModifierPair.of((ModifierChain) modifier, new ClickableElement(null, null, true, true, null, null, onClick));
+      ClickableElement element = new ClickableElement(null, null, true, true, null, null, onClick);
+      element.onLongClick = onLongClick;
+      return ModifierPair.of((ModifierChain) modifier, element);
    }
 }

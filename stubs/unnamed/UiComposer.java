@@ -44,6 +44,7 @@ public abstract class UiComposer {
         int recordStart;
         String clickLabel;
         Runnable onClick;
+        Runnable onLongClick;
 
         Frame(Group group, long hash, boolean inserting, Map<Object, Object> locals, boolean node) {
             this.group = group;
@@ -65,6 +66,8 @@ public abstract class UiComposer {
     private final List<Runnable> afterPass = new ArrayList<>();
     private String pendingClickLabel;
     private Runnable pendingClick;
+    /** A long-click handler for the next node (UiNodes.materialize, from combinedClickable). */
+    Runnable pendingLongClick;
     private boolean nextIsNode;
 
     UiComposer(StandInComposition composition) {
@@ -145,6 +148,8 @@ public abstract class UiComposer {
             frame.recordStart = ScreenRecord.size();
             frame.clickLabel = pendingClickLabel;
             frame.onClick = pendingClick;
+            frame.onLongClick = pendingLongClick;
+            pendingLongClick = null;
             pendingClickLabel = null;
             pendingClick = null;
         }
@@ -158,6 +163,9 @@ public abstract class UiComposer {
         if (frame.node && frame.onClick != null) {
             String label = frame.clickLabel != null ? frame.clickLabel : ScreenRecord.textsSince(frame.recordStart);
             ScreenRecord.clickable(label, frame.onClick);
+            if (frame.onLongClick != null) {
+                ScreenRecord.clickable("Long press: " + label, frame.onLongClick);
+            }
         }
         syncFields();
     }

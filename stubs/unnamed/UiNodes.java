@@ -18,6 +18,7 @@ public final class UiNodes {
          m.forEachElement(e -> {
             if (e.clickHandler() != null) {
                ((UiComposer) composer).clickOnNextNode(e.clickLabel(), e.clickHandler());
+               ((UiComposer) composer).pendingLongClick = e instanceof ClickableElement c && c.onLongClick != null ? StandInCalls.runnable(c.onLongClick) : null;
             }
          });
       }

@@ -27,11 +27,15 @@ public final class l {
     public static final byte[] k = {'0', '1', '5', 0};
 
     // Static content lambdas of the thumbnail viewer's buttons (Compose's ComposableSingletons):
-    // share is the Share icon; open, download and info have no known content in the tree.
+    // share is the Share icon, info the Info icon described "Details" (it opens the details);
+    // open and download have no known content in the tree.
     public static final gd0 g = new gd0(1204356212, new MenuActionContent(28), false);
     public static gd0 e;
     public static gd0 f;
-    public static gd0 h;
+    public static gd0 h = new gd0(-1203410355, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        nx1.a(b20.A(), "Details", null, 0L, composer, 48, 12);
+        return UnitValue.INSTANCE;
+    }, false);
 
     private l() {
     }

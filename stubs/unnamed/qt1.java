@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 /** Stands in for Compose's SnapshotStateList iterator: a list iterator over the list's current items. */
-public class qt1 implements ListIter {
+public class qt1 implements ListCursor {
    private final ListIterator<Object> items;
 
    @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The "Add server" row of the server list (kind 2): opens an empty server form, whose type can be changed there; state is the list's dialog state it was given. */
+/** The "Add server" row of the server list (kind 2): opens the Servers screen, whose "Add" sheet picks the kind of server; state is the list's dialog state it was given. */
 public final class AddServerAction implements Action {
     public final int kind;
     public FileExplorerViewModel viewModel;
@@ -12,7 +12,7 @@ public final class AddServerAction implements Action {
 
     @Override
     public Object compute() {
-        viewModel.navStack.add(new ServerFormScreen("ssh", null));
+        viewModel.navStack.add(ServersScreen.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A list item's leading icon (kind 5): the settings icon. */
+/** The settings icon (kind 5), described "Settings": a list item's leading icon, the home screen's settings button. */
 public final class Capture6 implements Function2<Object, Object, Object> {
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class Capture6 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconView.icon(StandInIcons.named("Settings"), null, null, 0L, (UiComposer) composer, 0, 12);
+        IconView.icon(StandInIcons.named("Settings"), "Settings", null, 0L, (UiComposer) composer, 0, 12);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,6 +24,18 @@ public final class ExplorerRoot {
     public static void compose(MainActivity activity, FileExplorerViewModel vm, UiComposer composer) {
         StateHolder removeServer = StandInUi.remember(composer, () -> new StandInState(null));
         StateHolder removeDevice = StandInUi.remember(composer, () -> new StandInState(null));
+        // A report CrashReporter left after a crash is offered on the next start; DispatchAction 13
+        // shares it, deletes the file and clears the state.
+        StateHolder report = StandInUi.remember(composer, () -> new StandInState(readReport(activity)));
+        if (report.getValue() != null) {
+            DispatchAction send = new DispatchAction(13);
+            send.firstArg = activity;
+            send.secondArg = report.getValue();
+            send.thirdArg = report;
+            TextLambda label = new TextLambda(4);
+            label.text = "Send error report";
+            UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
+        }
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -49,6 +61,10 @@ public final class ExplorerRoot {
         }
 
         if (top == HomeScreen.INSTANCE) {
+            CoroutineScopes.iconButton((no1) () -> {
+                stack.add(SettingsScreen.INSTANCE);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new Capture6(5), composer, 0, 0);
             StorageScreenLambda home = new StorageScreenLambda(1);
             home.viewModel = vm;
             home.context = activity;
@@ -62,6 +78,42 @@ public final class ExplorerRoot {
             Object sizes = load(vm, "sizes", new CategorySizesLoader(vm));
             home.stateOrSizes = sizes != null ? sizes : new HashMap<>();
             home.invoke(StandInScopes.ANY, composer, 0);
+            return;
+        }
+        if (top == SettingsScreen.INSTANCE) {
+            // The "Settings" title, then the sections; the two further states hold the SSH host
+            // to remove and the folder shortcut being edited.
+            new ComposableIconLambda(20).invoke(composer, 0);
+            StorageScreenLambda settings = new StorageScreenLambda(0);
+            settings.viewModel = vm;
+            settings.context = activity;
+            settings.sshManager = activity.sshManager;
+            settings.netManager = activity.networkMonitor;
+            settings.adbManager = activity.deviceStore;
+            settings.removeRemoteServerState = removeServer;
+            settings.removeAdbDeviceState = removeDevice;
+            settings.remoteOrRecents = activity.remoteSession;
+            settings.stateOrFreeSpace = StandInUi.remember(composer, () -> new StandInState(null));
+            settings.stateOrSizes = StandInUi.remember(composer, () -> new StandInState(null));
+            settings.invoke(StandInUi.NO_PADDING, composer, 0);
+            return;
+        }
+        if (top == ServersScreen.INSTANCE) {
+            MiscUtils.renderAccountScreen(vm, (no1) () -> {
+                vm.goUp();
+                return UnitValue.INSTANCE;
+            }, (aq1) composer, 0);
+            return;
+        }
+        if (top instanceof ServerFormScreen form) {
+            // An SSH host's or an Android device's form, else a network server's of that protocol.
+            if (form.type.equals("ssh")) {
+                MiscUtils.renderMenu(vm, form.id, (aq1) composer, 0);
+            } else if (form.type.equals("adb")) {
+                MiscUtils.renderStyledText(vm, form.id, (aq1) composer, 0);
+            } else if (!form.type.equals("keys")) {
+                MiscUtils.renderProtocolItem(vm, ProtocolType.valueOf(form.type), form.id, (aq1) composer, 0);
+            }
             return;
         }
         if (top instanceof MediaScreen media) {
@@ -213,6 +265,15 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             }, () -> UnitValue.INSTANCE, false, composer, 0, 0);
             composer.endGroup(false);
+        }
+    }
+
+    private static String readReport(Context context) {
+        File file = new File(context.getFilesDir(), "crash-report.txt");
+        try {
+            return file.isFile() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8) : null;
+        } catch (java.io.IOException e) {
+            return null;
         }
     }
 

@@ -47,3 +47,9 @@ object CleanupScreen : ShortcutBase()
 
 /** SD cards and USB drives. */
 object OtherStorageScreen : ShortcutBase()
+
+/** Settings (StorageScreenLambda variant 0), opened from the home screen's settings button. */
+object SettingsScreen : ShortcutBase()
+
+/** Every saved server, and the sheet that adds one (MiscUtils.renderAccountScreen). */
+object ServersScreen : ShortcutBase()

@@ -63,6 +63,7 @@ class FileEditorViewModel : ThumbnailController() {
         lastKnownRevision = snapshot.revision
         isTooLarge = snapshot.isTooLarge
         isReadOnly = snapshot.isReadOnly
+        useCrlf = snapshot.hadCrLf; writeBom = snapshot.hasBom
         serverHash = upload()
         val editor = FileEditor(EditorValue(snapshot.revision))
         uiState.value = ModelReady(editor)
@@ -157,7 +158,7 @@ class FileEditorViewModel : ThumbnailController() {
 
                 if (text != lastKnownRevision) {
                     withContext(Dispatchers.IO) {
-                        file.writeText(text)
+                        TaskCoroutine(this@FileEditorViewModel, text, null, 14).invokeSuspend(Unit)
                     }
 
                     lastKnownRevision = text

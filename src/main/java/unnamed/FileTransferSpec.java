@@ -19,7 +19,8 @@ public final class FileTransferSpec {
     public void setDeferred(Deferred deferred) {
         this.deferred = deferred;
         Job3 handle = new Job3(true);
-        handle.invokeOnCompletion(cause -> {
+        // Told on cancelling: the handle has no body, so it never completes.
+        handle.invokeOnCompletion(true, true, cause -> {
             if (cause != null) {
                 deferred.cancel(null);
             }

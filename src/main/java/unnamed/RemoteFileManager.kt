@@ -17,6 +17,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -133,22 +134,29 @@ class RemoteFileManager(context: Context) {
     }
 
     /**
-     * A local copy of [item]: local files are used as they are, remote ones are downloaded to
-     * cacheDir/remote/<scheme>/<host>/<path> and reused while the size matches.
+     * A local copy of [item]: local files are used as they are, remote ones are fetched as a
+     * tracked load (RemoteLoadCoroutine 11, cancellable from its notification) and kept at
+     * cacheDir/remote/<scheme>/<host>/<path>, reused while the size matches.
      */
     suspend fun downloadToCache(item: FileItem): File {
         if (!Companion.isRemote(item.path) && !Companion.matchesHostPattern(item.path)) return item.file
         val target = cacheFileFor(item.path)
         if (target.isFile && target.length() == item.size) return target
+        @Suppress("UNCHECKED_CAST")
+        val loaded = withContext(Dispatchers.IO, RemoteLoadCoroutine(context.cacheDir, item, this, null, 11) as suspend CoroutineScope.() -> File)
         target.parentFile?.mkdirs()
-        val path = item.path
+        loaded.renameTo(target)
+        return target
+    }
+
+    /** Copies the remote file at [path] into [target] (the download that a tracked load runs). */
+    suspend fun fetchInto(path: String, target: File) {
         when {
             path.startsWith("ssh://") -> sshBackend.download(path, target)
             path.startsWith("adb://") -> adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), target)
             path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, null) }
             else -> sftpClient.scanFile(path, target)
         }
-        return target
     }
 
     suspend fun fetchLocalCopy(item: FileItem): File = downloadToCache(item)
@@ -167,7 +175,8 @@ class RemoteFileManager(context: Context) {
             val poller = launch {
                 while (true) {
                     delay(250L)
-                    if (item.size > 0) onProgress(target.length().toFloat() / item.size)
+                    // The tracked load writes to cacheDir/remote/<name> until it is done.
+                    if (item.size > 0) onProgress(File(context.cacheDir, "remote/${item.name}").length().toFloat() / item.size)
                 }
             }
             try {

@@ -6,11 +6,10 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The suspending bodies that RemoteLoadCoroutine starts: each is a (scope, continuation) block, as
 // launch and withContext take it.
@@ -51,14 +50,14 @@ class DownloadTask(
         val poller = (scope as CoroutineScope).launch(block = RemoteLoadCoroutine(entry, onProgress, file, null) as suspend CoroutineScope.() -> Unit)
         try {
             file.parentFile?.mkdirs()
-            val path = entry.path
-            when {
-                path.startsWith("ssh://") -> repository.sshBackend.download(path, file)
-                path.startsWith("adb://") -> repository.adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), file)
-                else -> withContext(Dispatchers.IO) { File(path).copyTo(file, true) }
-            }
+            repository.fetchInto(entry.path, file)
             onProgress.invoke(1.0f)
             UnitValue.INSTANCE
+        } catch (e: Exception) {
+            // The I/O of a load cancelled from its notification may still fail afterwards; the
+            // load then ends as cancelled.
+            scope.ensureActive()
+            throw e
         } finally {
             poller.cancel()
         }

@@ -309,9 +309,13 @@ class SshConnectionManager(val context: Context) {
         }
     }
 
-    /** A session of its own for a terminal, on the address that answers. */
+    /**
+     * A session of its own for a terminal, on the address that answers. Task 5 gives null for a
+     * server no longer saved, which fails with the message the other lookups here give.
+     */
     @Suppress("UNCHECKED_CAST")
-    suspend fun openConnection(hostId: String): Session = withContext(Dispatchers.IO, ExplorerBackgroundTask(this, hostId, null, 5) as suspend CoroutineScope.() -> Session)
+    suspend fun openConnection(hostId: String): Session = withContext(Dispatchers.IO, ExplorerBackgroundTask(this, hostId, null, 5) as suspend CoroutineScope.() -> Session?)
+        ?: error("This server was removed")
 
     suspend fun connect(hostId: String): SftpSession = withContext(Dispatchers.IO) {
         hostLock(hostId).withLock { connectSftp(hostId) }

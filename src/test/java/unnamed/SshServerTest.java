@@ -257,6 +257,11 @@ public class SshServerTest {
         } catch (Exception e) {
             assertEquals("This server was removed", e.getMessage());
         }
+        // A terminal left open on it says so too.
+        SshTerminalSession terminal = new SshTerminalSession(manager, id);
+        terminal.connect();
+        waitFor(() -> terminal.getCurrentState() instanceof SessionState.ConnectError);
+        assertEquals("This server was removed", ((SessionState.ConnectError) terminal.getCurrentState()).message);
     }
 
     private static String screen(SshTerminalSession session) {

@@ -78,6 +78,20 @@ public class TextEditorTest {
     }
 
     @Test
+    public void aSaveKeepsCrlfLineEndingsAndTheByteOrderMark() throws Exception {
+        File file = folder.newFile("dos.txt");
+        Files.write(file.toPath(), "\uFEFFa\r\nb\r\n".getBytes(StandardCharsets.UTF_8));
+        FileEditorViewModel vm = open(file);
+        FileEditor editor = ((ModelReady) vm.uiState.getValue()).editor;
+        assertEquals("a\nb\n", TextEditorModelKt.getContent(editor.value()).text);
+
+        editor.setText("a\nb\nc\n");
+        settle(() -> read(file).contains("c") && vm.getSaveState().getValue() == ModelSaved.INSTANCE);
+        assertEquals("\uFEFFa\r\nb\r\nc\r\n", read(file));
+        assertTrue(!new File(file.getParentFile(), ".dos.txt.saving").exists());
+    }
+
+    @Test
     public void onlyUtf8TextOpens() throws Exception {
         File file = folder.newFile("photo.bin");
         Files.write(file.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 0, 1});

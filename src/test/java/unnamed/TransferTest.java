@@ -170,4 +170,36 @@ public class TransferTest {
         assertTrue(controller.get().deviceStore.closed);
         controller.get().deviceStore.closed = false;
     }
+
+    @Test
+    public void cancelFromTheLoadNotificationEndsARemoteLoad() throws Exception {
+        // A device that takes the connection and never answers holds the load open.
+        java.net.ServerSocket silent = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        AdbDeviceManager devices = new AdbDeviceManager(app);
+        devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), silent.getLocalPort(), 0));
+        AdbFileSystem adb = new AdbFileSystem(6, false);
+        adb.value = devices;
+        vm.fileSystem.adbBackend = adb;
+        String id = ((AdbDevice) devices.devices.get(0)).id;
+        FileItem clip = new FileItem("adb://" + id + "/storage/emulated/0/clip.mp4", "clip.mp4", false, 9L, 0L, null, 0, null);
+        java.util.concurrent.CompletableFuture<Object> load = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.fileSystem.downloadToCache(clip, cont));
+            } catch (Exception e) {
+                return e;
+            }
+        });
+        for (int i = 0; i < 500 && RemoteTasks.tasks.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(RemoteTasks.tasks.isEmpty());
+
+        Robolectric.buildService(com.pelronia.explorer.data.RemoteLoadService.class).get()
+                .onStartCommand(new Intent("com.pelronia.explorer.action.CANCEL_REMOTE_LOADS"), 0, 1);
+        // The device going away ends the connection the load still waits on.
+        silent.close();
+        Object outcome = load.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Loading cancelled", ((Exception) outcome).getMessage());
+        assertTrue(RemoteTasks.tasks.isEmpty());
+    }
 }

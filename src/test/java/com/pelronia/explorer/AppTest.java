@@ -73,6 +73,17 @@ public class AppTest {
         throw new AssertionError("No \"" + labelStart + "\" on " + screen());
     }
 
+    private static void type(String label, String text) throws InterruptedException {
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.isTextField() && element.label.equals(label)) {
+                element.onValueChange.accept(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("No field \"" + label + "\" on " + screen());
+    }
+
     private static Intent launch() {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
     }
@@ -200,6 +211,51 @@ public class AppTest {
         unnamed.FileExplorerViewModel later = new unnamed.FileExplorerViewModel(RuntimeEnvironment.getApplication());
         later.runWithServerConsent(() -> ran.add("fourth"));
         assertEquals(List.of("third", "fourth"), ran);
+    }
+
+    // A3: the home screen's settings button opens Settings with its sections.
+    @Test
+    public void settingsOpenFromTheHomeScreen() throws Exception {
+        start(launch());
+        click("Settings");
+        assertTrue(screen().containsAll(List.of("Settings", "This phone", "Servers", "Add server", "SSH keys", "Folder shortcuts", "Browsing", "Remote files cache")));
+    }
+
+    // S1: Settings › Add server › SSH host: the form saves the host, which the Servers screen then lists.
+    @Test
+    public void addsAnSshServerFromSettings() throws Exception {
+        MainActivity activity = start(launch());
+        click("Settings");
+        click("Add server");
+        click("Add");
+        click("SSH host");
+        assertShown("Add SSH host");
+        type("Name", "box");
+        type("Hosts (one per line)", "127.0.0.1");
+        type("Username", "me");
+        type("Password", "secret");
+        click("Save");
+        unnamed.ServerProfile host = (unnamed.ServerProfile) activity.sshManager.hosts.get(0);
+        assertEquals(List.of("box", "me", 22), List.of(host.name, host.username, host.port));
+        assertShown("Edit box");
+    }
+
+    // N1: Settings › Add server › SMB server: a network server's form saves it under its protocol.
+    @Test
+    public void addsANetworkServerFromSettings() throws Exception {
+        MainActivity activity = start(launch());
+        click("Settings");
+        click("Add server");
+        click("Add");
+        click("SMB server");
+        assertShown("Add SMB server");
+        type("Name", "nas");
+        type("Hosts (one per line)", "127.0.0.1");
+        type("Share", "media");
+        click("Save");
+        unnamed.ServerConfig server = (unnamed.ServerConfig) activity.networkMonitor.servers.get(0);
+        assertEquals(List.of("nas", unnamed.ProtocolType.Smb), List.of(server.name, server.protocol));
+        assertShown("Edit nas");
     }
 
     // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
