@@ -258,12 +258,53 @@ public final class ExplorerRoot {
         for (Object item : items) {
             siblings.add((FileItem) item);
         }
+        // This screen's selected paths and whether its "Details" dialog shows, kept per screen.
+        composer.startReplaceGroup(System.identityHashCode(top));
+        StateHolder selection = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
+        StateHolder details = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        composer.endGroup(false);
+        Set selected = (Set) selection.getValue();
+        if (!selected.isEmpty()) {
+            // The selection bar over the selected items; the More and sort menus and the rename
+            // dialog it can open are not drawn here.
+            ArrayList<FileItem> picked = new ArrayList<>();
+            siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
+            ComposableScreenLambda bar = new ComposableScreenLambda(0);
+            bar.files = picked;
+            bar.viewModel = vm;
+            bar.items = siblings;
+            bar.context = activity;
+            bar.title = title;
+            bar.state = selection;
+            bar.pending = details;
+            bar.scope = new StandInState(null);
+            bar.content = new StandInState(null);
+            bar.controller = new StandInState(null);
+            composer.startReplaceGroup(-665323640);
+            bar.invoke(composer, 0);
+            composer.endGroup(false);
+            if (Boolean.TRUE.equals(details.getValue()) && picked.size() == 1) {
+                FileListUi.showStorageItem(picked.get(0), () -> {
+                    details.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }, composer, 0);
+            }
+        }
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());
-            FileListUi.fileListRow(item, false, starred.contains(item.path), () -> {
+            // A long press selects or unselects the item; while some are selected, so does a tap.
+            ResultProvider2 toggle = () -> {
+                Set next = new java.util.LinkedHashSet((Set) selection.getValue());
+                if (!next.remove(item.path)) {
+                    next.add(item.path);
+                }
+                selection.setValue(next);
+                return UnitValue.INSTANCE;
+            };
+            FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), selected.isEmpty() ? () -> {
                 open(activity, vm, item, siblings);
                 return UnitValue.INSTANCE;
-            }, () -> UnitValue.INSTANCE, false, composer, 0, 0);
+            } : toggle, toggle, false, composer, 0, 0);
             composer.endGroup(false);
         }
     }

@@ -6,7 +6,9 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument selection callbacks. 7: a text field's "process text" menu item (first the
+ * One-argument selection callbacks. 1: the selection bar's "Delete" (first the view model, second
+ * the selection state): the selected paths go to Trash or are deleted, and the selection clears.
+ * 7: a text field's "process text" menu item (first the
  * selection controller, second its scope, third the context): the chosen activity's intent gets
  * the selected text and is started.
  */
@@ -23,6 +25,12 @@ public final class SelectionLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 1: {
+                StateHolder selection = (StateHolder) second;
+                ((FileExplorerViewModel) first).deleteOrTrash(new java.util.ArrayList<>((java.util.Collection<String>) selection.getValue()));
+                selection.setValue(java.util.Collections.emptySet());
+                return UnitValue.INSTANCE;
+            }
             case 7: {
                 TextSelectionController controller = (TextSelectionController) first;
                 Context context = (Context) third;

@@ -302,8 +302,7 @@ class SshConnectionManager(val context: Context) {
                 repeat(200) { if (!channel.isClosed) Thread.sleep(25) }
                 CommandResult(text, channel.exitStatus)
             } finally {
-                // Runs again after the earlier disconnect, and also closes the channel when
-                // reading throws.
+                // Closes the channel, also when reading throws.
                 channel.disconnect()
             }
         }

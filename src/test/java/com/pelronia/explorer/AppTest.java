@@ -268,4 +268,51 @@ public class AppTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.equals("Host key changed")));
         assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
     }
+
+    // E15: a long press selects a row; the selection bar selects all and clears the selection.
+    @Test
+    public void longPressSelectsAndTheBarSelectsAllOrClears() throws Exception {
+        Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        Files.write(new File(storage, "Download/b.txt").toPath(), new byte[20]);
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        assertShown("1 selected");
+        click("Select all");
+        assertShown("2 selected");
+        click("Clear selection");
+        assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
+    }
+
+    // E13/E15: "Delete" in the selection bar moves the selected file to Trash and ends the selection.
+    @Test
+    public void selectedFileIsDeletedToTrash() throws Exception {
+        File file = new File(storage, "Download/a.txt");
+        Files.write(file.toPath(), new byte[10]);
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        click("Delete");
+        for (int i = 0; i < 50 && file.exists(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(file.exists());
+        assertTrue(new File(storage, ".Trash/a.txt").exists());
+        assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
+    }
+
+    // E19: "Details" of the selected file shows its name, location, size and type.
+    @Test
+    public void selectionDetailsShowTheFile() throws Exception {
+        Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        click("Details");
+        assertTrue(screen().toString(), screen().containsAll(List.of("Name", "a.txt", "Location", "Size", "Type")));
+    }
 }
