@@ -262,11 +262,19 @@ public final class ExplorerRoot {
         composer.startReplaceGroup(System.identityHashCode(top));
         StateHolder selection = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         StateHolder details = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        // Whether the top bar's search, sort menu and overflow menu and the new folder dialog show.
+        StateHolder search = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder sort = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder more = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder newFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder deleteFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
-        if (!selected.isEmpty()) {
-            // The selection bar over the selected items; the More and sort menus and the rename
-            // dialog it can open are not drawn here.
+        String folderPath = top instanceof FolderScreen folder ? folder.path : null;
+        if (!selected.isEmpty() || key != null) {
+            // The selection bar over the selected items, or with none the list's top bar whose
+            // actions hold the overflow menu; the selection bar's More menu and rename dialog are
+            // not drawn here.
             ArrayList<FileItem> picked = new ArrayList<>();
             siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
             ComposableScreenLambda bar = new ComposableScreenLambda(0);
@@ -280,6 +288,38 @@ public final class ExplorerRoot {
             bar.scope = new StandInState(null);
             bar.content = new StandInState(null);
             bar.controller = new StandInState(null);
+            bar.flag = folderPath != null;
+            bar.enabled = search;
+            bar.onClick = sort;
+            bar.onLongClick = more;
+            // The actions' own content: the overflow menu, while More has opened it.
+            final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    if (Boolean.TRUE.equals(more.getValue())) {
+                        FileActionsMenu menu = new FileActionsMenu(0);
+                        menu.model = vm;
+                        menu.sortState = sort;
+                        menu.newFolderState = newFolder;
+                        menu.deleteFolderState = deleteFolder;
+                        menu.showStartState = selection;
+                        menu.showSortBy = true;
+                        menu.target = folderPath;
+                        menu.selection = siblings;
+                        CallbackRegistry registry = new CallbackRegistry();
+                        registry.entries = new ArrayList();
+                        menu.invoke(registry);
+                        for (Object entry : registry.entries) {
+                            HintContent.button(((PendingEntry) entry).label, (Action) () -> {
+                                more.setValue(Boolean.FALSE);
+                                return ((PendingEntry) entry).callback.compute();
+                            }, composer);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            bar.tag = new Overflow();
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
@@ -289,6 +329,26 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer, 0);
             }
+        }
+        // A copy or move begun from the selection bar waits for "Copy here" / "Move here" in a folder.
+        if (vm.getPendingMove() != null && folderPath != null) {
+            CopyDialogs.progressDialog(vm, vm.getPendingMove(), folderPath, composer, 0);
+        }
+        if (Boolean.TRUE.equals(sort.getValue())) {
+            ViewModelSectionLambda sortMenu = new ViewModelSectionLambda(4);
+            sortMenu.viewModel = vm;
+            sortMenu.invoke(composer, 0);
+        }
+        if (Boolean.TRUE.equals(newFolder.getValue())) {
+            // SwitchContinuation 8 creates the folder under folderPath and closes the dialog.
+            SwitchContinuation create = new SwitchContinuation(8);
+            create.first = newFolder;
+            create.second = vm;
+            create.third = folderPath;
+            FileListUi.renameDialog("New folder", "", "Create", () -> {
+                newFolder.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, true, create, composer, 0, 0);
         }
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());

@@ -315,4 +315,74 @@ public class AppTest {
         click("Details");
         assertTrue(screen().toString(), screen().containsAll(List.of("Name", "a.txt", "Location", "Size", "Type")));
     }
+
+    // E11: the folder's overflow menu "New folder" asks a name and creates the folder.
+    @Test
+    public void overflowMenuCreatesANewFolder() throws Exception {
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("More");
+        click("New folder");
+        type("Name", "Photos");
+        click("Create");
+        File created = new File(storage, "Download/Photos");
+        for (int i = 0; i < 50 && !screen().stream().anyMatch(label -> label.startsWith("Photos")); i++) {
+            settle();
+        }
+        assertTrue(created.isDirectory());
+        assertShown("Photos");
+    }
+
+    // E10: "Sort by" in the folder's overflow menu orders the folder as chosen.
+    @Test
+    public void overflowMenuSortsTheFolder() throws Exception {
+        Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        Files.write(new File(storage, "Download/b.txt").toPath(), new byte[20]);
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("More");
+        click("Sort by");
+        click("Sort: Name (Z to A)");
+        String order = String.join("|", screen());
+        assertTrue(order, order.indexOf("|b.txt") >= 0 && order.indexOf("|b.txt") < order.indexOf("|a.txt"));
+    }
+
+    // T1: the selection bar's Copy, then "Copy here" in another folder, copies the file there.
+    @Test
+    public void selectedFileIsCopiedToAnotherFolder() throws Exception {
+        Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        new File(storage, "Docs").mkdirs();
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        click("Copy");
+        click("Back");
+        click("Back");
+        click("Docs");
+        click("Copy here");
+        File copy = new File(storage, "Docs/a.txt");
+        for (int i = 0; i < 50 && !copy.exists(); i++) {
+            settle();
+        }
+        assertTrue(copy.exists() && new File(storage, "Download/a.txt").exists());
+    }
+
+    // E7: the selection bar's Star stars the selected file and ends the selection.
+    @Test
+    public void selectedFileIsStarred() throws Exception {
+        File file = new File(storage, "Download/a.txt");
+        Files.write(file.toPath(), new byte[10]);
+        MainActivity activity = start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        // The drawer's "Starred" comes first, so the bar's "Star" is picked by its whole label.
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals("Star")).findFirst().get().onClick.run();
+        settle();
+        assertTrue(activity.getViewModel().getStarred().contains(file.getPath()));
+        assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
+    }
 }
