@@ -268,13 +268,14 @@ public final class ExplorerRoot {
         StateHolder more = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder newFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        // The selected files the selection bar's "Rename" handed over, while its dialog shows.
+        StateHolder rename = StandInUi.remember(composer, () -> new StandInState(null));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
         String folderPath = top instanceof FolderScreen folder ? folder.path : null;
         if (!selected.isEmpty() || key != null) {
             // The selection bar over the selected items, or with none the list's top bar whose
-            // actions hold the overflow menu; the selection bar's More menu and rename dialog are
-            // not drawn here.
+            // actions hold the overflow menu; the selection bar's More menu is not drawn here.
             ArrayList<FileItem> picked = new ArrayList<>();
             siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
             ComposableScreenLambda bar = new ComposableScreenLambda(0);
@@ -287,7 +288,7 @@ public final class ExplorerRoot {
             bar.pending = details;
             bar.scope = new StandInState(null);
             bar.content = new StandInState(null);
-            bar.controller = new StandInState(null);
+            bar.controller = rename;
             bar.flag = folderPath != null;
             bar.enabled = search;
             bar.onClick = sort;
@@ -329,6 +330,18 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer, 0);
             }
+            // StateLambda 4 renames the item and closes the dialog; its refresh mark goes to a state nobody reads.
+            if (rename.getValue() instanceof List renaming && renaming.size() == 1) {
+                StateLambda confirm = new StateLambda(4);
+                confirm.captured1 = vm;
+                confirm.captured2 = renaming.get(0);
+                confirm.captured3 = new StandInState(null);
+                confirm.captured4 = rename;
+                FileListUi.renameDialog("Rename", ((FileItem) renaming.get(0)).name, "Rename", () -> {
+                    rename.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, true, confirm, composer, 0, 0);
+            }
         }
         // A copy or move begun from the selection bar waits for "Copy here" / "Move here" in a folder.
         if (vm.getPendingMove() != null && folderPath != null) {
@@ -349,6 +362,18 @@ public final class ExplorerRoot {
                 newFolder.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }, true, create, composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(deleteFolder.getValue())) {
+            // The folder shown goes to Trash, or for good where it can't; the screen goes up out of it.
+            FileListUi.showDeleteDialog(1, vm.fileSystem.isTrashed(folderPath) ? 0 : 1, () -> {
+                deleteFolder.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                deleteFolder.setValue(Boolean.FALSE);
+                vm.deleteOrTrash(List.of(folderPath));
+                vm.goUp();
+                return UnitValue.INSTANCE;
+            }, composer, 0);
         }
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());

@@ -385,4 +385,42 @@ public class AppTest {
         assertTrue(activity.getViewModel().getStarred().contains(file.getPath()));
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
+
+    // E12: the selection bar's Rename asks the new name and renames the selected file.
+    @Test
+    public void selectedFileIsRenamed() throws Exception {
+        Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Long press: a.txt");
+        click("Rename");
+        type("Name", "b.txt");
+        // The bar's "Rename" comes first, so the dialog's button is the last one of that label.
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals("Rename")).reduce((a, b) -> b).get().onClick.run();
+        File renamed = new File(storage, "Download/b.txt");
+        for (int i = 0; i < 50 && !renamed.exists(); i++) {
+            settle();
+        }
+        assertTrue(renamed.exists() && !new File(storage, "Download/a.txt").exists());
+    }
+
+    // E13: the folder's overflow menu "Delete folder" asks first, then moves the folder to Trash.
+    @Test
+    public void overflowMenuDeletesTheFolderToTrash() throws Exception {
+        File folder = new File(storage, "Download/Old");
+        folder.mkdirs();
+        start(launch());
+        click("Internal storage");
+        click("Download");
+        click("Old");
+        click("More");
+        click("Delete folder");
+        assertShown("Move 1 item to Trash?");
+        click("Move to Trash");
+        for (int i = 0; i < 50 && folder.exists(); i++) {
+            settle();
+        }
+        assertTrue(!folder.exists() && new File(storage, ".Trash/Old").isDirectory());
+    }
 }
