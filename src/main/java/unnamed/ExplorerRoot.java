@@ -387,7 +387,7 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             };
             FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), selected.isEmpty() ? () -> {
-                open(activity, vm, item, siblings);
+                FileActions.open(vm, activity, item, siblings);
                 return UnitValue.INSTANCE;
             } : toggle, toggle, false, composer, 0, 0);
             composer.endGroup(false);
@@ -400,17 +400,6 @@ public final class ExplorerRoot {
             return file.isFile() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8) : null;
         } catch (java.io.IOException e) {
             return null;
-        }
-    }
-
-    private static void open(Context context, FileExplorerViewModel vm, FileItem item, List<FileItem> siblings) {
-        if (item.isDirectory) {
-            vm.navStack.add(new FolderScreen(item.path, null));
-        } else {
-            vm.openEntry(item, siblings, (Callback) other -> {
-                FileListUi.openFile(context, (FileItem) other);
-                return UnitValue.INSTANCE;
-            });
         }
     }
 
