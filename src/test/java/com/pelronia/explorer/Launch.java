@@ -75,9 +75,10 @@ public class Launch {
     }
 
     private static void print(String heading) throws InterruptedException {
-        // Lets posted work and coroutines on other threads settle before the screen is read.
+        // Lets posted work and coroutines on other threads settle before the screen is read, with the
+        // device clock moving as the real time does (delayed work, pollers, progress).
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(100);
         }
         System.out.println("== " + heading);
