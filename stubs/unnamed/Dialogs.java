@@ -15,11 +15,27 @@ public final class Dialogs {
         StandInDialogs.show(composer, a, b, c, d);
     }
 
-    /** BackHandler(enabled) { onBack }: the callers pass enabled false, so nothing is handled. */
+    /**
+     * BackHandler(enabled = true) { onBack }: while it stays in the composition, a callback in the
+     * activity's back dispatcher runs the latest onBack, enabled as the last pass said.
+     */
     public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
-        if (enabled) {
-            throw new UnsupportedOperationException("back handling is not part of the screen stand-in");
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        composer.startReplaceGroup(-361453782);
+        StandInState currentOnBack = StandInEffects.updatedState(composer, onBack);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ye0.a) {
+            remembered = new BackCallback((Runnable) () -> StandInCalls.call(currentOnBack.getValue()));
+            composer.updateRememberedValue(remembered);
         }
+        BackCallback callback = (BackCallback) remembered;
+        StandInEffects.sideEffect(composer, (Runnable) () -> callback.setEnabled(isEnabled));
+        ComposeHostActivity activity = StandInLaunchers.activityOf((android.content.Context) composer.consume(AndroidLocals.context));
+        StandInEffects.disposableEffect(composer, (java.util.function.Function<Object, Object>) scope -> {
+            activity.getBackDispatcher().addCallback(activity, callback);
+            return (Runnable) callback::remove;
+        }, activity);
+        composer.endGroup(false);
     }
 
     /** Icons.Filled.Image */

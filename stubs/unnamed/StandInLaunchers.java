@@ -49,7 +49,8 @@ public final class StandInLaunchers {
         return (nl2) launcherValue;
     }
 
-    private static ComposeHostActivity activityOf(Context context) {
+    /** The activity a context stands for, through its wrappers. */
+    static ComposeHostActivity activityOf(Context context) {
         while (!(context instanceof ComposeHostActivity) && context instanceof ContextWrapper wrapper) {
             context = wrapper.getBaseContext();
         }
