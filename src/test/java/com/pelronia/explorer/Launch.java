@@ -18,6 +18,7 @@ import unnamed.ScreenRecord;
  * Starts the program as Android would, with Robolectric as the host: the Application, then an
  * activity from an intent, and prints what the screen shows. Run with
  * mvn -q test -Dtest=Launch -Dactivity=MainActivity -Dextras=path=/sdcard/a.txt -Dsteps="click:Reload;type:Name=docs"
+ * (-Dstorage=/folder makes that folder the device's shared storage).
  * Steps click an element or type into a text field by its label, in order; the screen is printed
  * after each.
  */
@@ -25,14 +26,10 @@ import unnamed.ScreenRecord;
 public class Launch {
     @Test
     public void run() throws Exception {
-        // The device's keystore, which the app seals saved passwords with.
-        standin.AndroidKeyStoreProvider.install();
-        // The device's shared storage, in a fresh folder.
-        java.io.File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        for (String folder : new String[] {"Download", "DCIM", "Documents", "Music", "Pictures"}) {
-            new java.io.File(storage, folder).mkdirs();
-        }
+        // The device: its keystore, shared storage (a fresh folder, or -Dstorage=/folder) and SD card,
+        // media provider and service binds.
+        String storage = System.getProperty("storage");
+        Device.install(storage != null ? new java.io.File(storage) : null);
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

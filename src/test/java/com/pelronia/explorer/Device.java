@@ -1,0 +1,67 @@
+package com.pelronia.explorer;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+
+import com.pelronia.explorer.audio.PlaybackService;
+
+import java.io.File;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device the program runs on, as it provides itself to the app: the keystore, a shared storage
+ * (Download, DCIM, Documents, Music, Pictures) and a removable "SD card" beside it, both with their
+ * disk's real free and total space, the media provider over them, and the bind to PlaybackService
+ * answered with the service's own binder. The launcher and the tests call it first.
+ */
+public final class Device {
+    private Device() {
+    }
+
+    /** Installs the device's parts and gives the shared storage folder: [folder], or a fresh one when null. */
+    public static File install(File folder) {
+        standin.AndroidKeyStoreProvider.install();
+        Application app = RuntimeEnvironment.getApplication();
+        File storage = folder != null ? folder : ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        for (String name : new String[] {"Download", "DCIM", "Documents", "Music", "Pictures"}) {
+            new File(storage, name).mkdirs();
+        }
+        File card = ShadowEnvironment.addExternalDir("card");
+        StorageManager storageManager = app.getSystemService(StorageManager.class);
+        UserHandle owner = UserHandle.getUserHandleForUid(0);
+        shadowOf(storageManager).addStorageVolume(new StorageVolumeBuilder("emulated", storage, "Internal storage", owner,
+                Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        shadowOf(storageManager).addStorageVolume(new StorageVolumeBuilder("card", card, "SD card", owner,
+                Environment.MEDIA_MOUNTED).setIsPrimary(false).setIsRemovable(true).build());
+        for (File volume : new File[] {storage, card}) {
+            ShadowStatFs.registerStats(volume, blocks(volume.getTotalSpace()), blocks(volume.getFreeSpace()), blocks(volume.getUsableSpace()));
+        }
+        standin.MediaStoreProvider media = new standin.MediaStoreProvider();
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = android.provider.MediaStore.AUTHORITY;
+        info.exported = true;
+        media.attachInfo(app, info);
+        ShadowContentResolver.registerProviderInternal(info.authority, media);
+        ComponentName playback = new ComponentName(app, PlaybackService.class);
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(playback, service.onBind(new Intent().setComponent(playback)));
+        return storage;
+    }
+
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
+    }
+}
