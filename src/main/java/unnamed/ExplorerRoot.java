@@ -60,6 +60,14 @@ public final class ExplorerRoot {
             }, null, true, null, null, ComposeHelpers.composableLambda(-1619034001, back, composer), composer, 0, 62);
         }
 
+        // Each kind of screen keeps its remembered values in its own group, as compiled Compose does.
+        composer.startReplaceGroup(top.getClass().getName().hashCode());
+        screen(activity, vm, composer, top, removeServer, removeDevice);
+        composer.endGroup(false);
+    }
+
+    private static void screen(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, Object top, StateHolder removeServer, StateHolder removeDevice) {
+        List stack = vm.navStack;
         if (top == HomeScreen.INSTANCE) {
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);

@@ -323,6 +323,53 @@ public class ExplorerTest {
         assertEquals(2, vm.navStack.size());
     }
 
+    // The explorer's screen as MainActivity shows it, driven by the labels it prints.
+    // Its device has a shared storage, which holds the test's folder; files are written after.
+    private com.pelronia.explorer.MainActivity start() throws Exception {
+        File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        dir = new File(storage, "Docs");
+        dir.mkdirs();
+        com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        ScreenRecord.elements().forEach(element -> out.add(element.label));
+        return out;
+    }
+
+    /** Clicks the last clickable element whose label starts with labelStart (a dialog's over its screen's). */
+    private static void click(String labelStart) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b)
+                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on " + screen())).onClick.run();
+        settle();
+    }
+
+    // The hex viewer, then home: each screen keeps its remembered values apart.
+    @Test
+    public void homeShowsAgainAfterAViewer() throws Exception {
+        start();
+        Files.write(new File(dir, "blob.bin").toPath(), new byte[] {0, 1, 2});
+        click("Internal storage");
+        click("Docs");
+        click("blob.bin");
+        assertTrue(screen().contains("Hex · 3 B (3 bytes)"));
+        click("Back");
+        click("Back");
+        click("Back");
+        assertTrue(screen().contains("All storage"));
+    }
+
     // E23: roots, titles and parents of local, device and server paths.
     @Test
     public void pathsGiveTheirRootTitleAndParent() {
