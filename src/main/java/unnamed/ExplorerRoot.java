@@ -235,6 +235,28 @@ public final class ExplorerRoot {
             items = Collections.emptyList();
         }
         wv4.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (top instanceof FolderScreen folder) {
+            // The breadcrumbs from the folder's root down to it; PathActionTask 5 pops back to the one tapped.
+            // A local folder outside the storage goes back to the file system's root.
+            String root = folder.path.startsWith(vm.rootPathFor(folder.path)) ? vm.rootPathFor(folder.path) : "/";
+            List<String> crumbs = new ArrayList<>();
+            for (String path = folder.path; path.startsWith(root); ) {
+                crumbs.add(0, path);
+                String parent = vm.pathForType(path);
+                if (path.equals(root) || parent.length() >= path.length()) {
+                    break;
+                }
+                path = parent;
+            }
+            for (String path : crumbs) {
+                PathActionTask goTo = new PathActionTask(5);
+                goTo.owner = vm;
+                goTo.path = path;
+                TextLambda label = new TextLambda(4);
+                label.text = path.equals("/") ? "/" : vm.displayForPath(path);
+                UiWidgets.textButton(goTo, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
+            }
+        }
         if (top == AboutScreen.INSTANCE) {
             // The version, who makes it, links and licences; the licence text opens from its holder.
             composer.startReplaceGroup(-1437418233);

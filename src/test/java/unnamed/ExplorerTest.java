@@ -370,6 +370,21 @@ public class ExplorerTest {
         assertTrue(screen().contains("All storage"));
     }
 
+    // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
+    @Test
+    public void breadcrumbPopsBackToItsFolder() throws Exception {
+        com.pelronia.explorer.MainActivity main = start();
+        new File(dir, "sub/deep").mkdirs();
+        click("Internal storage");
+        click("Docs");
+        click("sub");
+        click("deep");
+        click("Docs");
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("sub 1 item")));
+        // Home, Internal storage, Docs.
+        assertEquals(3, main.getViewModel().navStack.size());
+    }
+
     // E23: roots, titles and parents of local, device and server paths.
     @Test
     public void pathsGiveTheirRootTitleAndParent() {
