@@ -36,6 +36,11 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 

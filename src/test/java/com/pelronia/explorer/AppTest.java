@@ -319,7 +319,7 @@ public class AppTest {
     // E11: the folder's overflow menu "New folder" asks a name and creates the folder.
     @Test
     public void overflowMenuCreatesANewFolder() throws Exception {
-        start(launch());
+        MainActivity activity = start(launch());
         click("Internal storage");
         click("Download");
         click("More");
@@ -332,6 +332,14 @@ public class AppTest {
         }
         assertTrue(created.isDirectory());
         assertShown("Photos");
+        // A9: its notice shows under the screen; a later one waits until the first's duration has passed.
+        assertShown("Folder created");
+        activity.getViewModel().toggleShortcut(created.getPath());
+        settle();
+        assertFalse(screen().contains("Added to drawer"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        settle();
+        assertTrue(screen().contains("Added to drawer") && !screen().contains("Folder created"));
     }
 
     // E10: "Sort by" in the folder's overflow menu orders the folder as chosen.
