@@ -133,9 +133,14 @@ class FileEditorViewModel : ThumbnailController() {
         val current = uiState.value as? ModelReady ?: return
         val editor = current.editor
         saveMutex.withLock {
-            // isSaving is set only on a conflict and never reset here, so after one every later
-            // save returns at this point.
-            if (isSaving.value) return
+            // isSaving is set on a conflict and holds autosaves back while its error shows. Retry
+            // (ActionDispatcher 25) clears the error first: the text then goes over the outside
+            // change. Reload (RemotePairingCoroutine 15) resets it with the file read again.
+            if (isSaving.value) {
+                if (saveState.value is SaveError) return
+                isSaving.value = false
+                serverHash = null
+            }
             val text = editor.value().content.text
             if (text == lastKnownRevision && !hasRemoteBase) {
                 if (saveState.value !is SaveError) updateSaveState(ModelSaved)
@@ -143,9 +148,9 @@ class FileEditorViewModel : ThumbnailController() {
             }
             updateSaveState(Saving)
             try {
-                // The current on-disk hash is compared with the one recorded at load or at the
-                // last save.
-                val before = upload()
+                // The current hash (on the server for a remote file) is compared with the one
+                // recorded at load or at the last save.
+                val before = if (remotePath != null) remoteClient.value.checksum(remotePath) else upload()
                 val knownHash = serverHash
                 // Refuse to clobber a file that changed underneath the editor
                 if (knownHash != null && before != null && before != knownHash) {

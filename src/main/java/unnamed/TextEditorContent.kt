@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.pelronia.explorer.TextEditorActivity
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * TextEditorActivity's content (kind 0): the file's name, undo and redo, why it can't be edited
@@ -30,7 +32,14 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 CoroutineScopes.iconButton({ editor.undo() }, null, editor.canUndo(), null, null, null, ActionLambda(6), composer, 0, 0)
                 CoroutineScopes.iconButton({ editor.redo() }, null, editor.canRedo(), null, null, null, ActionLambda(7), composer, 0, 0)
                 if (viewModel.isReadOnly) text("This file is read-only", composer)
-                if (save is SaveError) text(save.message, composer)
+                if (save is SaveError) {
+                    text(save.message, composer)
+                    // A refused or failed save offers to try again or to read the file again.
+                    val retry = ActionDispatcher(0, viewModel, FileEditorViewModel::class.java, "retrySave", "retrySave()V", 0, 0, 25)
+                    val reload = ActionDispatcher(0, viewModel, FileEditorViewModel::class.java, "reload", "reload()V", 0, 0, 28)
+                    CoroutineScopes.textButton(retry, null, true, null, null, null, { c: Any?, _: Any? -> text("Retry", c as UiComposer) }, composer, 0, 0)
+                    CoroutineScopes.textButton(reload, null, true, null, null, null, { c: Any?, _: Any? -> text("Reload", c as UiComposer) }, composer, 0, 0)
+                }
                 val label = { c: Any?, _: Any? -> text(viewModel.file.name, c as UiComposer) }
                 Check.textField(
                     editor.value().content.text, { value: Any? -> editor.setText(value.toString()) }, null, true,
@@ -75,6 +84,16 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         return object : RemoteClient {
             override suspend fun upload(remotePath: String, file: File) {
                 fileSystem.saveFile(remotePath, file)
+            }
+
+            override suspend fun checksum(remotePath: String): String? {
+                val copy = File.createTempFile("server", null, context.cacheDir)
+                try {
+                    fileSystem.fetchInto(remotePath, copy)
+                    return withContext(Dispatchers.IO) { ChecksumPool.checksum(copy) }
+                } finally {
+                    copy.delete()
+                }
             }
         }
     }

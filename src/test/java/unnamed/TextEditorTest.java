@@ -75,6 +75,63 @@ public class TextEditorTest {
         settle(() -> vm.getSaveState().getValue() instanceof SaveError);
         assertEquals("Changed by another app", ((SaveError) vm.getSaveState().getValue()).message);
         assertEquals("changed elsewhere", Files.readString(file.toPath()));
+
+        // Reload takes the other app's text, and editing saves again.
+        action(vm, 28).compute();
+        settle(() -> vm.uiState.getValue() instanceof ModelReady);
+        FileEditor editor = ((ModelReady) vm.uiState.getValue()).editor;
+        assertEquals("changed elsewhere", TextEditorModelKt.getContent(editor.value()).text);
+        editor.setText("v3");
+        settle(() -> read(file).equals("v3") && vm.getSaveState().getValue() == ModelSaved.INSTANCE);
+        assertEquals(ModelSaved.INSTANCE, vm.getSaveState().getValue());
+
+        // Retry after another outside change puts the editor's text over it.
+        Files.writeString(file.toPath(), "again elsewhere");
+        editor.setText("v4");
+        settle(() -> vm.getSaveState().getValue() instanceof SaveError);
+        editor.setText("v5");
+        action(vm, 25).compute();
+        settle(() -> read(file).equals("v5"));
+        assertEquals("v5", read(file));
+    }
+
+    /** The editor's Retry (25) and Reload (28) buttons. */
+    private static ActionDispatcher action(FileEditorViewModel vm, int variant) {
+        return new ActionDispatcher(0, vm, FileEditorViewModel.class, "", "", 0, 0, variant);
+    }
+
+    @Test
+    public void aChangeOnTheServerIsNotOverwritten() throws Exception {
+        // The server's file stands in a folder of its own; the editor works on a local copy.
+        File server = folder.newFile("server.txt");
+        Files.writeString(server.toPath(), "v1");
+        File copy = folder.newFile("copy.txt");
+        Files.writeString(copy.toPath(), "v1");
+        FileEditorViewModel vm = new FileEditorViewModel();
+        vm.setRemotePath("ssh://host/server.txt");
+        vm.remoteClient = kotlin.LazyKt.lazyOf(new RemoteClient() {
+            @Override
+            public Object upload(String remotePath, File file, kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
+                try {
+                    Files.copy(file.toPath(), server.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            @Override
+            public Object checksum(String remotePath, kotlin.coroutines.Continuation<? super String> cont) {
+                return ChecksumPool.checksum(server);
+            }
+        });
+        vm.file = copy;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.loadFile(cont));
+        Files.writeString(server.toPath(), "changed on the server");
+        ((ModelReady) vm.uiState.getValue()).editor.setText("v2");
+        settle(() -> vm.getSaveState().getValue() instanceof SaveError);
+        assertEquals("Changed on the server", ((SaveError) vm.getSaveState().getValue()).message);
+        assertEquals("changed on the server", read(server));
     }
 
     @Test
