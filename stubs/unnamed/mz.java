@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stands in for Compose's merged statics: materializeModifier, background, launch. */
 public final class mz {
-   public static Object b;
+   /** The crop row's reset button content: "Fit" (MenuActionContent 19). */
+   public static Object b = new ComposableBlock(0x2f1a19, new MenuActionContent(19), true);
    public static Object c;
    public static zz1 s;
 

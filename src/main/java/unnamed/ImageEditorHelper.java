@@ -63,7 +63,8 @@ public final class ImageEditorHelper {
             body.sizeSource = rememberFloat(composer, 0.03F);
             body.position = remember(composer, null);
             body.dragState = pending;
-            body.fallbackSize = remember(composer, null);
+            // The colour a new callout takes while none is selected (ScreenActionFunction 2's colour source).
+            body.fallbackSize = remember(composer, new da0(0xFFE53935L << 32));
             VarHandle.storeStoreFence();
 
             ScaffoldKit.scaffold(null, LayoutUtils.rememberLambda(-1468145819, topBar, composer), null, null, null, 0,

@@ -90,14 +90,14 @@ public class ImageEditorTest {
         return false;
     }
 
-    /** Picks the crop tool's aspect preset, turns a quarter if asked and confirms (the row's icon buttons: rotate, reset, confirm). */
+    /** Picks the crop tool's aspect preset, turns a quarter if asked and confirms (the row's icon buttons: rotate, confirm). */
     private static void crop(String preset, boolean turn) {
         click("Crop");
         click(preset);
         if (turn) {
             buttons("").get(0).onClick.run();
         }
-        buttons("").get(2).onClick.run();
+        buttons("").get(1).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -156,6 +156,30 @@ public class ImageEditorTest {
         buttons("Close").get(1).onClick.run();
         assertTrue(activity.isFinishing());
         assertEquals(40, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void fitTakesTheCropBackToTheWholePicture() throws Exception {
+        File file = picture("d.png");
+        SessionListViewModel vm = open(file);
+        click("Crop");
+        click("Square");
+        click("Fit");
+        click("Free");
+        buttons("").get(1).onClick.run();
+        click("Save");
+        click("Save as copy");
+        settle(activity::isFinishing);
+        Bitmap saved = BitmapFactory.decodeFile(new File(file.getParentFile(), "d_edited.png").getPath());
+        assertEquals(40, saved.getWidth());
+        assertEquals(30, saved.getHeight());
+    }
+
+    @Test
+    public void theTextToolShowsItsColours() throws Exception {
+        open(picture("e.png"));
+        click("Text");
+        assertTrue(shows("Red (selected)"));
     }
 
     @Test
