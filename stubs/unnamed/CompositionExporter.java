@@ -5,8 +5,8 @@ import android.media.metrics.LogSessionId;
 
 /**
  * Stands in for media3's TransformerInternal running a full composition (decode, effects,
- * encode). No codec or GL renderer runs here: like TrimmingExporter it copies the source file to
- * the output path, reporting to its callbacks.
+ * encode). No codec or GL renderer runs here (crop and scaling need the device's encoder): like
+ * TrimmingExporter it remuxes the kept time range to the output path, reporting to its callbacks.
  */
 public final class CompositionExporter implements InternalExporter {
    public Context context;

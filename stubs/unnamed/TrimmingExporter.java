@@ -5,16 +5,21 @@ import android.media.metrics.LogSessionId;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.util.List;
+
+import org.mp4parser.Container;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.ClippedTrack;
 
 /**
- * Stands in for media3's trim-optimized TransformerInternal. No codec or muxer runs here: the
- * export copies the source file to the output path on a worker thread, reporting progress and
- * the end through its callbacks on the transformer's handler.
+ * Stands in for media3's trim-optimized TransformerInternal. No codec runs here: the export remuxes
+ * the kept time range of the source into the output path on a worker thread, reporting progress
+ * and the end through its callbacks on the transformer's handler.
  */
 public final class TrimmingExporter implements InternalExporter {
    public Context context;
@@ -57,7 +62,11 @@ public final class TrimmingExporter implements InternalExporter {
       return CopyJob.progressOf(job, holder);
    }
 
-   /** Copies the composition's first item to the output path, in 64 KiB steps. */
+   /**
+    * Writes the composition's first item's kept time range to the output path as an MP4, by
+    * remuxing its samples (mp4parser's reader and writer): the cut starts at the video's key frame
+    * at or before the clip's start, as no encoder runs here.
+    */
    public static final class CopyJob extends Thread {
       public final InternalExporter owner;
       public final CompositionSpec composition;
@@ -78,7 +87,7 @@ public final class TrimmingExporter implements InternalExporter {
          this.callbacks = callbacks;
       }
 
-      /** 2 with the percent copied once the job runs; 0 before it starts. */
+      /** 2 with the percent done once the job runs; 0 before it starts. */
       public static int progressOf(CopyJob job, ProgressHolder holder) {
          if (job == null) {
             return 0;
@@ -93,20 +102,45 @@ public final class TrimmingExporter implements InternalExporter {
          try {
             EditedItem item = (EditedItem) ((ItemSequence) composition.sequences.get(0)).items.get(0);
             Uri uri = ((LocalConfig) item.mediaItem.localConfiguration).uri;
-            File input = new File(uri.getPath());
-            long total = Math.max(1L, input.length());
-            try (InputStream in = new FileInputStream(input); OutputStream out = new FileOutputStream(outputPath)) {
-               byte[] buffer = new byte[65536];
-               int read;
-               while ((read = in.read(buffer)) != -1) {
-                  if (cancelled) {
-                     return;
-                  }
-                  out.write(buffer, 0, read);
-                  stats.bytesWritten += read;
-                  progress = (int) Math.min(99L, stats.bytesWritten * 100L / total);
-                  callbacks.onProgress();
+            ClippingConfig clipping = (ClippingConfig) item.mediaItem.clipping;
+            Movie source = MovieCreator.build(new File(uri.getPath()).getPath());
+            double start = clipping.startPositionUs / 1e6;
+            double end = clipping.endPositionUs == Long.MIN_VALUE ? Double.MAX_VALUE : clipping.endPositionUs / 1e6;
+            for (Track track : source.getTracks()) {
+               if (track.getSyncSamples() != null && track.getSyncSamples().length > 0) {
+                  start = keyFrameTime(track, start);
                }
+            }
+            Movie kept = new Movie();
+            List<Track> tracks = source.getTracks();
+            for (int i = 0; i < tracks.size(); i++) {
+               Track track = tracks.get(i);
+               long[] durations = track.getSampleDurations();
+               double scale = track.getTrackMetaData().getTimescale();
+               double time = 0;
+               int from = -1;
+               int to = durations.length;
+               for (int sample = 0; sample < durations.length; sample++) {
+                  if (from < 0 && time >= start - 1e-6) {
+                     from = sample;
+                  }
+                  if (time >= end) {
+                     to = sample;
+                     break;
+                  }
+                  time += durations[sample] / scale;
+               }
+               kept.addTrack(new ClippedTrack(track, Math.max(0, from < 0 ? to : from), to));
+               progress = (i + 1) * 50 / tracks.size();
+               callbacks.onProgress();
+            }
+            if (cancelled) {
+               return;
+            }
+            Container written = new DefaultMp4Builder().build(kept);
+            try (FileOutputStream out = new FileOutputStream(outputPath)) {
+               written.writeContainer(out.getChannel());
+               stats.bytesWritten = out.getChannel().size();
             }
             progress = 100;
             TraceLog.record("export ended");
@@ -116,6 +150,25 @@ public final class TrimmingExporter implements InternalExporter {
                handler.post(() -> callbacks.onError(owner, stats, new PlaybackException("Export failed: " + e.getMessage(), e, 2000)));
             }
          }
+      }
+
+      /** The time in seconds of the last key frame of track at or before time. */
+      private static double keyFrameTime(Track track, double time) {
+         long[] durations = track.getSampleDurations();
+         long[] sync = track.getSyncSamples();
+         double scale = track.getTrackMetaData().getTimescale();
+         double sampleTime = 0;
+         double found = 0;
+         int next = 0;
+         for (int sample = 0; sample < durations.length && sampleTime <= time + 1e-6; sample++) {
+            // Sync sample numbers count from 1.
+            if (next < sync.length && sync[next] == sample + 1) {
+               found = sampleTime;
+               next++;
+            }
+            sampleTime += durations[sample] / scale;
+         }
+         return found;
       }
    }
 }

@@ -4,7 +4,6 @@ import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -109,8 +108,12 @@ public class VideoEditorTest {
     }
 
     @Test
-    public void savingACopyOfANonMp4WritesTheNextFreeEditedName() throws Exception {
+    public void savingACopyOfANonMp4WritesTheKeptRangeUnderTheNextFreeEditedName() throws Exception {
+        // A 5 s H.264/AAC clip with a key frame every second, under a .mov name.
         File clip = video("clip.mov");
+        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
+            Files.copy(in, clip.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
         folder.newFile("clip_edited.mp4");
         VideoTrimViewModel vm = open(clip);
         vm.setTrimRange(1000L, 4000L);
@@ -118,7 +121,11 @@ public class VideoEditorTest {
         click("Replace original");
         File out = new File(folder.getRoot(), "clip_edited_2.mp4");
         settle(() -> VideoExporter.exportRequest == null && out.exists());
-        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(out.toPath()));
+        try (org.mp4parser.IsoFile saved = new org.mp4parser.IsoFile(out.getPath())) {
+            org.mp4parser.boxes.iso14496.part12.MovieHeaderBox header = saved.getMovieBox().getMovieHeaderBox();
+            assertEquals(3.0, header.getDuration() / (double) header.getTimescale(), 0.15);
+            assertEquals(2, saved.getMovieBox().getTrackCount());
+        }
         assertTrue(clip.exists());
     }
 }
