@@ -15,8 +15,8 @@ public final class StringHelpers {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    /** The template "$value$suffix". */
-    public static String concat(Object value, String suffix) {
-        return value + suffix;
+    /** The template "$prefix$value" (the compiled call gives the value first). */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
     }
 }

@@ -10,7 +10,7 @@ public final class v82 {
       StandInUi.text(a0);
       if (a1 instanceof Iterable) {
          for (Object key : (Iterable<?>) a1) {
-            ScreenRecord.clickable(String.valueOf(key), () -> StandInCalls.call(a3, key));
+            ScreenRecord.clickable(key instanceof SshKey ? ((SshKey) key).name : String.valueOf(key), () -> StandInCalls.call(a3, key));
          }
       }
       ScreenRecord.clickable("Cancel", StandInCalls.runnable(a2));

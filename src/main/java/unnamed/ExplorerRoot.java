@@ -111,7 +111,9 @@ public final class ExplorerRoot {
                 MiscUtils.renderMenu(vm, form.id, (aq1) composer, 0);
             } else if (form.type.equals("adb")) {
                 MiscUtils.renderStyledText(vm, form.id, (aq1) composer, 0);
-            } else if (!form.type.equals("keys")) {
+            } else if (form.type.equals("keys")) {
+                SshKeysScreen.compose(vm, activity.sshManager, activity, composer);
+            } else {
                 MiscUtils.renderProtocolItem(vm, ProtocolType.valueOf(form.type), form.id, (aq1) composer, 0);
             }
             return;
@@ -297,6 +299,13 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;

@@ -12,7 +12,10 @@ public final class SshClickAction implements Action {
 
     @Override
     public Object compute() {
-        viewModel.navStack.add(new FolderScreen("ssh://" + profile.id, null));
-        return UnitValue.INSTANCE;
+        // Opens the server at its start folder, as its home-screen entry does.
+        SshHostOpenLambda open = new SshHostOpenLambda(0);
+        open.viewModel = viewModel;
+        open.host = profile;
+        return open.invoke();
     }
 }

@@ -276,6 +276,7 @@ class SshConnectionManager(val context: Context) {
      */
     fun disconnect(hostId: String) {
         val s = synchronized(sessions) { sessions.remove(hostId) }
+        statuses.remove(hostId)
         if (s != null) {
             runCatching { s.sftp.disconnect() }
             runCatching { s.session.disconnect() }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.jcraft.jsch.Logger;
 
-/** Passes JSch's log to Android's log under the tag "JSch"; debug and info lines are left out. */
+/** Passes JSch's warnings and errors to Android's log under the tag "JSch", and keeps the reason a session ended. */
 public final class SshLoggerBridge implements Logger {
     public final int kind;
 
@@ -14,15 +14,23 @@ public final class SshLoggerBridge implements Logger {
 
     @Override
     public boolean isEnabled(int level) {
-        return level >= Logger.WARN;
+        return level >= Logger.INFO;
     }
+
+    /** What JSch logs when a session's read loop ends, followed by the reason. */
+    private static final String LOOP_EXIT = "leaving main loop due to ";
 
     @Override
     public void log(int level, String message) {
-        SshConnectionManager.lastError = new TimedMessage(message, android.os.SystemClock.elapsedRealtime());
+        // Only the reason a session ended describes a drop; warnings such as a newly added host
+        // key are not errors.
+        int at = message.indexOf(LOOP_EXIT);
+        if (at >= 0) {
+            SshConnectionManager.lastError = new TimedMessage(message.substring(at + LOOP_EXIT.length()), android.os.SystemClock.elapsedRealtime());
+        }
         if (level >= Logger.ERROR) {
             Log.e("JSch", message);
-        } else {
+        } else if (level >= Logger.WARN) {
             Log.w("JSch", message);
         }
     }

@@ -18,7 +18,10 @@ public final class SshProfileActionLambda implements no1 {
         ServerProfile profile = (ServerProfile) capturedN;
         if (kind == 0) {
             viewModel.goHome();
-            viewModel.navStack.add(new FolderScreen("ssh://" + profile.id, null));
+            SshHostOpenLambda open = new SshHostOpenLambda(0);
+            open.viewModel = viewModel;
+            open.host = profile;
+            open.invoke();
         } else if (viewModel.serverRepo != null) {
             viewModel.serverRepo.disconnect(profile.id);
         }

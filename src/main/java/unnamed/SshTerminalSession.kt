@@ -102,7 +102,9 @@ class SshTerminalSession(
         // end before dialling.
         val previous = connectJob
         // Clearing the fields first makes sendText and resizePty stop targeting the old channel
-        // straight away.
+        // straight away. The old channel is closed on purpose, so its ending is no disconnect to
+        // report; the new runSession clears the mark.
+        disconnectRequested = true
         closeChannel()
         synchronized(terminal) { terminal.fullReset() }
         outputListener?.compute()

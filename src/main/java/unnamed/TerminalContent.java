@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The SSH terminal activity's content (kind 0): the sessions of its view model in the terminal
- * screen (ExtraKeysBarKt.ExtraKeysBar), and the first-run question about battery restrictions.
+ * screen (ExtraKeysBarKt.ExtraKeysBar), the first-run question about battery restrictions, and the
+ * help shown after a drop.
  * The other kinds are the screen's actions: 1 new session, 2 leave, 4 allow running in the
  * background, 5 close the battery question.
  */
@@ -89,6 +90,20 @@ public final class TerminalContent implements Function2<Object, Object, Object>,
                     ComposeHelpers.composableLambda(-1906223443, button("Not now", action(5)), composer),
                     ComposeHelpers.composableLambda(-1906223444, button("Allow", action(4)), composer),
                     composer, 0);
+        }
+        // After a drop, the help about background restrictions (LambdaDispatch 25) with "Don't show
+        // again" and "OK" (ComposeLambda 9), until one of them closes it.
+        if (session != null && session.getCurrentState() instanceof SessionState.Disconnected notice && notice.retryable
+                && !preferences.getBoolean("terminal_hide_drop_help", false) && !(Boolean) activity.dialogShown.getValue()) {
+            LambdaDispatch help = new LambdaDispatch(25);
+            help.capturedState = notice;
+            ComposeLambda buttons = new ComposeLambda(9);
+            buttons.first = preferences;
+            buttons.second = activity;
+            ActivityLambda close = new ActivityLambda(5);
+            close.first = activity;
+            Dialogs.alertDialog(close, null, new ComposableBlock(-1906223445, help, true),
+                    new ComposableBlock(-1906223446, buttons, true), null, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

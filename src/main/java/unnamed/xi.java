@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
-/** 14: installs the picked key on the host of the key install dialog, which then closes. */
+/**
+ * 14: installs the picked key on the host of the key install dialog, which then closes; the body is
+ * StateLambda's default one (the notice "<server> now signs in with <key>" runs the install).
+ */
 public final class xi implements po1 {
     public final int kind;
     public Object i;
@@ -17,12 +17,11 @@ public final class xi implements po1 {
 
     @Override
     public Object b(Object key) {
-        ((f33) o).setValue(null);
-        SshConnectionManager manager = (SshConnectionManager) p;
-        ServerProfile host = (ServerProfile) n;
-        Function2<Object, Object, Object> block = (scope, continuation) ->
-                new CoroutineTaskRunner().runStartSession(manager, host, (SshKey) key, (Continuation) continuation);
-        CoroutineLauncher.launch(ViewModelScope.of(i), null, block, 1);
-        return UnitValue.INSTANCE;
+        StateLambda install = new StateLambda(kind);
+        install.captured1 = i;
+        install.captured2 = n;
+        install.captured3 = o;
+        install.captured4 = p;
+        return install.invoke(key);
     }
 }
