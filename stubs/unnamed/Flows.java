@@ -41,20 +41,9 @@ public final class Flows {
         }
     }
 
-    /** MutableStateFlow(value), read and set as the project does. */
-    public static StateFlow mutableStateFlow(Object value) {
-        kotlinx.coroutines.flow.MutableStateFlow<Object> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-        return new StateFlow() {
-            @Override
-            public Object getValue() {
-                return flow.getValue();
-            }
-
-            @Override
-            public void setValue(Object newValue) {
-                flow.setValue(newValue);
-            }
-        };
+    /** MutableStateFlow(value), read and set as the project does, and followed by the screen. */
+    public static <T> FollowedStateFlow<T> mutableStateFlow(T value) {
+        return new FollowedStateFlow<>(value);
     }
 
     /** mutableStateMapOf: a map whose reads and writes the composition follows. */

@@ -34,7 +34,7 @@ class AdbRemoteManager(@JvmField val context: Context) {
     /**
      * Starting state comes from the stored "paired" flag, so it survives process restarts.
      */
-    private val state = MutableStateFlow<FolderEvent>(if (isPaired()) {
+    private val state: MutableStateFlow<FolderEvent> = Flows.mutableStateFlow(if (isPaired()) {
         PairedState
     } else {
         UnpairedState

@@ -42,7 +42,6 @@ import unnamed.TaskCoroutine;
 import unnamed.Buffers;
 import unnamed.DelimiterPair;
 import unnamed.LifecycleHost;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RemoteControlActivity extends ComposeActivity {
     public final StateFlow autoEnterEnabled;
@@ -101,7 +100,7 @@ public final class RemoteControlActivity extends ComposeActivity {
             counts.put(deviceId, (count != null ? count.intValue() : 0) + 1);
         }
         PairingScope sessionJob = Coroutines.newScope();
-        RemoteControlSession s = new RemoteControlSession(getApplicationContext(), mgr, deviceId, StateFlowKt.MutableStateFlow(SessionState.IDLE), StateFlowKt.MutableStateFlow(null),
+        RemoteControlSession s = new RemoteControlSession(getApplicationContext(), mgr, deviceId, Flows.mutableStateFlow(SessionState.IDLE), Flows.mutableStateFlow(null),
                 ColorResources.toStateFlow(CoroutineScopes.withContext(sessionJob, ExecContext.MAIN)), Buffers.create(Integer.MAX_VALUE, 6, null));
         VarHandle.storeStoreFence();
         this.session = s;
