@@ -2,19 +2,29 @@ package com.pelronia.explorer;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 
 import com.pelronia.explorer.audio.PlaybackService;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -24,7 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The device the program runs on, as it provides itself to the app: the keystore, a shared storage
  * (Download, DCIM, Documents, Music, Pictures) and a removable "SD card" beside it, both with their
  * disk's real free and total space, the media provider over them, and the bind to PlaybackService
- * answered with the service's own binder. The launcher and the tests call it first.
+ * answered with the service's own binder. The launcher and the tests call it first. The parts that
+ * replace a platform class (the nested shadows) are named in robolectric.properties, so every run
+ * has them, as every device does.
  */
 public final class Device {
     private Device() {
@@ -63,5 +75,44 @@ public final class Device {
 
     private static int blocks(long bytes) {
         return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
+    }
+
+    /**
+     * The device's media metadata retriever: what the media stand-in reads from the container
+     * (standin.MediaMetadata), after what a test registered with Robolectric's retriever.
+     */
+    @Implements(MediaMetadataRetriever.class)
+    public static class MetadataRetriever extends ShadowMediaMetadataRetriever {
+        private Map<Integer, String> read = Map.of();
+
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            super.setDataSource(path);
+            try (FileInputStream in = new FileInputStream(path)) {
+                read = standin.MediaMetadata.read(in.getChannel());
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) {
+            super.setDataSource(context, uri);
+            try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                 FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
+                read = standin.MediaMetadata.read(in.getChannel());
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected String extractMetadata(int key) {
+            String value = super.extractMetadata(key);
+            return value != null ? value : read.get(key);
+        }
     }
 }
