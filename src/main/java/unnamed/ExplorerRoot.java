@@ -360,12 +360,12 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer, 0);
             }
-            // StateLambda 4 renames the item and closes the dialog; its refresh mark goes to a state nobody reads.
+            // StateLambda 4 renames the item, clears the selection and closes the dialog.
             if (rename.getValue() instanceof List renaming && renaming.size() == 1) {
                 StateLambda confirm = new StateLambda(4);
                 confirm.captured1 = vm;
                 confirm.captured2 = renaming.get(0);
-                confirm.captured3 = new StandInState(null);
+                confirm.captured3 = selection;
                 confirm.captured4 = rename;
                 FileListUi.renameDialog("Rename", ((FileItem) renaming.get(0)).name, "Rename", () -> {
                     rename.setValue(null);

@@ -370,6 +370,30 @@ public class ExplorerTest {
         assertTrue(screen().contains("All storage"));
     }
 
+    private static void type(String label, String text) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isTextField() && e.label.equals(label)).findFirst()
+                .orElseThrow(() -> new AssertionError("No field \"" + label + "\" on " + screen())).onValueChange.accept(text);
+        settle();
+    }
+
+    // E12: a rename from the selection bar ends the selection, which held the old path.
+    @Test
+    public void renameEndsTheSelection() throws Exception {
+        start();
+        write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Rename");
+        type("Name", "b.txt");
+        click("Rename");
+        for (int i = 0; i < 20 && !new File(dir, "b.txt").exists(); i++) {
+            settle();
+        }
+        assertTrue(new File(dir, "b.txt").exists());
+        assertFalse(screen().toString(), screen().contains("1 selected"));
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
