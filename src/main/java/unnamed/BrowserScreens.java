@@ -15,12 +15,13 @@ public final class BrowserScreens {
     /**
      * The bar shown while files are selected: the count, then the actions. A callback passed as null
      * is an action that does not apply to this selection and is left out; the ranked file actions
-     * are offered for a single file only.
+     * are offered for a single file only. "Delete" opens the delete dialog (onDeleteDialog), whose
+     * confirm does what onDelete does; "More" opens the bar's menu (onMenu).
      */
     public static void selectionBar(int selectedCount, boolean allFavorite, FileItem singleFile, boolean hasNetworkFile,
             List sortedActions, Function1 onFileAction, Function0 onClear, Function0 onSelectAll, Function0 onOpenWith,
             Function0 onDetails, Function0 onStar, Function0 onDownload, Function0 onCopy, Function0 onMove,
-            Function1 onShare, Function1 onDelete, Function1 onMenu, Function1 onSortMenu, Function0 onRename,
+            Function1 onShare, Function1 onDelete, Function1 onMenu, Function1 onDeleteDialog, Function0 onRename,
             Function1 onInfo, Function1 onProperties, Composer composer, int changed) {
         StandInContent.text(selectedCount + " selected");
         button("Clear selection", onClear, composer);
@@ -35,7 +36,7 @@ public final class BrowserScreens {
         button("Move", onMove, composer);
         button("Rename", onRename, composer);
         button("Details", onDetails, composer);
-        StandInContent.clickable(null, (no1) () -> onDelete.invoke(null), "Delete", null, null, composer);
+        StandInContent.clickable(null, (no1) () -> onDeleteDialog.invoke(Boolean.TRUE), "Delete", null, null, composer);
         StandInContent.clickable(null, (no1) () -> onMenu.invoke(Boolean.TRUE), "More", null, null, composer);
         if (singleFile != null) {
             for (Object action : sortedActions) {

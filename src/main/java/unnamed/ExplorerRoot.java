@@ -300,12 +300,16 @@ public final class ExplorerRoot {
         StateHolder deleteFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         // The selected files the selection bar's "Rename" handed over, while its dialog shows.
         StateHolder rename = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether the selection bar's More menu and its delete dialog show; the files Compress names.
+        StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
         String folderPath = top instanceof FolderScreen folder ? folder.path : null;
         if (!selected.isEmpty() || key != null) {
             // The selection bar over the selected items, or with none the list's top bar whose
-            // actions hold the overflow menu; the selection bar's More menu is not drawn here.
+            // actions hold the overflow menu; the selection bar's More menu follows it.
             ArrayList<FileItem> picked = new ArrayList<>();
             siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
             ComposableScreenLambda bar = new ComposableScreenLambda(0);
@@ -316,8 +320,8 @@ public final class ExplorerRoot {
             bar.title = title;
             bar.state = selection;
             bar.pending = details;
-            bar.scope = new StandInState(null);
-            bar.content = new StandInState(null);
+            bar.scope = selectionMenu;
+            bar.content = deleteSelection;
             bar.controller = rename;
             bar.flag = folderPath != null;
             bar.enabled = search;
@@ -354,6 +358,38 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
+                HintContent.button("Compress", (Action) () -> {
+                    selectionMenu.setValue(Boolean.FALSE);
+                    compress.setValue(picked);
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+            // StateLambda 5 zips the files beside them under the name given and ends the selection.
+            if (compress.getValue() instanceof List compressing) {
+                StateLambda confirm = new StateLambda(5);
+                confirm.captured1 = vm;
+                confirm.captured2 = compressing;
+                confirm.captured3 = selection;
+                confirm.captured4 = compress;
+                FileListUi.renameDialog("Compress", "Archive", "Compress", () -> {
+                    compress.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, true, confirm, composer, 0, 0);
+            }
+            // The selected files go to Trash, or for good those that can't (SelectionLambda 1).
+            if (Boolean.TRUE.equals(deleteSelection.getValue()) && !picked.isEmpty()) {
+                SelectionLambda delete = new SelectionLambda(1);
+                delete.first = vm;
+                delete.second = selection;
+                FileListUi.showDeleteDialog(picked.size(), (int) picked.stream().filter(item -> !vm.fileSystem.isTrashed(item.path)).count(), () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }, () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return delete.invoke(null);
+                }, composer, 0);
+            }
             if (Boolean.TRUE.equals(details.getValue()) && picked.size() == 1) {
                 FileListUi.showStorageItem(picked.get(0), () -> {
                     details.setValue(Boolean.FALSE);

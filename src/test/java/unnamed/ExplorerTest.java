@@ -394,6 +394,47 @@ public class ExplorerTest {
         assertFalse(screen().toString(), screen().contains("1 selected"));
     }
 
+    // E13: the selection bar's Delete asks first; the file goes to Trash only on the dialog's confirm.
+    @Test
+    public void selectionDeleteAsksBeforeTrashing() throws Exception {
+        start();
+        File file = write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Delete");
+        assertTrue(screen().containsAll(List.of("Move 1 item to Trash?", "You can restore it from Trash for 30 days.")));
+        assertTrue(file.exists());
+        click("Move to Trash");
+        for (int i = 0; i < 20 && file.exists(); i++) {
+            settle();
+        }
+        assertFalse(file.exists());
+        assertTrue(new File(dir.getParentFile(), ".Trash/a.txt").exists());
+    }
+
+    // E20: More, Compress, a name: the selected files are zipped beside them.
+    @Test
+    public void selectionIsCompressedUnderTheNameGiven() throws Exception {
+        start();
+        write("a.txt", 3);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("More");
+        click("Compress");
+        type("Name", "Pack");
+        click("Compress");
+        File zip = new File(dir, "Pack.zip");
+        for (int i = 0; i < 20 && !zip.exists(); i++) {
+            settle();
+        }
+        try (ZipFile entries = new ZipFile(zip)) {
+            assertEquals(3, entries.getEntry("a.txt").getSize());
+        }
+        assertFalse(screen().contains("1 selected"));
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {

@@ -285,7 +285,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E13/E15: "Delete" in the selection bar moves the selected file to Trash and ends the selection.
+    // E13/E15: "Delete" in the selection bar, then "Move to Trash", moves the selected file to Trash and ends the selection.
     @Test
     public void selectedFileIsDeletedToTrash() throws Exception {
         File file = new File(storage, "Download/a.txt");
@@ -295,6 +295,7 @@ public class AppTest {
         click("Download");
         click("Long press: a.txt");
         click("Delete");
+        click("Move to Trash");
         for (int i = 0; i < 50 && file.exists(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
