@@ -304,6 +304,8 @@ public final class ExplorerRoot {
         StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // The folders opened in place in the tree view.
+        StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
         String folderPath = top instanceof FolderScreen folder ? folder.path : null;
@@ -331,6 +333,13 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
+                    // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
+                    LambdaDispatch modeIcon = new LambdaDispatch(7);
+                    modeIcon.capturedState = vm.getViewMode();
+                    CoroutineScopes.iconButton((no1) () -> {
+                        ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, null, modeIcon, composer, 0, 0);
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -416,6 +425,7 @@ public final class ExplorerRoot {
         if (Boolean.TRUE.equals(sort.getValue())) {
             ViewModelSectionLambda sortMenu = new ViewModelSectionLambda(4);
             sortMenu.viewModel = vm;
+            sortMenu.shown = sort;
             sortMenu.invoke(composer, 0);
         }
         if (Boolean.TRUE.equals(newFolder.getValue())) {
@@ -441,6 +451,21 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             }, composer, 0);
         }
+        // The items as the view mode shows them; a folder's tree opens under its header.
+        String focus = top instanceof FolderScreen folder ? folder.focus : null;
+        if (vm.getViewMode() == ViewMode.Tree && folderPath != null) {
+            Counter folderLoader = vm.loaders.get(key);
+            FileListUi.treeSectionHeader(0, title, Boolean.TRUE.equals(folderLoader.loading.getValue()), () -> {
+                folderLoader.reload();
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        items(activity, vm, composer, siblings, 0, selection, starred, expanded, focus);
+    }
+
+    private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,
+            StateHolder selection, Set starred, StateHolder expanded, String focus) {
+        Set selected = (Set) selection.getValue();
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());
             // A long press selects or unselects the item; while some are selected, so does a tap.
@@ -452,10 +477,36 @@ public final class ExplorerRoot {
                 selection.setValue(next);
                 return UnitValue.INSTANCE;
             };
-            FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), selected.isEmpty() ? () -> {
+            ResultProvider2 open = selected.isEmpty() ? () -> {
                 FileActions.open(vm, activity, item, siblings);
                 return UnitValue.INSTANCE;
-            } : toggle, toggle, false, composer, 0, 0);
+            } : toggle;
+            boolean focused = item.path.equals(focus);
+            if (vm.getViewMode() == ViewMode.Grid) {
+                FileListUi.fileGridItem(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0);
+            } else if (vm.getViewMode() == ViewMode.Tree) {
+                // A folder's chevron opens or closes it in place; its other button opens it as the tree's root.
+                boolean shown = ((Set) expanded.getValue()).contains(item.path);
+                DelimiterPair key = new DelimiterPair("folder", item.path);
+                List children = shown ? observe(vm, key, new FolderListLoader(vm, item.path)) : null;
+                FileListUi.treeRow(item, depth, shown, shown && Boolean.TRUE.equals(vm.loaders.get(key).loading.getValue()), selected.contains(item.path),
+                        starred.contains(item.path), open, () -> {
+                            Set next = new java.util.LinkedHashSet((Set) expanded.getValue());
+                            if (!next.remove(item.path)) {
+                                next.add(item.path);
+                            }
+                            expanded.setValue(next);
+                            return UnitValue.INSTANCE;
+                        }, () -> {
+                            vm.navStack.add(new FolderScreen(item.path, null));
+                            return UnitValue.INSTANCE;
+                        }, toggle, focused, composer, 0);
+                if (children != null) {
+                    items(activity, vm, composer, (List<FileItem>) children, depth + 1, selection, starred, expanded, focus);
+                }
+            } else {
+                FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0, 0);
+            }
             composer.endGroup(false);
         }
     }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelSectionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public FileExplorerViewModel viewModel;
+    // 4 as a menu: its shown flag, cleared after a choice.
+    public StateHolder shown;
 
     public ViewModelSectionLambda(int kind) {
         this.kind = kind;
@@ -29,10 +31,7 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
                 button(ui, hidden ? "Hide hidden files" : "Show hidden files", () -> viewModel.changeShowHidden(!hidden), 2);
                 for (ViewMode mode : ViewMode.values()) {
                     String label = (mode == viewModel.getViewMode() ? "✓ " : "") + "View as " + mode.name().toLowerCase();
-                    button(ui, label, () -> {
-                        viewModel.setViewMode(mode);
-                        viewModel.prefs.edit().putString("view_mode", mode.name()).putBoolean("grid", mode == ViewMode.Grid).apply();
-                    }, 3 + mode.ordinal());
+                    button(ui, label, () -> showAs(viewModel, mode), 3 + mode.ordinal());
                 }
                 for (SortOrder order : SortOrder.values()) {
                     String label = (order == viewModel.getSortOrder() ? "✓ " : "") + "Sort: " + sortLabel(order);
@@ -66,6 +65,12 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
         return UnitValue.INSTANCE;
     }
 
+    /** Shows folders in mode from now on, and on the next start. */
+    static void showAs(FileExplorerViewModel viewModel, ViewMode mode) {
+        viewModel.setViewMode(mode);
+        viewModel.prefs.edit().putString("view_mode", mode.name()).putBoolean("grid", mode == ViewMode.Grid).apply();
+    }
+
     private static String sortLabel(SortOrder order) {
         switch (order) {
             case NameAsc:
@@ -83,11 +88,14 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
         }
     }
 
-    private static void button(UiComposer composer, String label, Runnable onClick, int slot) {
+    private void button(UiComposer composer, String label, Runnable onClick, int slot) {
         TextLambda text = new TextLambda(4);
         text.text = label;
         UiWidgets.textButton((no1) () -> {
             onClick.run();
+            if (shown != null) {
+                shown.setValue(Boolean.FALSE);
+            }
             return UnitValue.INSTANCE;
         }, null, true, null, null, ComposeHelpers.composableLambda(-1908012000 + slot, text, composer), composer, 0, 62);
     }

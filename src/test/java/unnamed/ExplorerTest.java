@@ -348,9 +348,10 @@ public class ExplorerTest {
         return out;
     }
 
-    /** Clicks the last clickable element whose label starts with labelStart (a dialog's over its screen's). */
+    /** Clicks the last clickable element labelled labelStart (a dialog's over its screen's), else the last whose label starts so. */
     private static void click(String labelStart) throws InterruptedException {
-        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b)
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals(labelStart)).reduce((a, b) -> b)
+                .or(() -> ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b))
                 .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on " + screen())).onClick.run();
         settle();
     }
@@ -433,6 +434,24 @@ public class ExplorerTest {
             assertEquals(3, entries.getEntry("a.txt").getSize());
         }
         assertFalse(screen().contains("1 selected"));
+    }
+
+    // E10: the view-mode toggle goes list, grid, tree; the tree opens a folder in place; a sort choice closes its menu.
+    @Test
+    public void viewModeToggleDrawsTheTree() throws Exception {
+        start();
+        new File(dir, "sub").mkdir();
+        write("sub/inner.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("List view");
+        click("Grid view");
+        click("Expand");
+        assertTrue(screen().toString(), screen().containsAll(List.of("Collapse sub", "inner.txt")));
+        click("Sort");
+        click("Sort: Name (Z to A)");
+        assertFalse(screen().contains("Sort: Newest first"));
+        assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
