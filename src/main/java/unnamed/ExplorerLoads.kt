@@ -36,7 +36,9 @@ class VolumesLoader(private val viewModel: FileExplorerViewModel) : SuspendingCa
             .filter { !it.isPrimary && it.state == android.os.Environment.MEDIA_MOUNTED }
             .mapNotNull { volume ->
                 val dir = volume.directory ?: return@mapNotNull null
-                FileItem(dir.path, volume.getDescription(context), true, 0L, dir.lastModified(), "inode/directory", 0, null)
+                // The volume's own name, with its item count as FileTypes2 counts a folder's.
+                val counted = FileTypes2.describeFile(dir, viewModel.showHidden)
+                FileItem(dir.path, volume.getDescription(context), true, 0L, dir.lastModified(), "inode/directory", counted.childCount, null)
             }
     }
 }

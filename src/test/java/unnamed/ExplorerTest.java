@@ -454,6 +454,19 @@ public class ExplorerTest {
         assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
     }
 
+    // E2: each volume in Other storage tells how many items it holds.
+    @Test
+    public void otherStorageCountsEachVolumesItems() throws Exception {
+        File card = org.robolectric.shadows.ShadowEnvironment.addExternalDir("card");
+        new File(card, "Camera").mkdirs();
+        new File(card, "notes.txt").createNewFile();
+        Shadows.shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
+                "card", card, "SD card", android.os.UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(false).build());
+        start();
+        click("Other storage");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
