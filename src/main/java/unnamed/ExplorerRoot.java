@@ -307,12 +307,18 @@ public final class ExplorerRoot {
         StateHolder deleteFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         // The selected files the selection bar's "Rename" handed over, while its dialog shows.
         StateHolder rename = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether the selection bar's More menu and its delete dialog show; the files Compress names.
+        StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // The folders opened in place in the tree view.
+        StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
         String folderPath = top instanceof FolderScreen folder ? folder.path : null;
         if (!selected.isEmpty() || key != null) {
             // The selection bar over the selected items, or with none the list's top bar whose
-            // actions hold the overflow menu; the selection bar's More menu is not drawn here.
+            // actions hold the overflow menu; the selection bar's More menu follows it.
             ArrayList<FileItem> picked = new ArrayList<>();
             siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
             ComposableScreenLambda bar = new ComposableScreenLambda(0);
@@ -323,8 +329,8 @@ public final class ExplorerRoot {
             bar.title = title;
             bar.state = selection;
             bar.pending = details;
-            bar.scope = new StandInState(null);
-            bar.content = new StandInState(null);
+            bar.scope = selectionMenu;
+            bar.content = deleteSelection;
             bar.controller = rename;
             bar.flag = folderPath != null;
             bar.enabled = search;
@@ -341,6 +347,13 @@ public final class ExplorerRoot {
                         terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
                         CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
                     }
+                    // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
+                    LambdaDispatch modeIcon = new LambdaDispatch(7);
+                    modeIcon.capturedState = vm.getViewMode();
+                    CoroutineScopes.iconButton((no1) () -> {
+                        ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, null, modeIcon, composer, 0, 0);
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -368,18 +381,50 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
+                HintContent.button("Compress", (Action) () -> {
+                    selectionMenu.setValue(Boolean.FALSE);
+                    compress.setValue(picked);
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+            // StateLambda 5 zips the files beside them under the name given and ends the selection.
+            if (compress.getValue() instanceof List compressing) {
+                StateLambda confirm = new StateLambda(5);
+                confirm.captured1 = vm;
+                confirm.captured2 = compressing;
+                confirm.captured3 = selection;
+                confirm.captured4 = compress;
+                FileListUi.renameDialog("Compress", "Archive", "Compress", () -> {
+                    compress.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, true, confirm, composer, 0, 0);
+            }
+            // The selected files go to Trash, or for good those that can't (SelectionLambda 1).
+            if (Boolean.TRUE.equals(deleteSelection.getValue()) && !picked.isEmpty()) {
+                SelectionLambda delete = new SelectionLambda(1);
+                delete.first = vm;
+                delete.second = selection;
+                FileListUi.showDeleteDialog(picked.size(), (int) picked.stream().filter(item -> !vm.fileSystem.isTrashed(item.path)).count(), () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }, () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return delete.invoke(null);
+                }, composer, 0);
+            }
             if (Boolean.TRUE.equals(details.getValue()) && picked.size() == 1) {
                 FileListUi.showStorageItem(picked.get(0), () -> {
                     details.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }, composer, 0);
             }
-            // StateLambda 4 renames the item and closes the dialog; its refresh mark goes to a state nobody reads.
+            // StateLambda 4 renames the item, clears the selection and closes the dialog.
             if (rename.getValue() instanceof List renaming && renaming.size() == 1) {
                 StateLambda confirm = new StateLambda(4);
                 confirm.captured1 = vm;
                 confirm.captured2 = renaming.get(0);
-                confirm.captured3 = new StandInState(null);
+                confirm.captured3 = selection;
                 confirm.captured4 = rename;
                 FileListUi.renameDialog("Rename", ((FileItem) renaming.get(0)).name, "Rename", () -> {
                     rename.setValue(null);
@@ -394,6 +439,7 @@ public final class ExplorerRoot {
         if (Boolean.TRUE.equals(sort.getValue())) {
             ViewModelSectionLambda sortMenu = new ViewModelSectionLambda(4);
             sortMenu.viewModel = vm;
+            sortMenu.shown = sort;
             sortMenu.invoke(composer, 0);
         }
         if (Boolean.TRUE.equals(newFolder.getValue())) {
@@ -419,6 +465,21 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             }, composer, 0);
         }
+        // The items as the view mode shows them; a folder's tree opens under its header.
+        String focus = top instanceof FolderScreen folder ? folder.focus : null;
+        if (vm.getViewMode() == ViewMode.Tree && folderPath != null) {
+            Counter folderLoader = vm.loaders.get(key);
+            FileListUi.treeSectionHeader(0, title, Boolean.TRUE.equals(folderLoader.loading.getValue()), () -> {
+                folderLoader.reload();
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        items(activity, vm, composer, siblings, 0, selection, starred, expanded, focus);
+    }
+
+    private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,
+            StateHolder selection, Set starred, StateHolder expanded, String focus) {
+        Set selected = (Set) selection.getValue();
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());
             // A long press selects or unselects the item; while some are selected, so does a tap.
@@ -430,10 +491,36 @@ public final class ExplorerRoot {
                 selection.setValue(next);
                 return UnitValue.INSTANCE;
             };
-            FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), selected.isEmpty() ? () -> {
+            ResultProvider2 open = selected.isEmpty() ? () -> {
                 FileActions.open(vm, activity, item, siblings);
                 return UnitValue.INSTANCE;
-            } : toggle, toggle, false, composer, 0, 0);
+            } : toggle;
+            boolean focused = item.path.equals(focus);
+            if (vm.getViewMode() == ViewMode.Grid) {
+                FileListUi.fileGridItem(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0);
+            } else if (vm.getViewMode() == ViewMode.Tree) {
+                // A folder's chevron opens or closes it in place; its other button opens it as the tree's root.
+                boolean shown = ((Set) expanded.getValue()).contains(item.path);
+                DelimiterPair key = new DelimiterPair("folder", item.path);
+                List children = shown ? observe(vm, key, new FolderListLoader(vm, item.path)) : null;
+                FileListUi.treeRow(item, depth, shown, shown && Boolean.TRUE.equals(vm.loaders.get(key).loading.getValue()), selected.contains(item.path),
+                        starred.contains(item.path), open, () -> {
+                            Set next = new java.util.LinkedHashSet((Set) expanded.getValue());
+                            if (!next.remove(item.path)) {
+                                next.add(item.path);
+                            }
+                            expanded.setValue(next);
+                            return UnitValue.INSTANCE;
+                        }, () -> {
+                            vm.navStack.add(new FolderScreen(item.path, null));
+                            return UnitValue.INSTANCE;
+                        }, toggle, focused, composer, 0);
+                if (children != null) {
+                    items(activity, vm, composer, (List<FileItem>) children, depth + 1, selection, starred, expanded, focus);
+                }
+            } else {
+                FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0, 0);
+            }
             composer.endGroup(false);
         }
     }
