@@ -29,6 +29,34 @@ public final class HintContent implements Function2<Object, Object, Object> {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * A row's "More" button and, while it is open, the row's menu: build fills the scope it is
+     * given (a CallbackRegistry's entries show as buttons that close the menu; a ContextMenuScope
+     * records its items itself).
+     */
+    static void menu(String name, Callback build, Object scope, Object composer) {
+        StateHolder open = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        button("More: " + name, (no1) () -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return UnitValue.INSTANCE;
+        }, composer);
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            return;
+        }
+        if (scope instanceof CallbackRegistry registry) {
+            registry.entries = new java.util.ArrayList();
+        }
+        build.invoke(scope);
+        if (scope instanceof CallbackRegistry registry) {
+            for (Object entry : registry.entries) {
+                button(((PendingEntry) entry).label, (no1) () -> {
+                    open.setValue(Boolean.FALSE);
+                    return ((PendingEntry) entry).callback.compute();
+                }, composer);
+            }
+        }
+    }
+
     static void button(String label, Object onClick, Object composer) {
         TextLambda text = new TextLambda(4);
         text.text = label;

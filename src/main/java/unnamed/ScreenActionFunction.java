@@ -139,10 +139,10 @@ public final class ScreenActionFunction implements Callback
                 VarHandle.storeStoreFence();
                 bd.register("Forget server identity", resourceOwner, ds2);
                 final ResourceOwner deleteIcon = DeleteIcon.get();
-                final RemoveAction removeAction = new RemoveAction(22);
-                removeAction.first = sshConnectionManager;
-                removeAction.second = serverProfile;
-                removeAction.third = fileExplorerViewModel;
+                final DispatchAction removeAction = new DispatchAction(22);
+                removeAction.firstArg = sshConnectionManager;
+                removeAction.secondArg = serverProfile;
+                removeAction.thirdArg = fileExplorerViewModel;
                 VarHandle.storeStoreFence();
                 bd.register("Remove", deleteIcon, removeAction);
                 return instance;

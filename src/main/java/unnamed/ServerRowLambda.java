@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * 2 is the restart block of FileListUi.folderServerIcon; 6 is the trailing slot of a net
- * server's row in the server list: "Disconnect" while the server is connected.
+ * server's row in the server list: "Disconnect" while the server is connected, and its Edit/Remove
+ * menu (SwitchContinuation 29).
  */
 public final class ServerRowLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -32,6 +33,11 @@ public final class ServerRowLambda implements Function2<Object, Object, Object> 
                 return UnitValue.INSTANCE;
             }, null, true, null, null, ComposeHelpers.composableLambda(-1384012455, label, (UiComposer) composer), composer, 0, 62);
         }
+        SwitchContinuation menu = new SwitchContinuation(29);
+        menu.first = viewModel;
+        menu.second = config;
+        menu.third = manager;
+        HintContent.menu(config.name, menu, new ContextMenuScope(), composer);
         return UnitValue.INSTANCE;
     }
 }

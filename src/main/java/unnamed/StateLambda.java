@@ -523,10 +523,10 @@ public final class StateLambda implements Callback, kotlin.jvm.functions.Functio
         VarHandle.storeStoreFence();
         registry.addEntry("Edit / pair", editOwner, editAction);
         ResourceOwner removeOwner = Resources.removeOwner();
-        RemoveAction removeAction = new RemoveAction(21);
-        removeAction.first = manager;
-        removeAction.second = device;
-        removeAction.third = viewModel;
+        DispatchAction removeAction = new DispatchAction(21);
+        removeAction.firstArg = manager;
+        removeAction.secondArg = device;
+        removeAction.thirdArg = viewModel;
         VarHandle.storeStoreFence();
         registry.addEntry("Remove", removeOwner, removeAction);
         return unit;

@@ -743,10 +743,10 @@ public final class SwitchContinuation implements Callback {
                onEdit.second = server3;
                menu.item("Edit", editIcon, onEdit);
                IconImage removeIcon = DeleteIcon.image();
-               RemoveAction onRemove = new RemoveAction(23);
-               onRemove.first = serverManager2;
-               onRemove.second = server3;
-               onRemove.third = viewModel2;
+               DispatchAction onRemove = new DispatchAction(23);
+               onRemove.firstArg = serverManager2;
+               onRemove.secondArg = server3;
+               onRemove.thirdArg = viewModel2;
                menu.item("Remove", removeIcon, onRemove);
                return UnitValue.INSTANCE;
             }

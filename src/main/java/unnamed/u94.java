@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * 0: the Servers screen's body: the SSH hosts (edit, install a key, remove), the network servers
- * and the Android devices (edit), and a button that opens the sheet to add one.
+ * and the Android devices (edit, remove: DispatchAction 23 and 21), and a button that opens the
+ * sheet to add one.
  */
 public final class u94 implements ep1 {
     public final int kind;
@@ -39,12 +40,14 @@ public final class u94 implements ep1 {
             ServerConfig server = (ServerConfig) entry;
             StandInUi.text(server.name);
             HintContent.button("Edit " + server.name, open(navigator, new ServerFormScreen(server.protocol.name(), server.id)), composer);
+            HintContent.button("Remove " + server.name, remove(23, p, server, navigator), composer);
         }
         StandInUi.text("Devices");
         for (Object entry : (List) ((AdbDeviceManager) q).devices) {
             AdbDevice device = (AdbDevice) entry;
             StandInUi.text(device.name);
             HintContent.button("Edit " + device.name, open(navigator, new ServerFormScreen("adb", device.id)), composer);
+            HintContent.button("Remove " + device.name, remove(21, q, device, navigator), composer);
         }
         HintContent.button("Add", set(u, Boolean.TRUE), composer);
         return UnitValue.INSTANCE;
@@ -55,6 +58,14 @@ public final class u94 implements ep1 {
             navigator.navStack.add(screen);
             return UnitValue.INSTANCE;
         };
+    }
+
+    private static no1 remove(int kind, Object manager, Object server, FileExplorerViewModel navigator) {
+        DispatchAction remove = new DispatchAction(kind);
+        remove.firstArg = manager;
+        remove.secondArg = server;
+        remove.thirdArg = navigator;
+        return remove;
     }
 
     private static no1 set(Object state, Object value) {

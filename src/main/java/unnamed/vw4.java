@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Markdown renderer pieces. 10: restart block of renderAsyncImage (source, alt, modifier, onError).
- * 11: the page's content: its blocks one under another.
+ * 11: the page's content: its blocks one under another. 13: the remove-host dialog's Remove
+ * button: DispatchAction 22 removes the host o from the SSH manager n, then the dialog state p clears.
  */
 public final class vw4 implements dp1 {
     public final int kind;
@@ -23,6 +24,18 @@ public final class vw4 implements dp1 {
     public Object h(Object composer, Object changed) {
         if (kind == 10) {
             MarkdownRenderer.renderAsyncImage(o, (String) i, (no1) n, (no1) p, (aq1) composer, b62.C(1));
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 13) {
+            HintContent.button("Remove", (no1) () -> {
+                DispatchAction remove = new DispatchAction(22);
+                remove.firstArg = n;
+                remove.secondArg = o;
+                remove.thirdArg = i;
+                remove.a();
+                ((f33) p).setValue(null);
+                return UnitValue.INSTANCE;
+            }, composer);
             return UnitValue.INSTANCE;
         }
         List blocks = (List) i;

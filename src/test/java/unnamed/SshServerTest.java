@@ -245,12 +245,17 @@ public class SshServerTest {
     @Test
     public void aRemovedServerIsGoneAndNoLongerOpens() throws Exception {
         names(root);
-        RemoveAction remove = new RemoveAction(22);
-        remove.first = manager;
-        remove.second = manager.findHost(id);
-        remove.third = vm;
+        DispatchAction remove = new DispatchAction(22);
+        remove.firstArg = manager;
+        remove.secondArg = manager.findHost(id);
+        remove.thirdArg = vm;
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "remote/ssh/" + id + "/todo.txt");
+        cached.getParentFile().mkdirs();
+        cached.createNewFile();
         remove.compute();
         assertNull(new SshConnectionManager(RuntimeEnvironment.getApplication()).findHost(id));
+        // S15: its status is cleared and its cached files dropped.
+        assertTrue(manager.statuses.get(id) == null && !cached.exists());
         try {
             names(root);
             throw new AssertionError("listed a removed server");

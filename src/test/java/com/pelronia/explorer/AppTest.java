@@ -73,6 +73,11 @@ public class AppTest {
         throw new AssertionError("No \"" + labelStart + "\" on " + screen());
     }
 
+    private static void clickExactly(String label) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals(label)).findFirst().get().onClick.run();
+        settle();
+    }
+
     private static void type(String label, String text) throws InterruptedException {
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
             if (element.isTextField() && element.label.equals(label)) {
@@ -238,6 +243,11 @@ public class AppTest {
         unnamed.ServerProfile host = (unnamed.ServerProfile) activity.sshManager.hosts.get(0);
         assertEquals(List.of("box", "me", 22), List.of(host.name, host.username, host.port));
         assertShown("Edit box");
+        // S15: the Servers screen's "Remove box" asks first; its Remove drops the host.
+        click("Remove box");
+        assertShown("Remove box?");
+        clickExactly("Remove");
+        assertTrue(activity.sshManager.hosts.isEmpty() && new unnamed.SshConnectionManager(activity).hosts.isEmpty());
     }
 
     // N1: Settings › Add server › SMB server: a network server's form saves it under its protocol.
@@ -256,6 +266,24 @@ public class AppTest {
         unnamed.ServerConfig server = (unnamed.ServerConfig) activity.networkMonitor.servers.get(0);
         assertEquals(List.of("nas", unnamed.ProtocolType.Smb), List.of(server.name, server.protocol));
         assertShown("Edit nas");
+        // N7: the Servers screen removes it too.
+        click("Remove nas");
+        assertTrue(activity.networkMonitor.servers.isEmpty() && !screen().contains("Edit nas"));
+    }
+
+    // N7, R10: each saved server's and device's menu in Settings › Servers ends with "Remove".
+    @Test
+    public void serversAndDevicesAreRemovedFromTheirMenusInSettings() throws Exception {
+        MainActivity activity = start(launch());
+        activity.networkMonitor.saveServer(new unnamed.ServerConfig("", "nas", unnamed.ProtocolType.Ftp, List.of("127.0.0.1"), 2121, "", "", "/", "", 0));
+        activity.deviceStore.saveDevice(new unnamed.AdbDevice("", "tab", List.of("127.0.0.1"), 5555, 0));
+        click("Settings");
+        click("More: nas");
+        clickExactly("Remove");
+        click("More: tab");
+        clickExactly("Remove");
+        assertTrue(activity.networkMonitor.servers.isEmpty() && activity.deviceStore.devices.isEmpty());
+        assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
     // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
