@@ -32,6 +32,13 @@ public final class ContextActionLambda implements Callback, no1 {
         }
         StateHolder selection = (StateHolder) first;
         Context target = (Context) third;
+        Set paths = (Set) selection.getValue();
+        // A server file is fetched to this phone first, once server use was agreed to.
+        if (paths.size() == 1 && RemoteFileManager.isRemote((String) paths.iterator().next())) {
+            ((FileExplorerViewModel) second).shareViaServer((String) paths.iterator().next());
+            selection.setValue(Collections.emptySet());
+            return UnitValue.INSTANCE;
+        }
         ArrayList<FileItem> items = new ArrayList<>();
         for (Object path : (Set) selection.getValue()) {
             items.add(FileTypes2.describeFile(new File((String) path), true));

@@ -41,6 +41,22 @@ public final class ExplorerRoot {
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
         RequestHost.show(notices, composer);
+        // A server action waits for the one-time privacy notice: ActionDispatcher 9 accepts and
+        // runs it, 10 declines and drops it.
+        if (vm.getPendingAction() != null) {
+            no1 accept = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9)::compute;
+            no1 decline = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10)::compute;
+            Dialogs.alertDialog(decline, ComposeHelpers.composableLambda(-1460155938, new ComposableIconLambda(18), composer),
+                    ComposeHelpers.composableLambda(-1460155937, new ComposableIconLambda(19), composer),
+                    ComposeHelpers.composableLambda(-1460155936, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Not now", decline, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    ComposeHelpers.composableLambda(-1460155935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Continue", accept, c);
+                        return UnitValue.INSTANCE;
+                    }, composer), composer, 0);
+        }
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 

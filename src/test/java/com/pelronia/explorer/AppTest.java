@@ -218,6 +218,22 @@ public class AppTest {
         assertEquals(List.of("third", "fourth"), ran);
     }
 
+    // A5: the privacy notice shows while a server action waits; "Continue" runs it.
+    @Test
+    public void thePrivacyNoticeLetsAWaitingServerActionRun() throws Exception {
+        File file = new File(storage, "Download/a.txt");
+        Files.write(file.toPath(), new byte[10]);
+        MainActivity activity = start(launch());
+        activity.getViewModel().openViaServer(file.getPath());
+        settle();
+        assertShown("Before you connect a server");
+        assertShown("We collect nothing");
+        clickExactly("Continue");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertFalse(screen().contains("Before you connect a server"));
+    }
+
     // A3: the home screen's settings button opens Settings with its sections.
     @Test
     public void settingsOpenFromTheHomeScreen() throws Exception {
