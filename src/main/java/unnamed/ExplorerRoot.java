@@ -82,6 +82,16 @@ public final class ExplorerRoot {
         }
 
         if (top == HomeScreen.INSTANCE) {
+            // Without all-files access (MainActivity.onResume keeps it in isRefreshing), the
+            // system's all-files-access settings for this app are offered.
+            if (!Boolean.TRUE.equals(vm.isRefreshing.getValue())) {
+                StandInUi.text("Explorer needs access to all files to show and manage everything on this phone.");
+                HintContent.button("Allow access to all files", (no1) () -> {
+                    activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                            android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
                 return UnitValue.INSTANCE;

@@ -135,7 +135,7 @@ public class AppTest {
         assertTrue(screen().containsAll(List.of("Version", "Powered by", "Acme Labs", "MIT License", "Remote control uses scrcpy")));
     }
 
-    // A6: all-files access granted in system settings is seen on the next resume.
+    // A6: all-files access is asked for while missing, and once granted in system settings it is seen on the next resume.
     @Test
     public void allFilesAccessIsRecheckedOnResume() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -144,10 +144,17 @@ public class AppTest {
         appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
         MainActivity activity = start(launch());
         assertFalse((Boolean) activity.getViewModel().isRefreshing.getValue());
+        // While it is missing, the home screen opens the system's all-files-access settings for the app.
+        click("Allow access to all files");
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
         appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         activity.onPause();
         activity.onResume();
         assertTrue((Boolean) activity.getViewModel().isRefreshing.getValue());
+        settle();
+        assertFalse(screen().contains("Allow access to all files"));
     }
 
     // A8: the app's crash handler writes the report and still hands the crash on.
