@@ -18,6 +18,11 @@ import java.util.TreeMap;
  * navigation stack (the home screen, a folder, or one of the collections).
  */
 public final class ExplorerRoot {
+    private static final String MIT_LICENSE = "Copyright (c) Acme Labs\n\n"
+            + "Permission is hereby granted, free of charge, to any person obtaining a copy of this software and associated documentation files (the \"Software\"), to deal in the Software without restriction, including without limitation the rights to use, copy, modify, merge, publish, distribute, sublicense, and/or sell copies of the Software, and to permit persons to whom the Software is furnished to do so, subject to the following conditions:\n\n"
+            + "The above copyright notice and this permission notice shall be included in all copies or substantial portions of the Software.\n\n"
+            + "THE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR IMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE AUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER LIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM, OUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE SOFTWARE.";
+
     private ExplorerRoot() {
     }
 
@@ -269,8 +274,26 @@ public final class ExplorerRoot {
             }
             about.second = activity;
             about.third = vm;
-            about.fourth = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            StateHolder licence = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            about.fourth = licence;
             about.invoke(composer, 0);
+            // "License" (ValueLambda 0) shows the licence's text until it is closed.
+            if (Boolean.TRUE.equals(licence.getValue())) {
+                no1 close = () -> {
+                    licence.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                TextLambda heading = new TextLambda(4);
+                heading.text = "MIT License";
+                TextLambda text = new TextLambda(5);
+                text.text = MIT_LICENSE;
+                Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1437418234, heading, composer),
+                        ComposeHelpers.composableLambda(-1437418235, text, composer), null,
+                        ComposeHelpers.composableLambda(-1437418236, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                            HintContent.button("Close", close, c);
+                            return UnitValue.INSTANCE;
+                        }, composer), composer, 0);
+            }
             composer.endGroup(false);
         }
         Counter loader = key == null ? null : vm.loaders.get(key);

@@ -127,12 +127,17 @@ public class AppTest {
         assertShown("1  hello");
     }
 
-    // A4: the drawer's About shows the version, the maker and the licences.
+    // A4: the drawer's About shows the version, the maker and the licences, and the app's licence text.
     @Test
     public void aboutShowsVersionMakerAndLicences() throws Exception {
         start(launch());
         click("About");
         assertTrue(screen().containsAll(List.of("Version", "Powered by", "Acme Labs", "MIT License", "Remote control uses scrcpy")));
+        // "License" shows the licence's text until it is closed.
+        click("License");
+        assertShown("Copyright (c) Acme Labs");
+        click("Close");
+        assertFalse(screen().stream().anyMatch(label -> label.startsWith("Copyright")));
     }
 
     // A6: all-files access is asked for while missing, and once granted in system settings it is seen on the next resume.
