@@ -41,6 +41,8 @@ import unnamed.IntentFactory;
 import unnamed.ConnectedState;
 import unnamed.StopCallback;
 import unnamed.ContentLambda;
+import unnamed.Launcher;
+import unnamed.PermissionContract;
 import unnamed.ViewModelLazy;
 import unnamed.ConnectingState;
 
@@ -55,6 +57,8 @@ public final class MainActivity extends ComposeActivity {
     public static final int DEFAULT_STATE = 0;
     public AdbDeviceManager deviceStore;
     public AdbRemoteManager remoteSession;
+    /** Asks for the notification permission (TaskCoroutine 9, on the first transfer). */
+    public final Launcher notificationLauncher;
     public MainActivity() {
         ViewModelInitializer factoryProducer = new ViewModelInitializer(0);
         factoryProducer.owner = this;
@@ -67,6 +71,13 @@ public final class MainActivity extends ComposeActivity {
         extrasProducer.owner = this;
         VarHandle.storeStoreFence();
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Registered with the activity's result registry before it starts, as SSHTerminalActivity does.
+        Launcher launcher = new Launcher(0);
+        launcher.registry = this.resultRegistry;
+        launcher.key = "activity_rq#" + this.requestCounter.getAndIncrement();
+        launcher.contract = new PermissionContract(1);
+        launcher.registry.registerKey(launcher.key);
+        this.notificationLauncher = launcher;
     }
 
     public final FileExplorerViewModel getViewModel() {

@@ -246,6 +246,23 @@ public class AppTest {
         assertFalse(screen().contains("Before you connect a server"));
     }
 
+    // A7: the first transfer asks once for the notification permission.
+    @Test
+    public void theFirstTransferAsksForNotifications() throws Exception {
+        new File(storage, "Docs").mkdirs();
+        Files.write(new File(storage, "Docs/a.txt").toPath(), new byte[10]);
+        MainActivity activity = start(launch());
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Download");
+        for (int i = 0; i < 50 && shadowOf(activity).getLastRequestedPermission() == null; i++) {
+            settle();
+        }
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        assertTrue(activity.getSharedPreferences("explorer", 0).getBoolean("asked_notifications_transfers", false));
+    }
+
     // A3: the home screen's settings button opens Settings with its sections.
     @Test
     public void settingsOpenFromTheHomeScreen() throws Exception {
