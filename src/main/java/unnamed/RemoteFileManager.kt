@@ -146,7 +146,21 @@ class RemoteFileManager(context: Context) {
         val loaded = withContext(Dispatchers.IO, RemoteLoadCoroutine(context.cacheDir, item, this, null, 11) as suspend CoroutineScope.() -> File)
         target.parentFile?.mkdirs()
         loaded.renameTo(target)
+        val scheme = item.path.substringBefore("://")
+        trimCache(File(context.cacheDir, "remote/$scheme/" + item.path.substringAfter("://").trimStart('/').substringBefore('/')), target)
         return target
+    }
+
+    /**
+     * Keeps the copies of one server or device within the cache size per server ("cache_size_mb"
+     * in the "explorer" preferences, 1 GB unless chosen): the oldest go first, [keep] stays.
+     */
+    fun trimCache(serverFolder: File, keep: File?) {
+        var room = context.getSharedPreferences("explorer", Context.MODE_PRIVATE).getInt("cache_size_mb", 1024) * 1024L * 1024L
+        for (file in serverFolder.walkBottomUp().filter { it.isFile }.sortedByDescending { if (it == keep) Long.MAX_VALUE else it.lastModified() }) {
+            room -= file.length()
+            if (room < 0 && file != keep) file.delete()
+        }
     }
 
     /** Copies the remote file at [path] into [target] (the download that a tracked load runs). */

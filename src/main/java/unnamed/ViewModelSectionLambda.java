@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Explorer sections: 2 the Recents header's "See all"; 4 "Browsing" (hidden files, how folders
- * are shown and sorted, saved in the "explorer" preferences); 5 "Remote files cache" (its size
- * and "Clear").
+ * are shown and sorted, saved in the "explorer" preferences); 5 "Remote files cache" (its size,
+ * "Clear" and the cache size per server).
  */
 public final class ViewModelSectionLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -46,6 +46,10 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
             }
             default: {
                 File cache = new File(viewModel.getApplication().getCacheDir(), "remote");
+                // Written by Clear and the size chooser, so that the size shown is read again.
+                StateHolder changes = StandInUi.remember(ui, () -> new StandInState(0));
+                StateHolder choosing = StandInUi.remember(ui, () -> new StandInState(Boolean.FALSE));
+                changes.getValue();
                 long size = 0L;
                 java.util.Iterator<File> files = kotlin.io.FilesKt.walkBottomUp(cache).iterator();
                 while (files.hasNext()) {
@@ -58,8 +62,30 @@ public final class ViewModelSectionLambda implements Function2<Object, Object, O
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 button(ui, "Clear", () -> {
                     kotlin.io.FilesKt.deleteRecursively(cache);
+                    changes.setValue((Integer) changes.getValue() + 1);
                     ExplorerActions.notice(viewModel, "Remote files cache cleared");
                 }, 20);
+                // The cache size per server: the chooser keeps each server's copies to the size picked.
+                int perServer = viewModel.prefs.getInt("cache_size_mb", 1024);
+                button(ui, "Cache size per server: " + MiscUtils.formatMemory(perServer), () -> choosing.setValue(Boolean.TRUE), 21);
+                if (Boolean.TRUE.equals(choosing.getValue())) {
+                    MiscUtils.renderSizeChooser(perServer, (no1) () -> {
+                        choosing.setValue(Boolean.FALSE);
+                        return UnitValue.INSTANCE;
+                    }, (po1) picked -> {
+                        viewModel.prefs.edit().putInt("cache_size_mb", (Integer) picked).commit();
+                        File[] schemes = cache.listFiles();
+                        for (File scheme : schemes == null ? new File[0] : schemes) {
+                            File[] servers = scheme.listFiles();
+                            for (File server : servers == null ? new File[0] : servers) {
+                                viewModel.fileSystem.trimCache(server, null);
+                            }
+                        }
+                        choosing.setValue(Boolean.FALSE);
+                        changes.setValue((Integer) changes.getValue() + 1);
+                        return UnitValue.INSTANCE;
+                    }, (aq1) composer, 0);
+                }
                 break;
             }
         }

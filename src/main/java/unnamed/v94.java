@@ -32,7 +32,7 @@ public final class v94 implements ep1, dp1 {
             return UnitValue.INSTANCE;
         }
         for (Object size : (List) i) {
-            String label = size + ((Integer) size == n ? " (selected)" : "");
+            String label = MiscUtils.formatMemory((Integer) size) + ((Integer) size == n ? " (selected)" : "");
             HintContent.button(label, (no1) () -> ((po1) o).b(size), composer);
         }
         return UnitValue.INSTANCE;

@@ -271,6 +271,31 @@ public class AppTest {
         assertTrue(screen().containsAll(List.of("Settings", "This phone", "Servers", "Add server", "SSH keys", "Folder shortcuts", "Browsing", "Remote files cache")));
     }
 
+    // T8: the cache size per server keeps each server's copies to the size picked, and Clear empties the cache; the size shown follows.
+    @Test
+    public void theRemoteFilesCacheKeepsToItsSizeAndClears() throws Exception {
+        File server = new File(RuntimeEnvironment.getApplication().getCacheDir(), "remote/ssh/box");
+        server.mkdirs();
+        File older = new File(server, "old.bin");
+        File newer = new File(server, "new.bin");
+        for (File file : List.of(older, newer)) {
+            try (java.io.RandomAccessFile sparse = new java.io.RandomAccessFile(file, "rw")) {
+                sparse.setLength(200L * 1000 * 1000);
+            }
+        }
+        older.setLastModified(newer.lastModified() - 60000);
+        start(launch());
+        click("Settings");
+        assertShown("Copies of server and device files: 400 MB");
+        click("Cache size per server: 1 GB");
+        click("256 MB");
+        assertTrue(!older.exists() && newer.exists());
+        assertShown("Copies of server and device files: 200 MB");
+        assertShown("Cache size per server: 256 MB");
+        clickExactly("Clear");
+        assertShown("Copies of server and device files: 0 B");
+    }
+
     // S1: Settings › Add server › SSH host: the form saves the host, which the Servers screen then lists.
     @Test
     public void addsAnSshServerFromSettings() throws Exception {
