@@ -18,6 +18,11 @@ import java.util.TreeMap;
  * navigation stack (the home screen, a folder, or one of the collections).
  */
 public final class ExplorerRoot {
+    private static final String MIT_LICENSE = "Copyright (c) Acme Labs\n\n"
+            + "Permission is hereby granted, free of charge, to any person obtaining a copy of this software and associated documentation files (the \"Software\"), to deal in the Software without restriction, including without limitation the rights to use, copy, modify, merge, publish, distribute, sublicense, and/or sell copies of the Software, and to permit persons to whom the Software is furnished to do so, subject to the following conditions:\n\n"
+            + "The above copyright notice and this permission notice shall be included in all copies or substantial portions of the Software.\n\n"
+            + "THE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR IMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE AUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER LIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM, OUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE SOFTWARE.";
+
     private ExplorerRoot() {
     }
 
@@ -41,6 +46,26 @@ public final class ExplorerRoot {
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
         RequestHost.show(notices, composer);
+        // The first transfer asks once for the notification permission its progress shows with.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
+        // A server action waits for the one-time privacy notice: ActionDispatcher 9 accepts and
+        // runs it, 10 declines and drops it.
+        if (vm.getPendingAction() != null) {
+            no1 accept = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9)::compute;
+            no1 decline = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10)::compute;
+            Dialogs.alertDialog(decline, ComposeHelpers.composableLambda(-1460155938, new ComposableIconLambda(18), composer),
+                    ComposeHelpers.composableLambda(-1460155937, new ComposableIconLambda(19), composer),
+                    ComposeHelpers.composableLambda(-1460155936, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Not now", decline, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    ComposeHelpers.composableLambda(-1460155935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Continue", accept, c);
+                        return UnitValue.INSTANCE;
+                    }, composer), composer, 0);
+        }
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -74,6 +99,16 @@ public final class ExplorerRoot {
     private static void screen(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, Object top, StateHolder removeServer, StateHolder removeDevice) {
         List stack = vm.navStack;
         if (top == HomeScreen.INSTANCE) {
+            // Without all-files access (MainActivity.onResume keeps it in isRefreshing), the
+            // system's all-files-access settings for this app are offered.
+            if (!Boolean.TRUE.equals(vm.isRefreshing.getValue())) {
+                StandInUi.text("Explorer needs access to all files to show and manage everything on this phone.");
+                HintContent.button("Allow access to all files", (no1) () -> {
+                    activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                            android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -275,8 +310,26 @@ public final class ExplorerRoot {
             }
             about.second = activity;
             about.third = vm;
-            about.fourth = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            StateHolder licence = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            about.fourth = licence;
             about.invoke(composer, 0);
+            // "License" (ValueLambda 0) shows the licence's text until it is closed.
+            if (Boolean.TRUE.equals(licence.getValue())) {
+                no1 close = () -> {
+                    licence.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                TextLambda heading = new TextLambda(4);
+                heading.text = "MIT License";
+                TextLambda text = new TextLambda(5);
+                text.text = MIT_LICENSE;
+                Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1437418234, heading, composer),
+                        ComposeHelpers.composableLambda(-1437418235, text, composer), null,
+                        ComposeHelpers.composableLambda(-1437418236, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                            HintContent.button("Close", close, c);
+                            return UnitValue.INSTANCE;
+                        }, composer), composer, 0);
+            }
             composer.endGroup(false);
         }
         Counter loader = key == null ? null : vm.loaders.get(key);
