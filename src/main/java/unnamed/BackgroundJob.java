@@ -5,7 +5,7 @@ import java.io.File;
 
 /**
  * Reads the text viewer's file once it is on this device: the first 2 MB, or with the end panel
- * chosen (panel type 1) the last 2 MB. The text goes to textState; a failed read leaves its
+ * chosen (panel type 1, or "Show the end of the file") the last 2 MB. The text goes to textState; a failed read leaves its
  * message in loadState.
  */
 public final class BackgroundJob implements ComposableFunction {
@@ -31,7 +31,7 @@ public final class BackgroundJob implements ComposableFunction {
             return UnitValue.INSTANCE;
         }
         try {
-            TextContent content = panelTypeState.getIntValue() == 1 ? TextFileUtils.readTailText(localFile) : TextFileUtils.readTextFile(localFile, 0x200000L);
+            TextContent content = panelTypeState.getIntValue() == 1 || Boolean.TRUE.equals(wideScreenState.getValue()) ? TextFileUtils.readTailText(localFile) : TextFileUtils.readTextFile(localFile, 0x200000L);
             textState.setValue(content);
             loadState.setValue(null);
         } catch (Exception e) {

@@ -584,6 +584,7 @@ public abstract class FileViewKt {
                 $composer.updateRememberedValue(rememberedValue$iv18);
             }
             ComposeUtils.EffectOnKeysChange(keys$iv, (ComposableFunction) rememberedValue$iv18, $composer);
+            MutableState query = StandInUi.remember($composer, () -> Coroutines.mutableStateOf(""));
             long contentColor = ((ColorScheme) $composer.consume(ColorSchemes.LocalColorScheme)).surfaceColor;
             ViewerTopBar topBar = new ViewerTopBar();
             topBar.showFlag = showFlag;
@@ -605,6 +606,8 @@ public abstract class FileViewKt {
             topBar.browser = browser;
             topBar.wideScreenState = wideScreenState;
             topBar.indexState = indexState;
+            topBar.query = query;
+            topBar.localFile = localFile2;
             VarHandle.storeStoreFence();
             ComposableLambda topBarContent = ComposableLambdas.composableLambda(438995845, topBar, $composer);
             ViewerBottomBar bottomBar = new ViewerBottomBar();
@@ -637,6 +640,7 @@ public abstract class FileViewKt {
             viewerContent.scrollState = scrollState;
             viewerContent.pageState = pageState;
             viewerContent.loadState = loadState;
+            viewerContent.query = query;
             VarHandle.storeStoreFence();
             AndroidUtils.ScaffoldHost(null, topBarContent, null, null, bottomBarContent, 0, contentColor, 0L, null, ComposableLambdas.composableLambda(-2046636966, viewerContent, $composer), $composer, 805330992, 429);
         } else {

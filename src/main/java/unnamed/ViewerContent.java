@@ -34,6 +34,7 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
     public ParcelableMutableIntState scrollState;
     public ParcelableMutableIntState pageState;
     public MutableState loadState;
+    public MutableState query;
 
     @Override
     public Object invoke(Object padding, Object composerObject, Object changed) {
@@ -51,7 +52,14 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
                 return UnitValue.INSTANCE;
             };
             ContentState state = new ContentState(Boolean.TRUE.equals(showFlag.getValue()), onToggle);
-            FileViewKt.FileContent(textFile, file.name, state, "", 0, onOpen, composer, 0);
+            // While Search is open, the query picks the matching rows: their count goes to
+            // scrollState, and pageState is the selected one.
+            String find = Boolean.TRUE.equals(hasEntry.getValue()) ? (String) query.getValue() : "";
+            Function1 onCount = count -> {
+                scrollState.setIntValue((Integer) count);
+                return UnitValue.INSTANCE;
+            };
+            FileViewKt.FileContent(textFile, file.name, state, find, pageState.getIntValue(), onCount, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -91,9 +91,34 @@ public class ViewerTest {
         open("notes.txt");
         assertTrue(shows("1  hello viewer"));
         assertTrue(shows("2  second line"));
+        // Showing a file opens no link.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         click("Back");
         click("empty.txt");
         assertTrue(shows("This file is empty"));
+    }
+
+    @Test
+    public void theTextViewerShowsTheEndOfALargeFileAndEditsASmallOne() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 100000; i++) {
+            text.append("line ").append(i).append(" of the file\n");
+        }
+        Files.writeString(new File(storage, "large.txt").toPath(), text);
+        File small = new File(storage, "small.txt");
+        Files.writeString(small.toPath(), "edit me");
+        open("large.txt");
+        assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.endsWith("line 100000 of the file")));
+        click("Show the end of the file");
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.endsWith("line 100000 of the file")));
+        click("Show the start of the file");
+        assertTrue(shows("1  line 1 of the file"));
+        click("Back");
+        click("small.txt");
+        click("Edit");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.pelronia.explorer.TextEditorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(small.getPath(), started.getStringExtra("path"));
     }
 
     @Test
