@@ -26,18 +26,22 @@ public final class ImageEditorBarNavigation implements Function2<Object, Object,
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        ResultProvider2 close = () -> {
+        CoroutineScopes.iconButton(close(viewModel, card, state1, action), null, true, null, null, null, new ActionLambda(24), composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Leaving the editor, by "Close" or by system back: asks first when there are unsaved edits. */
+    public static ResultProvider2 close(SessionListViewModel viewModel, EditorState card, StateHolder discardVisible, Action onClose) {
+        return () -> {
             if (Boolean.TRUE.equals(card.busy.getValue())) {
                 return UnitValue.INSTANCE;
             }
             if (Boolean.TRUE.equals(viewModel.hasEdits.getValue())) {
-                state1.setValue(Boolean.TRUE);
+                discardVisible.setValue(Boolean.TRUE);
             } else {
-                action.invoke();
+                onClose.invoke();
             }
             return UnitValue.INSTANCE;
         };
-        CoroutineScopes.iconButton(close, null, true, null, null, null, new ActionLambda(24), composer, 0, 0);
-        return UnitValue.INSTANCE;
     }
 }

@@ -51,6 +51,9 @@ public final class ImageEditorHelper {
             topBar.captured4 = onMessage;
             VarHandle.storeStoreFence();
 
+            // System back leaves as Close does (BackHandler, enabled by default: defaults bit 1).
+            Dialogs.backHandler(false, ImageEditorBarNavigation.close(viewModel, card, discardVisible, onClose), composer, 0, 1);
+
             ThumbnailContent body = new ThumbnailContent(0);
             body.controller = viewModel;
             body.image = loaded;
