@@ -73,6 +73,11 @@ public final class ImageEditorHelper {
             ScaffoldKit.scaffold(null, LayoutUtils.rememberLambda(-1468145819, topBar, composer), null, null, null, 0,
                     ContentColor, 0L, null, LayoutUtils.rememberLambda(-1642206557, body, composer), composer, 805306416, 445);
 
+            StandInState typed = remember(composer, null);
+            if (pending.getValue() instanceof PendingAnnotation) {
+                calloutDialog(viewModel, loaded, pending, typed, body, composer);
+            }
+
             if (Boolean.TRUE.equals(discardVisible.getValue())) {
                 Action dismiss = () -> {
                     discardVisible.setValue(false);
@@ -103,6 +108,64 @@ public final class ImageEditorHelper {
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
+    }
+
+    /**
+     * The text of the callout being typed (pending holds it as a PendingAnnotation): "OK" commits
+     * it through ScreenActionFunction 2, "Cancel" drops it and, for a callout already placed,
+     * "Delete" removes it (DispatchAction 9).
+     */
+    private static void calloutDialog(SessionListViewModel viewModel, ImageEditorBase image, StandInState pending, StandInState typed,
+            ThumbnailContent body, Composer composer) {
+        PendingAnnotation callout = (PendingAnnotation) pending.getValue();
+        if (typed.getValue() == null) {
+            typed.setValue(callout.current != null ? callout.current.text : "");
+        }
+        ScreenActionFunction commit = new ScreenActionFunction(2);
+        commit.first = viewModel;
+        commit.second = callout;
+        commit.third = image;
+        commit.fourth = pending;
+        commit.fifth = body.position;
+        commit.sixth = body.fallbackSize;
+        Action ok = () -> {
+            commit.invoke(typed.getValue());
+            typed.setValue(null);
+            return UnitValue.INSTANCE;
+        };
+        Action cancel = () -> {
+            pending.setValue(null);
+            typed.setValue(null);
+            return UnitValue.INSTANCE;
+        };
+        DispatchAction remove = new DispatchAction(9);
+        remove.firstArg = callout.current;
+        remove.secondArg = viewModel;
+        remove.thirdArg = pending;
+        ComposableBlock field = new ComposableBlock(0x1b2a78, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ComposableBlock label = new ComposableBlock(0x1b2a79, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                StandInUi.text("Text");
+                return UnitValue.INSTANCE;
+            }, true);
+            Check.textField(typed.getValue(), (Callback) value -> {
+                typed.setValue(value.toString());
+                return UnitValue.INSTANCE;
+            }, null, true, false, null, label, null, null, null, null, null, false, Integer.MAX_VALUE, 1, null, null,
+                    (UiComposer) c, 0, 0, 0);
+            if (callout.current != null) {
+                UiNodes.clickable(null, (Runnable) () -> remove.a(), "Delete", () -> StandInUi.text("Delete"));
+            }
+            return UnitValue.INSTANCE;
+        }, true);
+        ComposableBlock confirm = new ComposableBlock(0x1b2a7a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            UiNodes.clickable(null, (Runnable) () -> ok.invoke(), "OK", () -> StandInUi.text("OK"));
+            return UnitValue.INSTANCE;
+        }, true);
+        ComposableBlock dismiss = new ComposableBlock(0x1b2a7b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            UiNodes.clickable(null, (Runnable) () -> cancel.invoke(), "Cancel", () -> StandInUi.text("Cancel"));
+            return UnitValue.INSTANCE;
+        }, true);
+        Dialogs.alertDialog(cancel, null, field, dismiss, confirm, composer, 0);
     }
 
     /**
@@ -164,11 +227,16 @@ public final class ImageEditorHelper {
     public static void PortraitCropUI(SessionListViewModel viewModel, ImageEditorBase image, CropMode tool, RectF cropRect,
             po1 onCropChange, Float aspectRatio, BrushStyle brush, Long selectedId, po1 onSelect, dp1 onDrag, po1 onDragEnd,
             aq1 composer, int changed) {
+        // The change being made (onDrag's state): a tap on the selected callout opens its text, as
+        // SelectionDragHandler's onDeselect does.
+        f33 pending = (f33) ((a2) onDrag).i;
         for (Object edit : viewModel.getEdits()) {
             if (edit instanceof TextAnnotation) {
                 TextAnnotation callout = (TextAnnotation) edit;
-                String label = selectedId != null && selectedId == callout.id ? callout.text + " (selected)" : callout.text;
-                Runnable onClick = () -> onSelect.b(callout.id);
+                boolean selected = selectedId != null && selectedId == callout.id;
+                String label = selected ? callout.text + " (selected)" : callout.text;
+                Runnable onClick = selected ? () -> pending.setValue(new PendingAnnotation(callout.centerX, callout.centerY, callout))
+                        : () -> onSelect.b(callout.id);
                 UiNodes.clickable(null, onClick, label, () -> StandInUi.text(label));
             }
         }
