@@ -150,7 +150,9 @@ public class ImageEditorTest {
         File file = picture("c.png");
         open(file);
         crop("Free", true);
-        click("Close");
+        // System back, as the bar's Close would.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
         assertTrue(shows("Discard edits?"));
         buttons("Close").get(1).onClick.run();

@@ -94,8 +94,9 @@ public class VideoEditorTest {
         assertEquals(vm.getCropRect().width(), vm.getCropRect().height(), 0.5f);
         assertEquals(1080f, vm.getCropRect().width(), 0.5f);
 
-        // Leaving with edits asks first.
-        click("Close");
+        // Leaving with edits by system back asks first.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
         assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Discard edits?")));
         assertFalse(activity.isFinishing());
     }
