@@ -220,9 +220,9 @@ public final class ImageEditorHelper {
     }
 
     /**
-     * The picture with its edits. Strokes and crops come from drag gestures (onCropChange, onDrag,
-     * onDragEnd), which the screen stand-in has none of; the callouts show by their text, and a
-     * tap selects one through onSelect with its id.
+     * The picture with its edits. Its pointer input (PictureGestures) draws strokes (onDrag,
+     * onDragEnd), moves the crop (onCropChange) and places callouts; the callouts show by their
+     * text, and a tap selects one through onSelect with its id.
      */
     public static void PortraitCropUI(SessionListViewModel viewModel, ImageEditorBase image, CropMode tool, RectF cropRect,
             po1 onCropChange, Float aspectRatio, BrushStyle brush, Long selectedId, po1 onSelect, dp1 onDrag, po1 onDragEnd,
@@ -230,6 +230,8 @@ public final class ImageEditorHelper {
         // The change being made (onDrag's state): a tap on the selected callout opens its text, as
         // SelectionDragHandler's onDeselect does.
         f33 pending = (f33) ((a2) onDrag).i;
+        PictureGestures gestures = new PictureGestures(viewModel, image.bitmap, tool, brush, cropRect, aspectRatio, onCropChange, onSelect, onDrag, onDragEnd);
+        UiNodes.node(PointerModifiers.pointerInput(null, tool, gestures), () -> StandInUi.text("Picture"));
         for (Object edit : viewModel.getEdits()) {
             if (edit instanceof TextAnnotation) {
                 TextAnnotation callout = (TextAnnotation) edit;

@@ -66,6 +66,8 @@ public final class TimelineContentLambda implements ContentFunction {
             composer.updateRememberedValue(handlerValue);
         }
         ModifierChain track = (ModifierChain) PointerModifiers.pointerInput(SizeModifiers.fillMaxSize, model, handlerValue);
+        // The track takes the drags that move the trim edges.
+        UiNodes.node(track, () -> StandInUi.text("Timeline"));
         // The thumbnails share the track's width equally, side by side.
         List frames = (List) thumbnails.getValue();
         float thumbDp = density.toDp(frames.isEmpty() ? trackPx : trackPx / frames.size());
