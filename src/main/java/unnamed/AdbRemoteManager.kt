@@ -153,10 +153,10 @@ class AdbRemoteManager(@JvmField val context: Context) {
                 val localManager = connectionManager ?: AdbKeyManager(context).also { connectionManager = it }
 
                 // The blocking connect runs interruptibly so cancelling the caller aborts it, and
-                // a missing host counts as failure.
+                // a missing host counts as failure. The phone serves connections on its own
+                // connect port, found over mDNS (ActionTask 2), not on the pairing port.
                 val isSuccess = runInterruptible {
-                    val address = host
-                    address != null && localManager.connect(address.hostAddress, port)
+                    host != null && ActionTask(localManager, this@AdbRemoteManager).a() == true
                 }
                 
                 val newState = when {

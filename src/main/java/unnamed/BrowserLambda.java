@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.io.File;
-
 /**
  * Explorer click actions that capture the view model in first. 18: the settings row "Wireless
- * debugging" opens the Android folder, whose data and obb are reached over Wireless debugging.
+ * debugging" shows the sheet of this phone's remote access, through which Android/data and obb are
+ * reached.
  */
 public final class BrowserLambda implements no1 {
     public final int kind;
@@ -16,9 +15,7 @@ public final class BrowserLambda implements no1 {
 
     @Override
     public Object a() {
-        FileExplorerViewModel viewModel = (FileExplorerViewModel) first;
-        String path = new File(viewModel.fileSystem.storageRoot, "Android").getPath();
-        viewModel.navStack.add(new FolderScreen(path, null));
+        ((FileExplorerViewModel) first).setRemoteAccessShown(true);
         return UnitValue.INSTANCE;
     }
 }

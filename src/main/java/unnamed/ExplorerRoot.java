@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The explorer's screen as MainActivity shows it: the drawer, then the top of the view model's
  * navigation stack (the home screen, a folder, or one of the collections).
@@ -49,6 +51,17 @@ public final class ExplorerRoot {
         drawer.capturedR = activity.networkMonitor;
         drawer.capturedS = activity;
         drawer.g(StandInScopes.ANY, composer, 0);
+        if (vm.getRemoteAccessShown()) {
+            no1 dismiss = () -> {
+                vm.setRemoteAccessShown(false);
+                return UnitValue.INSTANCE;
+            };
+            co0.d(PairingContent.localAdbRemoteManager.provides(activity.remoteSession),
+                    (Function2<Object, Object, Object>) (c, changed) -> {
+                        PairingContent.statusSheet(vm, dismiss, (aq1) c, 0);
+                        return UnitValue.INSTANCE;
+                    }, composer, 0);
+        }
 
         // Up one level; the home screen is never left this way.
         if (stack.size() > 1) {
@@ -243,7 +256,16 @@ public final class ExplorerRoot {
             composer.endGroup(false);
         }
         Counter loader = key == null ? null : vm.loaders.get(key);
-        if (loader != null && loader.error.getValue() != null) {
+        if (loader != null && new StreamUnavailableException().getMessage().equals(loader.error.getValue())) {
+            // Android/data or obb before this phone's remote access is set up: the card whose "Set up" shows its sheet.
+            ComposeLambda card = new ComposeLambda(10);
+            card.first = activity.remoteSession.getState();
+            card.second = (Action) () -> {
+                vm.setRemoteAccessShown(true);
+                return UnitValue.INSTANCE;
+            };
+            card.invoke(composer, 0);
+        } else if (loader != null && loader.error.getValue() != null) {
             wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             FileListUi.showEmptyMessage(() -> {
                 loader.reload();

@@ -29,6 +29,8 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
     @JvmField val loaders: HashMap<Serializable, Counter> = HashMap()
 
     @JvmField val isRefreshing: MutableState2<Boolean> = Coroutines.createState(false)
+    /** Whether the sheet with this phone's remote access (its state and pairing steps) shows. */
+    var remoteAccessShown by Coroutines.createState(false)
 
     var pendingMove by Coroutines.createState<MoveCopyState?>(null)
 
@@ -308,7 +310,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
 
     fun openEntry(entry: FileItem, siblings: List<FileItem>, fallback: Callback) {
         val path = entry.path
-        val remote = fileSystem.isRemote(path)
+        val remote = RemoteFileManager.isNetworked(path)
 
         if (FileKinds.describe(entry).viewer == ViewerKind.Media) {
             // If the entry is not among [siblings], playback starts at index 0.

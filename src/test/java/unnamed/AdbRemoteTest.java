@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AdbDeviceHost;
+import standin.WirelessDebuggingMdns;
 
 /** This phone's Android/data over its own Wireless debugging, and another device's files over ADB, through the explorer's file system. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,12 @@ public class AdbRemoteTest {
 
     @Before
     public void start() throws Exception {
+        // The process-wide managers of an earlier test's application are dropped.
+        for (Class<?> type : new Class<?>[]{AdbRemoteManager.class, AdbDeviceManager.class}) {
+            java.lang.reflect.Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         device = new AdbDeviceHost(folder.newFolder("device"));
         app = RuntimeEnvironment.getApplication();
         vm = new FileExplorerViewModel(app);
@@ -217,5 +224,39 @@ public class AdbRemoteTest {
         }
         session.stop();
         assertEquals(SessionState.Stopped.INSTANCE, state.getValue());
+    }
+
+    // The screen's element of that label, clickable or a text field, once the main looper and the
+    // app's threads have settled.
+    private static ScreenRecord.Element element(String label) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (ScreenRecord.Element element : ScreenRecord.elements()) {
+                if (element.label.equals(label) && (element.isClickable() || element.isTextField())) {
+                    return element;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("No " + label + " in " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()) + AdbRemoteManager.companion.get(RuntimeEnvironment.getApplication()).getState());
+    }
+
+    @Test
+    public void thisPhonePairsFromSettingsAndConnectsOnItsConnectPort() throws Exception {
+        int pairing = device.startPairing("482913");
+        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
+            standin.AndroidKeyStoreProvider.install();
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage").toPath());
+            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+            element("Settings").onClick.run();
+            element("Wireless debugging Not set up — opens Android/data and Android/obb").onClick.run();
+            element("Pairing code").onValueChange.accept("482913");
+            element("Pair").onClick.run();
+            element("Disconnect").onClick.run();
+            AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
+            assertTrue(remote.isPaired());
+            element("Connect");
+            assertEquals(PairedState.INSTANCE, remote.getState());
+        }
     }
 }

@@ -33,6 +33,17 @@ public class Launch {
         for (String folder : new String[] {"Download", "DCIM", "Documents", "Music", "Pictures"}) {
             new java.io.File(storage, folder).mkdirs();
         }
+        // -Ddevice=<folder>: an Android device on loopback, saved as "Tablet" and announced over mDNS
+        // as this phone's Wireless debugging; -Dpairing=<code> shows a pairing code on it.
+        String deviceRoot = System.getProperty("device");
+        if (deviceRoot != null) {
+            standin.AdbDeviceHost device = new standin.AdbDeviceHost(new java.io.File(deviceRoot));
+            String code = System.getProperty("pairing");
+            int pairingPort = code != null ? device.startPairing(code) : -1;
+            new standin.WirelessDebuggingMdns(RuntimeEnvironment.getApplication(), () -> pairingPort, device.port());
+            unnamed.AdbDeviceManager.companion.get(RuntimeEnvironment.getApplication())
+                    .saveDevice(new unnamed.AdbDevice("", "Tablet", java.util.List.of("127.0.0.1"), device.port(), 0));
+        }
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
