@@ -38,6 +38,11 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -73,6 +78,14 @@ public final class ExplorerRoot {
             }, null, true, null, null, ComposeHelpers.composableLambda(-1619034001, back, composer), composer, 0, 62);
         }
 
+        // Each kind of screen keeps its remembered values in its own group, as compiled Compose does.
+        composer.startReplaceGroup(top.getClass().getName().hashCode());
+        screen(activity, vm, composer, top, removeServer, removeDevice);
+        composer.endGroup(false);
+    }
+
+    private static void screen(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, Object top, StateHolder removeServer, StateHolder removeDevice) {
+        List stack = vm.navStack;
         if (top == HomeScreen.INSTANCE) {
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
@@ -124,7 +137,9 @@ public final class ExplorerRoot {
                 MiscUtils.renderMenu(vm, form.id, (aq1) composer, 0);
             } else if (form.type.equals("adb")) {
                 MiscUtils.renderStyledText(vm, form.id, (aq1) composer, 0);
-            } else if (!form.type.equals("keys")) {
+            } else if (form.type.equals("keys")) {
+                SshKeysScreen.compose(vm, activity.sshManager, activity, composer);
+            } else {
                 MiscUtils.renderProtocolItem(vm, ProtocolType.valueOf(form.type), form.id, (aq1) composer, 0);
             }
             return;
@@ -240,6 +255,28 @@ public final class ExplorerRoot {
             items = Collections.emptyList();
         }
         wv4.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (top instanceof FolderScreen folder) {
+            // The breadcrumbs from the folder's root down to it; PathActionTask 5 pops back to the one tapped.
+            // A local folder outside the storage goes back to the file system's root.
+            String root = folder.path.startsWith(vm.rootPathFor(folder.path)) ? vm.rootPathFor(folder.path) : "/";
+            List<String> crumbs = new ArrayList<>();
+            for (String path = folder.path; path.startsWith(root); ) {
+                crumbs.add(0, path);
+                String parent = vm.pathForType(path);
+                if (path.equals(root) || parent.length() >= path.length()) {
+                    break;
+                }
+                path = parent;
+            }
+            for (String path : crumbs) {
+                PathActionTask goTo = new PathActionTask(5);
+                goTo.owner = vm;
+                goTo.path = path;
+                TextLambda label = new TextLambda(4);
+                label.text = path.equals("/") ? "/" : vm.displayForPath(path);
+                UiWidgets.textButton(goTo, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
+            }
+        }
         if (top == AboutScreen.INSTANCE) {
             // The version, who makes it, links and licences; the licence text opens from its holder.
             composer.startReplaceGroup(-1437418233);
@@ -319,6 +356,13 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
