@@ -20,7 +20,7 @@ public final class AdbRowLambda implements Function2<Object, Object, Object> {
             TextLambda label = new TextLambda(4);
             label.text = "Disconnect";
             UiWidgets.textButton((no1) () -> {
-                manager.disconnect(device.id);
+                manager.launchRefresh(device.id);
                 return UnitValue.INSTANCE;
             }, null, true, null, null, ComposeHelpers.composableLambda(1763224571, label, (UiComposer) composer), composer, 0, 62);
         }

@@ -88,7 +88,8 @@ public final class FileDetailsContent implements dp1 {
                         composer.p(false);
                     }
                     FileListUi.showTitleSubtitle("Name", item.name, composer, 6);
-                    String parent = item.getFile().getParent();
+                    // A server's or device's path keeps its "scheme://id", which File would fold.
+                    String parent = RemoteFileManager.isRemote(item.path) ? RemoteFileBrowser.parentOf(item.path) : item.getFile().getParent();
                     // getParent returns null for a path with no parent, and that case is shown as
                     // an empty string.
                     FileListUi.showTitleSubtitle("Location", parent == null ? "" : parent, composer, 6);

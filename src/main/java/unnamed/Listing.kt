@@ -36,7 +36,8 @@ object Listing {
                 mapper(
                     FileItem(
                         name, name, directory, if (directory) 0L else size, modified * 1000L,
-                        if (directory) "inode/directory" else FileTypes2.getMimeType(name), 0, null
+                        // A folder's item count isn't listed: -1 leaves it out.
+                        if (directory) "inode/directory" else FileTypes2.getMimeType(name), if (directory) -1 else 0, null
                     )
                 )
             )
