@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 import android.util.Log;
 
+import com.hierynomus.mssmb2.SMBApiException;
 import com.hierynomus.smbj.SMBClient;
 import com.hierynomus.smbj.SmbConfig;
 import com.hierynomus.smbj.auth.AuthenticationContext;
@@ -365,9 +366,10 @@ public final class NetServerManager {
                         String domain = (String) credentials.first;
                         String user = (String) credentials.second;
                         AuthenticationContext authContext;
-                        // An empty user name logs in anonymously and ignores the saved password.
+                        // An empty user name logs in as guest and ignores the saved password (an
+                        // anonymous session has no signing key, which SMB 3 servers require).
                         if (user.length() == 0) {
-                            authContext = AuthenticationContext.anonymous();
+                            authContext = AuthenticationContext.guest();
                         } else {
                             char[] password = cfg.password.toCharArray();
                             authContext = new AuthenticationContext(user, password, domain);
@@ -389,11 +391,15 @@ public final class NetServerManager {
                         return smbClient;
                     } catch (Exception connectError) {
                         // Closing the SMBClient also drops its connections; a close failure is
-                        // swallowed so the original error is rethrown.
+                        // swallowed so the original error is thrown.
                         try {
                             smbClient.client.close();
                         } catch (Throwable closeError) {
                             ResultsKt.createFailure(closeError);
+                        }
+                        // A refused login or share is told in words, as the share's own errors are.
+                        if (connectError instanceof SMBApiException) {
+                            throw new IOException(SmbFileSystem.statusMessage((SMBApiException) connectError), connectError);
                         }
                         throw connectError;
                     }

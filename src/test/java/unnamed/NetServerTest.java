@@ -9,11 +9,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,9 +59,7 @@ public class NetServerTest {
         root = folder.newFolder("ftp");
         Files.writeString(new File(root, "readme.txt").toPath(), "hello over ftp");
         new File(root, "photos").mkdir();
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        port = NetServers.freePort();
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
@@ -92,8 +96,16 @@ public class NetServerTest {
     }
 
     private String save(List<String> hosts, int port, String password) {
-        manager.saveServer(new ServerConfig("", "Local FTP", ProtocolType.Ftp, hosts, port, "alice", password, "/", "", 0));
+        return save(new ServerConfig("", "Local FTP", ProtocolType.Ftp, hosts, port, "alice", password, "/", "", 0));
+    }
+
+    private String save(ServerConfig config) {
+        manager.saveServer(config);
         return ((ServerConfig) manager.servers.get(manager.servers.size() - 1)).id;
+    }
+
+    private List<String> names(String path) throws Exception {
+        return list(path).stream().map(item -> item.name).sorted().collect(Collectors.toList());
     }
 
     @SuppressWarnings("unchecked")
@@ -109,8 +121,7 @@ public class NetServerTest {
         // The password is kept sealed, never as it was typed.
         assertFalse(app.getSharedPreferences("net_servers", 0).getAll().toString().contains("secret"));
 
-        List<String> names = list("net://" + id + "/").stream().map(item -> item.name).sorted().collect(Collectors.toList());
-        assertEquals(List.of("photos", "readme.txt"), names);
+        assertEquals(List.of("photos", "readme.txt"), names("net://" + id + "/"));
 
         File target = new File(folder.getRoot(), "copy.txt");
         ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/readme.txt", target, null);
@@ -131,10 +142,7 @@ public class NetServerTest {
         assertEquals(2, list("net://" + id + "/").size());
         assertEquals(1, new NetServerManager(app).findServer(id).activeHost);
 
-        int closed;
-        try (ServerSocket free = new ServerSocket(0)) {
-            closed = free.getLocalPort();
-        }
+        int closed = NetServers.freePort();
         String refused = save(List.of("127.0.0.1"), closed, "secret");
         IOException error = assertThrows(IOException.class, () -> list("net://" + refused + "/"));
         assertEquals("Connection refused — is the server running on that port?", error.getMessage());
@@ -172,5 +180,77 @@ public class NetServerTest {
         remove.a();
         assertNull(new NetServerManager(app).findServer(id));
         assertFalse(cached.exists());
+    }
+
+    private NetServers samba() throws Exception {
+        File dir = folder.newFolder("smb");
+        new File(dir, "files/docs").mkdirs();
+        Files.writeString(new File(dir, "files/report.txt").toPath(), "over smb");
+        new File(dir, "public").mkdirs();
+        Files.writeString(new File(dir, "public/guest.txt").toPath(), "for anyone");
+        return NetServers.samba(dir);
+    }
+
+    private String saveSmb(int port, String user, String password, String share) {
+        return save(new ServerConfig("", "Local SMB", ProtocolType.Smb, List.of("127.0.0.1"), port, user, password, "", share, 0));
+    }
+
+    @Test
+    public void smbShareIsBrowsedAndDownloaded() throws Exception {
+        try (NetServers smb = samba()) {
+            String id = saveSmb(smb.port, NetServers.USER, NetServers.PASSWORD, "files");
+            assertEquals(List.of("docs", "report.txt"), names("net://" + id + "/"));
+            File target = new File(folder.getRoot(), "report.txt");
+            ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/report.txt", target, null);
+            assertEquals("over smb", Files.readString(target.toPath()));
+        }
+    }
+
+    @Test
+    public void smbWithoutAUserIsAGuestAndRefusalsAreToldInWords() throws Exception {
+        try (NetServers smb = samba()) {
+            assertEquals(List.of("guest.txt"), names("net://" + saveSmb(smb.port, "", "", "public") + "/"));
+            String noShare = saveSmb(smb.port, NetServers.USER, NetServers.PASSWORD, "nothing");
+            assertEquals("No shared folder with that name", assertThrows(IOException.class, () -> list("net://" + noShare + "/")).getMessage());
+            String wrong = saveSmb(smb.port, NetServers.USER, "wrong", "files");
+            assertEquals("Wrong user name or password", assertThrows(IOException.class, () -> list("net://" + wrong + "/")).getMessage());
+        }
+    }
+
+    @Test
+    public void webDavServersAreBrowsedOverHttpAndTls() throws Exception {
+        File dir = folder.newFolder("dav");
+        new File(dir, "www/music").mkdirs();
+        Files.writeString(new File(dir, "www/note.txt").toPath(), "over webdav");
+        try (NetServers dav = NetServers.webDav(dir)) {
+            String id = save(new ServerConfig("", "Local WebDAV", ProtocolType.WebDav, List.of("127.0.0.1"), dav.port, NetServers.USER, NetServers.PASSWORD, "", "", 0));
+            assertEquals(List.of("music", "note.txt"), names("net://" + id + "/"));
+            File target = new File(folder.getRoot(), "note.txt");
+            ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/note.txt", target, null);
+            assertEquals("over webdav", Files.readString(target.toPath()));
+
+            // The phone trusts the server's self-signed certificate, as a user who installed it would.
+            SSLContext system = SSLContext.getDefault();
+            SSLContext.setDefault(trusting(new File(dir, "cert.pem")));
+            try {
+                String secure = save(new ServerConfig("", "Local WebDAVS", ProtocolType.WebDavs, List.of("127.0.0.1"), dav.tlsPort, NetServers.USER, NetServers.PASSWORD, "", "", 0));
+                assertEquals(List.of("music", "note.txt"), names("net://" + secure + "/"));
+            } finally {
+                SSLContext.setDefault(system);
+            }
+        }
+    }
+
+    private static SSLContext trusting(File pem) throws Exception {
+        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+        store.load(null);
+        try (InputStream in = new FileInputStream(pem)) {
+            store.setCertificateEntry("server", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, trust.getTrustManagers(), null);
+        return context;
     }
 }
