@@ -19,6 +19,8 @@ import org.apache.commons.net.ftp.FTPSClient;
  */
 public final class FtpClient implements ProtocolClient {
     private final FTPClient ftp;
+    /** A download's stream is open: the control connection waits for its reply, so it takes no command. */
+    private boolean downloading;
 
     public FtpClient(ServerConfig config, String host, int port, boolean secure) throws IOException {
         ftp = secure ? new FTPSClient(false) : new FTPClient();
@@ -69,12 +71,14 @@ public final class FtpClient implements ProtocolClient {
             if (in == null) {
                 throw new IOException("No such file or folder");
             }
+            downloading = true;
             // The transfer is finished, and the reply read, when the stream is closed.
             return new FilterInputStream(in) {
                 @Override
                 public void close() throws IOException {
                     synchronized (FtpClient.this) {
                         super.close();
+                        downloading = false;
                         ftp.completePendingCommand();
                     }
                 }
@@ -104,8 +108,16 @@ public final class FtpClient implements ProtocolClient {
     }
 
     @Override
-    public boolean isConnected() {
-        return ftp.isConnected();
+    public synchronized boolean isConnected() {
+        // commons-net still reports a connection that the server has closed; only a command tells.
+        if (!ftp.isConnected() || downloading) {
+            return ftp.isConnected();
+        }
+        try {
+            return ftp.sendNoOp();
+        } catch (IOException closed) {
+            return false;
+        }
     }
 
     @Override

@@ -431,6 +431,8 @@ public final class NetServerManager {
         synchronized (sessions) {
             removeExp = (ServerSession) sessions.remove(serverId);
         }
+        // The server's row reads "Not connected" again.
+        statuses.remove(serverId);
 
         // An unknown id is a no-op; closing runs outside the map lock and close errors are
         // swallowed.

@@ -60,18 +60,7 @@ public class NetServerTest {
         Files.writeString(new File(root, "readme.txt").toPath(), "hello over ftp");
         new File(root, "photos").mkdir();
         port = NetServers.freePort();
-        FtpServerFactory factory = new FtpServerFactory();
-        ListenerFactory listener = new ListenerFactory();
-        listener.setServerAddress("127.0.0.1");
-        listener.setPort(port);
-        factory.addListener("default", listener.createListener());
-        BaseUser user = new BaseUser();
-        user.setName("alice");
-        user.setPassword("secret");
-        user.setHomeDirectory(root.getPath());
-        factory.getUserManager().save(user);
-        server = factory.createServer();
-        server.start();
+        server = startFtp();
 
         standin.AndroidKeyStoreProvider.install();
         storage = ShadowEnvironment.addExternalDir("storage-" + System.nanoTime());
@@ -84,6 +73,22 @@ public class NetServerTest {
         Errors net = new Errors(0);
         net.server = manager;
         vm.fileSystem.netBackend = net;
+    }
+
+    private FtpServer startFtp() throws Exception {
+        FtpServerFactory factory = new FtpServerFactory();
+        ListenerFactory listener = new ListenerFactory();
+        listener.setServerAddress("127.0.0.1");
+        listener.setPort(port);
+        factory.addListener("default", listener.createListener());
+        BaseUser user = new BaseUser();
+        user.setName("alice");
+        user.setPassword("secret");
+        user.setHomeDirectory(root.getPath());
+        factory.getUserManager().save(user);
+        FtpServer started = factory.createServer();
+        started.start();
+        return started;
     }
 
     @After
@@ -126,6 +131,26 @@ public class NetServerTest {
         File target = new File(folder.getRoot(), "copy.txt");
         ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/readme.txt", target, null);
         assertEquals("hello over ftp", Files.readString(target.toPath()));
+    }
+
+    @Test
+    public void disconnectAndADroppedConnectionAreNoticed() throws Exception {
+        String id = save("secret");
+        list("net://" + id + "/");
+        assertEquals(ConnectedStatus.INSTANCE, manager.statuses.get(id));
+        // The drawer's "Disconnect" on the server.
+        vm.serverLookup = manager;
+        ServerConfigActionLambda disconnect = new ServerConfigActionLambda(1);
+        disconnect.capturedI = vm;
+        disconnect.capturedN = manager.findServer(id);
+        disconnect.a();
+        assertNull(manager.statuses.get(id));
+
+        // The server goes away and comes back: the next listing connects again.
+        list("net://" + id + "/");
+        server.stop();
+        server = startFtp();
+        assertEquals(List.of("photos", "readme.txt"), names("net://" + id + "/"));
     }
 
     @Test
