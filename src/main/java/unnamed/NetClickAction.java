@@ -12,7 +12,7 @@ public final class NetClickAction implements Action {
 
     @Override
     public Object compute() {
-        viewModel.navStack.add(new FolderScreen("net://" + config.id, null));
+        viewModel.navStack.add(new FolderScreen("net://" + config.id + viewModel.serverLookup.getRootPath(config.id), null));
         return UnitValue.INSTANCE;
     }
 }

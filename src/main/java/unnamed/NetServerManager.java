@@ -588,13 +588,14 @@ public final class NetServerManager {
         return found;
     }
 
-    // The start path of the server, beginning with "/"; just "/" for WebDAV, WebDAVs and SMB
-    // or when the server isn't known.
+    // The start path of the server, beginning with "/" (on SMB, a folder in the share); just "/"
+    // for WebDAV and WebDAVs, whose client puts the start path under every path, or when the
+    // server isn't known.
     public final String getRootPath(final String id) {
         ServerConfig server = findServer(id);
         if (server != null) {
             ProtocolType protocolType = server.protocol;
-            if (protocolType != ProtocolType.WebDav && protocolType != ProtocolType.WebDavs && protocolType != ProtocolType.Smb) {
+            if (protocolType != ProtocolType.WebDav && protocolType != ProtocolType.WebDavs) {
                 // Edge slashes are trimmed before one "/" is prefixed, so "/home/user/" gives
                 // "/home/user" and an empty start path gives "/".
                 return Texts.join("/", StringOps.trimEdges(StringOps.normalize(server.startPath).toString(), '/'));

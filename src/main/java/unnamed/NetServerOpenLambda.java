@@ -12,7 +12,7 @@ public final class NetServerOpenLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        viewModel.navStack.add(new FolderScreen("net://" + server.id, null));
+        viewModel.navStack.add(new FolderScreen("net://" + server.id + viewModel.serverLookup.getRootPath(server.id), null));
         return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ServerConfigActionLambda implements no1 {
         ServerConfig config = (ServerConfig) capturedN;
         if (kind == 0) {
             viewModel.goHome();
-            viewModel.navStack.add(new FolderScreen("net://" + config.id, null));
+            viewModel.navStack.add(new FolderScreen("net://" + config.id + viewModel.serverLookup.getRootPath(config.id), null));
         } else if (viewModel.serverLookup != null) {
             viewModel.serverLookup.disconnect(config.id);
         }

@@ -18,7 +18,8 @@ class ns(private val index: Int) : (ProtocolClient) -> Any? {
                 FileItem(
                     base + "/" + info.name, info.name, info.isDirectory, if (info.isDirectory) 0L else info.size,
                     info.lastModified, if (info.isDirectory) "inode/directory" else FileTypes2.getMimeType(info.name),
-                    0, null
+                    // Children aren't counted on a server: a folder's row reads "Folder".
+                    if (info.isDirectory) -1 else 0, null
                 )
             }
     }

@@ -22,7 +22,8 @@ class um(private val index: Int) : (ChannelSftp) -> Any? {
                 FileItem(
                     base + "/" + entry.filename, entry.filename, attrs.isDir, if (attrs.isDir) 0L else attrs.size,
                     attrs.mTime * 1000L, if (attrs.isDir) "inode/directory" else FileTypes2.getMimeType(entry.filename),
-                    0, null
+                    // Children aren't counted on a server: a folder's row reads "Folder".
+                    if (attrs.isDir) -1 else 0, null
                 )
             }
     }

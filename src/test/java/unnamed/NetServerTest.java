@@ -59,6 +59,7 @@ public class NetServerTest {
         root = folder.newFolder("ftp");
         Files.writeString(new File(root, "readme.txt").toPath(), "hello over ftp");
         new File(root, "photos").mkdir();
+        Files.writeString(new File(root, "photos/cat.jpg").toPath(), "meow");
         port = NetServers.freePort();
         server = startFtp();
 
@@ -123,10 +124,14 @@ public class NetServerTest {
     public void savedServerIsKeptAndItsFilesListAndDownload() throws Exception {
         String id = save("secret");
         assertEquals("Local FTP", new NetServerManager(app).findServer(id).name);
+        manager.saveServer(ServerConfig.copy(manager.findServer(id), null, null, null, null, 0, null, null, "/photos/", null, 0, 895));
+        assertEquals(List.of("cat.jpg"), opened(id));
         // The password is kept sealed, never as it was typed.
         assertFalse(app.getSharedPreferences("net_servers", 0).getAll().toString().contains("secret"));
 
         assertEquals(List.of("photos", "readme.txt"), names("net://" + id + "/"));
+        // A folder's row reads "Folder", not "0 items".
+        assertTrue(list("net://" + id + "/").stream().filter(item -> item.isDirectory).allMatch(item -> item.childCount < 0));
 
         File target = new File(folder.getRoot(), "copy.txt");
         ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/readme.txt", target, null);
@@ -210,6 +215,7 @@ public class NetServerTest {
     private NetServers samba() throws Exception {
         File dir = folder.newFolder("smb");
         new File(dir, "files/docs").mkdirs();
+        Files.writeString(new File(dir, "files/docs/notes.txt").toPath(), "in docs");
         Files.writeString(new File(dir, "files/report.txt").toPath(), "over smb");
         new File(dir, "public").mkdirs();
         Files.writeString(new File(dir, "public/guest.txt").toPath(), "for anyone");
@@ -217,7 +223,17 @@ public class NetServerTest {
     }
 
     private String saveSmb(int port, String user, String password, String share) {
-        return save(new ServerConfig("", "Local SMB", ProtocolType.Smb, List.of("127.0.0.1"), port, user, password, "", share, 0));
+        return save(new ServerConfig("", "Local SMB", ProtocolType.Smb, List.of("127.0.0.1"), port, user, password, "docs", share, 0));
+    }
+
+    /** Opens the server as a tap on its row does, and lists the folder it shows. */
+    private List<String> opened(String id) throws Exception {
+        vm.serverLookup = manager;
+        NetServerOpenLambda open = new NetServerOpenLambda(0);
+        open.viewModel = vm;
+        open.server = manager.findServer(id);
+        open.invoke();
+        return names(((FolderScreen) vm.navStack.get(vm.navStack.size() - 1)).path);
     }
 
     @Test
@@ -225,6 +241,8 @@ public class NetServerTest {
         try (NetServers smb = samba()) {
             String id = saveSmb(smb.port, NetServers.USER, NetServers.PASSWORD, "files");
             assertEquals(List.of("docs", "report.txt"), names("net://" + id + "/"));
+            // The server opens at its start path.
+            assertEquals(List.of("notes.txt"), opened(id));
             File target = new File(folder.getRoot(), "report.txt");
             ((Errors) vm.fileSystem.netBackend).download("net://" + id + "/report.txt", target, null);
             assertEquals("over smb", Files.readString(target.toPath()));
