@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Path helpers for the selection bar. A server or device path (ssh://id/..., adb://id/...) is
- * "supported": its files are reached through a connection; its root is the bare id. A path that is
- * neither such a path, a network path nor a local one is virtual (it names no folder).
+ * Path helpers for the selection bar. A server or device path (ssh://id/..., adb://id/...,
+ * net://id/...) is "supported": its files are reached through a connection; its root is the bare
+ * id. A path that is neither such a path nor a local one is virtual (it names no folder).
  */
 public final class RemoteFileBrowser {
     private RemoteFileBrowser() {
     }
 
     public static boolean isSupported(String path) {
-        return path.startsWith("ssh://") || path.startsWith("adb://");
+        return path.startsWith("ssh://") || path.startsWith("adb://") || path.startsWith("net://");
     }
 
     public static boolean isVirtual(String path) {

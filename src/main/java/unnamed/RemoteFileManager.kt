@@ -272,7 +272,8 @@ class RemoteFileManager(context: Context) {
                 }
                 else -> relay(source, destination, move, token)
             }
-            // Net servers are read-only: their items are only fetched to this phone.
+            // Net servers are read-only: their items are only fetched to this phone, never moved off.
+            source.startsWith("net://") && move -> throw IOException("This file can't be changed from here")
             source.startsWith("net://") && isPlainLocal(destination) -> withContext(Dispatchers.IO) {
                 (netBackend as Errors).download(source, uniqueChild(File(destination), source.trimEnd('/').substringAfterLast('/')), token)
             }

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+
+import com.pelronia.explorer.MainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,6 +41,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -186,6 +192,13 @@ public class NetServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
         assertEquals("hello over ftp", Files.readString(new File(storage, "Download/readme.txt").toPath()));
 
+        // "Move to…" from the server is refused: nothing comes down, the file stays on the server.
+        TransferNotifier.INSTANCE.enqueue(app, vm.fileSystem, new TransferBatch(List.of("net://" + id + "/photos"), storage.getPath(), "Internal storage", true));
+        Job move = TransferNotifier.job;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> move.join(cont));
+        assertFalse(new File(storage, "photos").exists());
+        assertTrue(new File(root, "photos/cat.jpg").exists());
+
         File local = new File(storage, "Download/readme.txt");
         IOException upload = assertThrows(IOException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> vm.fileSystem.transfer(List.of(local.getPath()), "net://" + id + "/photos", false, null, cont)));
@@ -193,6 +206,30 @@ public class NetServerTest {
         assertThrows(IOException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> vm.fileSystem.rename("net://" + id + "/readme.txt", "notes.txt", cont)));
         assertTrue(new File(root, "readme.txt").exists());
+    }
+
+    /** Clicks the first element whose label starts so, once the screen has settled. */
+    private static void click(String labelStart) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        ScreenRecord.elements().stream().filter(element -> element.isClickable() && element.label.startsWith(labelStart)).findFirst()
+                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on the screen")).onClick.run();
+    }
+
+    @Test
+    public void selectedServerFilesAreDownloadedTogether() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.networkMonitor.saveServer(new ServerConfig("", "Local FTP", ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
+        click("Local FTP");
+        click("Long press: readme.txt");
+        click("Select all");
+        click("Download");
+        Job job = TransferNotifier.job;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
+        assertEquals("hello over ftp", Files.readString(new File(storage, "Download/readme.txt").toPath()));
+        assertEquals("meow", Files.readString(new File(storage, "Download/photos/cat.jpg").toPath()));
     }
 
     @Test
