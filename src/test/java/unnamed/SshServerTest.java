@@ -14,6 +14,7 @@ import android.net.Uri;
 
 import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.KeyPair;
+import com.pelronia.explorer.MainActivity;
 import com.pelronia.explorer.SSHTerminalActivity;
 import com.pelronia.explorer.TextEditorActivity;
 import com.pelronia.explorer.remote.TerminalService;
@@ -338,8 +339,10 @@ public class SshServerTest {
         sshd.stop(true);
         waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
         SessionState.Disconnected state = (SessionState.Disconnected) session.getCurrentState();
-        // A drop reads as a lost connection or a closed shell, depending on which the client sees first.
+        // A drop reads as a lost connection or a closed shell, depending on which the client sees first,
+        // and never as one of the library's warnings.
         assertTrue(state.message, state.retryable);
+        assertFalse(state.message, state.message.contains("Permanently added"));
         ShadowNotificationManager notifications = Shadows.shadowOf(
                 RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
         waitFor(() -> notifications.getNotification(id.hashCode()) != null);
@@ -354,7 +357,89 @@ public class SshServerTest {
                 return element;
             }
         }
-        throw new AssertionError("Nothing labelled " + label);
+        throw new AssertionError("Nothing labelled " + label + " on " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()));
+    }
+
+    private static void click(String label) throws InterruptedException {
+        element(label, false).onClick.run();
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void aKeyIsMadeOnTheKeysScreenInstalledWithANoticeAndDeleted() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        click("Settings");
+        click("SSH keys");
+        click("Generate key");
+        element("", true).onValueChange.accept("laptop");
+        click("Generate");
+        waitFor(() -> manager.keys.size() == 1);
+        SshKey key = (SshKey) manager.keys.get(0);
+        assertEquals("laptop", key.name);
+        assertEquals(key.name, new SshConnectionManager(RuntimeEnvironment.getApplication()).keys.stream()
+                .map(k -> ((SshKey) k).name).findFirst().orElse(null));
+
+        // The install dialog's pick (MiscUtils builds it as xi 14) installs through the notice.
+        StandInState dialog = new StandInState(manager.findHost(id));
+        xi install = new xi(14);
+        install.i = vm;
+        install.n = manager.findHost(id);
+        install.o = dialog;
+        install.p = manager;
+        install.b(key);
+        assertEquals("Box now signs in with laptop", notice());
+        assertTrue(Files.readString(home.toPath().resolve(".ssh/authorized_keys")).contains(key.publicKey.trim()));
+        assertNull(dialog.getValue());
+
+        click("Delete laptop");
+        click("Delete");
+        assertTrue(manager.keys.isEmpty());
+        assertNull(manager.findHost(id).keyId);
+    }
+
+    /** The next notice the view model sends, letting its coroutines run meanwhile. */
+    private String notice() throws Exception {
+        java.util.concurrent.FutureTask<Object> next = new java.util.concurrent.FutureTask<>(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.get_events().receive(cont)));
+        new Thread(next).start();
+        waitFor(next::isDone);
+        return (String) next.get(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void disconnectClearsAServersStatusAndItOpensAtItsStartFolder() throws Exception {
+        File start = new File(home, "start");
+        start.mkdir();
+        names(root);
+        assertEquals(ServerStatus.Connected.INSTANCE, manager.statuses.get(id));
+        manager.disconnect(id);
+        assertNull(manager.statuses.get(id));
+        manager.saveHost(manager.findHost(id).copy(id, "Box", List.of("127.0.0.1"), sshd.getPort(), "bob", "pw", start.getPath(), 0, null));
+        // The Settings row of the server, with the manager wired in as MainActivity does.
+        vm.serverRepo = manager;
+        SshClickAction open = new SshClickAction(15);
+        open.viewModel = vm;
+        open.profile = manager.findHost(id);
+        open.compute();
+        waitFor(() -> vm.navStack.size() == 2);
+        assertEquals("ssh://" + id + start.getPath(), ((FolderScreen) vm.navStack.get(1)).path);
+    }
+
+    @Test
+    public void aServerFolderOpensATerminalInIt() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().navStack.add(new FolderScreen(root, null));
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Open terminal here")));
+        click("Open terminal here");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SSHTerminalActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(id, started.getStringExtra("host_id"));
+        assertEquals(home.getPath(), started.getStringExtra("directory"));
     }
 
     @Test
@@ -364,6 +449,9 @@ public class SshServerTest {
         Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup();
         element("Extra keys\u2026", false).onClick.run();
         ShadowLooper.idleMainLooper();
+        // The function keys group offers F1 to F12.
+        click("Function keys");
+        element("F12", false);
         element("Custom key", true).onValueChange.accept("git status");
         ShadowLooper.idleMainLooper();
         element("Add", false).onClick.run();
@@ -428,6 +516,11 @@ public class SshServerTest {
         element("Reconnect", false).onClick.run();
         waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
         assertEquals(SessionState.Connected.INSTANCE, session.getCurrentState());
+        // Reconnecting a live session is no drop to notify.
+        session.reconnect();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getNotification(id.hashCode()));
         element("New session", false).onClick.run();
         assertEquals(2, terminals.sessions.size());
         SshTerminalSession second = terminals.currentSession();
