@@ -443,6 +443,24 @@ public class SshServerTest {
     }
 
     @Test
+    public void anAudioFileOnTheServerPlaysThroughItsSftpChannel() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        Files.write(new File(home, "song.mp3").toPath(), new byte[4096]);
+        // Robolectric's player keys what it can play by the kind of source: only a stream handed
+        // over as a MediaDataSource plays here, an ssh:// address given as such does not.
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        @SuppressWarnings("unchecked")
+        List<FileItem> items = (List<FileItem>) run((s, c) -> vm.fileSystem.listDirectory(root, false, (Continuation) c));
+        FileItem song = items.stream().filter(item -> item.name.equals("song.mp3")).findFirst().get();
+        vm.openEntry(song, items, value -> UnitValue.INSTANCE);
+        waitFor(() -> MediaSessionHelper.metadataFlow.getValue() instanceof NowPlaying now && now.playing);
+        NowPlaying now = (NowPlaying) MediaSessionHelper.metadataFlow.getValue();
+        assertTrue(now.playing);
+        assertEquals(3000, now.duration);
+    }
+
+    @Test
     public void aCustomExtraKeyAndThePanelSideAreKept() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class)
                 .putExtra("host_id", id);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
+import android.media.MediaDataSource;
 import android.media.MediaMetadata;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -29,6 +30,8 @@ import java.util.List;
 import unnamed.ItemInfo;
 import unnamed.MediaSessionHelper;
 import unnamed.PlayerSource;
+import unnamed.SftpMediaSource;
+import unnamed.SshConnectionManager;
 import unnamed.TrackMetadata;
 
 /**
@@ -223,7 +226,12 @@ public final class PlaybackService extends Service implements PlayerSource {
             return true;
         });
         try {
-            mp.setDataSource(this, queue.get(item));
+            MediaDataSource stream = serverSource(queue.get(item));
+            if (stream != null) {
+                mp.setDataSource(stream);
+            } else {
+                mp.setDataSource(this, queue.get(item));
+            }
             mp.prepareAsync();
         } catch (Exception e) {
             state = 1;
@@ -231,11 +239,21 @@ public final class PlaybackService extends Service implements PlayerSource {
         changed();
     }
 
+    /** An SSH server's file streams through its SFTP channel; other items are the platform's to read. */
+    private MediaDataSource serverSource(Uri uri) {
+        return "ssh".equals(uri.getScheme()) ? new SftpMediaSource(SshConnectionManager.Companion.getInstance(this), uri.toString()) : null;
+    }
+
     private TrackMetadata readMetadata(Uri uri, String title) {
         TrackMetadata data = new TrackMetadata();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(this, uri);
+            MediaDataSource stream = serverSource(uri);
+            if (stream != null) {
+                retriever.setDataSource(stream);
+            } else {
+                retriever.setDataSource(this, uri);
+            }
             data.title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
             data.artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
             data.albumArtist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST);
