@@ -37,7 +37,7 @@ class SshTerminalSession(
      */
     private val executor = Executors.newSingleThreadExecutor(TerminalThreadFactory(1))
 
-    private val state = MutableStateFlow<SessionState>(SessionState.Connecting)
+    private val state: MutableStateFlow<SessionState> = Flows.mutableStateFlow(SessionState.Connecting)
 
     /** The session's current connection state. */
     val currentState: SessionState
