@@ -2,6 +2,7 @@ package com.pelronia.explorer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -358,13 +359,14 @@ public class AppTest {
 
     // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
     @Test
-    public void sshLibraryWarningsReachTheLog() {
+    public void sshLibraryWarningsReachTheLogAndOnlyADropsReasonIsKept() {
         com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
-        assertFalse(logger.isEnabled(com.jcraft.jsch.Logger.INFO));
-        assertTrue(logger.isEnabled(com.jcraft.jsch.Logger.WARN));
-        logger.log(com.jcraft.jsch.Logger.WARN, "Host key changed");
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.equals("Host key changed")));
-        assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
+        unnamed.SshConnectionManager.lastError = null;
+        logger.log(com.jcraft.jsch.Logger.WARN, "Permanently added 'box' to the list of known hosts.");
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.startsWith("Permanently added")));
+        assertNull(unnamed.SshConnectionManager.lastError);
+        logger.log(com.jcraft.jsch.Logger.INFO, "Caught an exception, leaving main loop due to Connection reset");
+        assertEquals("Connection reset", unnamed.SshConnectionManager.lastError.value);
     }
 
     // E15: a long press selects a row; the selection bar selects all and clears the selection.
