@@ -1,25 +1,30 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for what the Compose UI would draw: the texts the current composition shows, and each
- * clickable element or text field with its label and handler, so the launcher and tests can read,
- * click and type. The composer clears it at the start of each composition from the root.
+ * Stand-in for what the Compose UI would draw: the texts the current composition shows, each
+ * clickable element or text field with its label and handler, and the platform views it holds, so
+ * the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
  */
 public final class ScreenRecord {
-   /** One element on the screen: a text, a clickable element or a text field. */
+   /** One element on the screen: a text, a clickable element, a text field or a platform view. */
    public static final class Element {
       public final String label;
       public final Runnable onClick;
       public final Consumer<String> onValueChange;
+      /** The platform view an AndroidView holds, labelled by its class. */
+      public final View view;
 
-      Element(String label, Runnable onClick, Consumer<String> onValueChange) {
+      Element(String label, Runnable onClick, Consumer<String> onValueChange, View view) {
          this.label = label;
          this.onClick = onClick;
          this.onValueChange = onValueChange;
+         this.view = view;
       }
 
       public boolean isClickable() {
@@ -28,6 +33,11 @@ public final class ScreenRecord {
 
       public boolean isTextField() {
          return onValueChange != null;
+      }
+
+      /** A plain text: neither clickable, nor a field, nor a view. */
+      public boolean isText() {
+         return onClick == null && onValueChange == null && view == null;
       }
    }
 
@@ -42,17 +52,21 @@ public final class ScreenRecord {
 
    public static synchronized void text(String text) {
       if (text != null) {
-         ELEMENTS.add(new Element(text, null, null));
+         ELEMENTS.add(new Element(text, null, null, null));
       }
    }
 
    public static synchronized void clickable(String label, Runnable onClick) {
-      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null));
+      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null, null));
    }
 
    public static synchronized void textField(String label, String value, Consumer<String> onValueChange) {
-      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange));
+      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null));
       text(value);
+   }
+
+   public static synchronized void view(View view) {
+      ELEMENTS.add(new Element(view.getClass().getSimpleName(), null, null, view));
    }
 
    /** How many elements the record holds; a node notes it at its start. */
@@ -65,7 +79,7 @@ public final class ScreenRecord {
       StringBuilder sb = new StringBuilder();
       for (int i = Math.min(start, ELEMENTS.size()); i < ELEMENTS.size(); i++) {
          Element e = ELEMENTS.get(i);
-         if (!e.isClickable() && !e.isTextField()) {
+         if (e.isText()) {
             if (sb.length() > 0) {
                sb.append(' ');
             }

@@ -58,7 +58,7 @@ public final class UiNodes {
       StringBuilder sb = new StringBuilder();
       for (int i = start; i < all.size(); i++) {
          ScreenRecord.Element e = all.get(i);
-         if (!e.isClickable() && !e.isTextField() && !e.label.isEmpty()) {
+         if (e.isText() && !e.label.isEmpty()) {
             if (sb.length() > 0) {
                sb.append(' ');
             }

@@ -30,9 +30,12 @@ public final class ExtraKeysBarBottom implements Function3<Object, Object, Objec
     public Object invoke(Object padding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         MultiLambda factory = new MultiLambda(5);
+        // The view keeps its theme but draws with its default colours; there is no theme to pick.
+        factory.first = new al4() {
+        };
         factory.second = session;
         factory.third = heightState;
-        factory.fourth = onSwipe;
+        factory.fourth = (po1) onSwipe::invoke;
         factory.fifth = terminalViewState;
         AndroidViews.androidView(factory, null, null, composer, 0, 6);
         // The view's keyboard input shares the bar's sticky Ctrl and Alt.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A float snapshot state that parcels only its current value.
  */
-public final class ParcelableFloatState extends SizeSource implements Parcelable, SnapshotState, ClipboardSource, StateHolder {
+public final class ParcelableFloatState extends SizeSource implements Parcelable, SnapshotState, ClipboardSource, StateHolder, kf3 {
    public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new StateCreator(17);
    public FloatRecord state;
 
@@ -56,6 +56,7 @@ public final class ParcelableFloatState extends SizeSource implements Parcelable
    }
 
    public final float get() { return getFloatValue(); }
+   public final float g() { return getFloatValue(); }
    public final void set(float value) { setFloatValue(value); }
 
    public final float getFloatValue() {
