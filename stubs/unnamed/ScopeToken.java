@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's DisposableEffectScope. */
+/** Compose's DisposableEffectScope under another name (see DisposableScope). */
 public interface ScopeToken {
 }
