@@ -4,6 +4,13 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.PdfDocument;
+import android.graphics.pdf.PdfRenderer;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -16,12 +23,18 @@ import com.pelronia.explorer.audio.PlaybackService;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -113,6 +126,120 @@ public final class Device {
         protected String extractMetadata(int key) {
             String value = super.extractMetadata(key);
             return value != null ? value : read.get(key);
+        }
+    }
+
+    /** The device's PDF renderer: page count and sizes from the file (standin.PdfPages), pages rendered blank. */
+    @Implements(PdfRenderer.class)
+    public static class PdfRendererEngine {
+        @RealObject
+        private PdfRenderer renderer;
+        private ParcelFileDescriptor input;
+        private int[][] pages;
+
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+            // The renderer owns the descriptor from here and closes it with itself.
+            pages = standin.PdfPages.read(new FileInputStream(input.getFileDescriptor()).readAllBytes());
+            this.input = input;
+        }
+
+        @Implementation
+        protected int getPageCount() {
+            return pages.length;
+        }
+
+        @Implementation
+        protected PdfRenderer.Page openPage(int index) {
+            if (index < 0 || index >= pages.length) {
+                throw new IllegalArgumentException("Invalid page index");
+            }
+            return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
+                    ReflectionHelpers.ClassParameter.from(PdfRenderer.class, renderer), ReflectionHelpers.ClassParameter.from(int.class, index));
+        }
+
+        @Implementation
+        protected void close() throws IOException {
+            input.close();
+        }
+    }
+
+    @Implements(PdfRenderer.Page.class)
+    public static class PdfPageEngine {
+        private int index;
+        private int[] size;
+
+        @Implementation
+        protected void __constructor__(PdfRenderer renderer, int index) {
+            this.index = index;
+            size = ((PdfRendererEngine) Shadow.extract(renderer)).pages[index];
+        }
+
+        @Implementation
+        protected int getIndex() {
+            return index;
+        }
+
+        @Implementation
+        protected int getWidth() {
+            return size[0];
+        }
+
+        @Implementation
+        protected int getHeight() {
+            return size[1];
+        }
+
+        /** A blank page: white over the destination's clip. */
+        @Implementation
+        protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
+            Canvas canvas = new Canvas(destination);
+            if (destClip != null) {
+                canvas.clipRect(destClip);
+            }
+            canvas.drawColor(Color.WHITE);
+        }
+
+        @Implementation
+        protected void close() {
+        }
+    }
+
+    /** The device's PDF writer: pages drawn on canvases of their size, written as a PDF of their count and sizes (standin.PdfPages). */
+    @Implements(PdfDocument.class)
+    public static class PdfDocumentEngine {
+        @RealObject
+        private PdfDocument document;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
+            Canvas canvas = new Canvas(Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888));
+            PdfDocument.Page page = ReflectionHelpers.callConstructor(PdfDocument.Page.class,
+                    ReflectionHelpers.ClassParameter.from(Canvas.class, canvas), ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo.class, info));
+            ReflectionHelpers.setField(document, "mCurrentPage", page);
+            return page;
+        }
+
+        @Implementation
+        protected void nativeFinishPage(long handle) {
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long handle, OutputStream out, byte[] chunk) throws IOException {
+            List<int[]> sizes = new ArrayList<>();
+            for (PdfDocument.PageInfo info : document.getPages()) {
+                sizes.add(new int[] {info.getPageWidth(), info.getPageHeight()});
+            }
+            standin.PdfPages.write(sizes, out);
+        }
+
+        @Implementation
+        protected void nativeClose(long handle) {
         }
     }
 }
