@@ -73,6 +73,11 @@ public class AppTest {
         throw new AssertionError("No \"" + labelStart + "\" on " + screen());
     }
 
+    private static void clickExactly(String label) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals(label)).findFirst().get().onClick.run();
+        settle();
+    }
+
     private static void type(String label, String text) throws InterruptedException {
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
             if (element.isTextField() && element.label.equals(label)) {
@@ -122,15 +127,20 @@ public class AppTest {
         assertShown("1  hello");
     }
 
-    // A4: the drawer's About shows the version, the maker and the licences.
+    // A4: the drawer's About shows the version, the maker and the licences, and the app's licence text.
     @Test
     public void aboutShowsVersionMakerAndLicences() throws Exception {
         start(launch());
         click("About");
         assertTrue(screen().containsAll(List.of("Version", "Powered by", "Acme Labs", "MIT License", "Remote control uses scrcpy")));
+        // "License" shows the licence's text until it is closed.
+        click("License");
+        assertShown("Copyright (c) Acme Labs");
+        click("Close");
+        assertFalse(screen().stream().anyMatch(label -> label.startsWith("Copyright")));
     }
 
-    // A6: all-files access granted in system settings is seen on the next resume.
+    // A6: all-files access is asked for while missing, and once granted in system settings it is seen on the next resume.
     @Test
     public void allFilesAccessIsRecheckedOnResume() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -139,10 +149,17 @@ public class AppTest {
         appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
         MainActivity activity = start(launch());
         assertFalse((Boolean) activity.getViewModel().isRefreshing.getValue());
+        // While it is missing, the home screen opens the system's all-files-access settings for the app.
+        click("Allow access to all files");
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
         appOps.setMode(op, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         activity.onPause();
         activity.onResume();
         assertTrue((Boolean) activity.getViewModel().isRefreshing.getValue());
+        settle();
+        assertFalse(screen().contains("Allow access to all files"));
     }
 
     // A8: the app's crash handler writes the report and still hands the crash on.
@@ -213,12 +230,70 @@ public class AppTest {
         assertEquals(List.of("third", "fourth"), ran);
     }
 
+    // A5: the privacy notice shows while a server action waits; "Continue" runs it.
+    @Test
+    public void thePrivacyNoticeLetsAWaitingServerActionRun() throws Exception {
+        File file = new File(storage, "Download/a.txt");
+        Files.write(file.toPath(), new byte[10]);
+        MainActivity activity = start(launch());
+        activity.getViewModel().openViaServer(file.getPath());
+        settle();
+        assertShown("Before you connect a server");
+        assertShown("We collect nothing");
+        clickExactly("Continue");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertFalse(screen().contains("Before you connect a server"));
+    }
+
+    // A7: the first transfer asks once for the notification permission.
+    @Test
+    public void theFirstTransferAsksForNotifications() throws Exception {
+        new File(storage, "Docs").mkdirs();
+        Files.write(new File(storage, "Docs/a.txt").toPath(), new byte[10]);
+        MainActivity activity = start(launch());
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Download");
+        for (int i = 0; i < 50 && shadowOf(activity).getLastRequestedPermission() == null; i++) {
+            settle();
+        }
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        assertTrue(activity.getSharedPreferences("explorer", 0).getBoolean("asked_notifications_transfers", false));
+    }
+
     // A3: the home screen's settings button opens Settings with its sections.
     @Test
     public void settingsOpenFromTheHomeScreen() throws Exception {
         start(launch());
         click("Settings");
         assertTrue(screen().containsAll(List.of("Settings", "This phone", "Servers", "Add server", "SSH keys", "Folder shortcuts", "Browsing", "Remote files cache")));
+    }
+
+    // T8: the cache size per server keeps each server's copies to the size picked, and Clear empties the cache; the size shown follows.
+    @Test
+    public void theRemoteFilesCacheKeepsToItsSizeAndClears() throws Exception {
+        File server = new File(RuntimeEnvironment.getApplication().getCacheDir(), "remote/ssh/box");
+        server.mkdirs();
+        File older = new File(server, "old.bin");
+        File newer = new File(server, "new.bin");
+        for (File file : List.of(older, newer)) {
+            try (java.io.RandomAccessFile sparse = new java.io.RandomAccessFile(file, "rw")) {
+                sparse.setLength(200L * 1000 * 1000);
+            }
+        }
+        older.setLastModified(newer.lastModified() - 60000);
+        start(launch());
+        click("Settings");
+        assertShown("Copies of server and device files: 400 MB");
+        click("Cache size per server: 1 GB");
+        click("256 MB");
+        assertTrue(!older.exists() && newer.exists());
+        assertShown("Copies of server and device files: 200 MB");
+        assertShown("Cache size per server: 256 MB");
+        clickExactly("Clear");
+        assertShown("Copies of server and device files: 0 B");
     }
 
     // S1: Settings › Add server › SSH host: the form saves the host, which the Servers screen then lists.
@@ -238,6 +313,11 @@ public class AppTest {
         unnamed.ServerProfile host = (unnamed.ServerProfile) activity.sshManager.hosts.get(0);
         assertEquals(List.of("box", "me", 22), List.of(host.name, host.username, host.port));
         assertShown("Edit box");
+        // S15: the Servers screen's "Remove box" asks first; its Remove drops the host.
+        click("Remove box");
+        assertShown("Remove box?");
+        clickExactly("Remove");
+        assertTrue(activity.sshManager.hosts.isEmpty() && new unnamed.SshConnectionManager(activity).hosts.isEmpty());
     }
 
     // N1: Settings › Add server › SMB server: a network server's form saves it under its protocol.
@@ -256,6 +336,24 @@ public class AppTest {
         unnamed.ServerConfig server = (unnamed.ServerConfig) activity.networkMonitor.servers.get(0);
         assertEquals(List.of("nas", unnamed.ProtocolType.Smb), List.of(server.name, server.protocol));
         assertShown("Edit nas");
+        // N7: the Servers screen removes it too.
+        click("Remove nas");
+        assertTrue(activity.networkMonitor.servers.isEmpty() && !screen().contains("Edit nas"));
+    }
+
+    // N7, R10: each saved server's and device's menu in Settings › Servers ends with "Remove".
+    @Test
+    public void serversAndDevicesAreRemovedFromTheirMenusInSettings() throws Exception {
+        MainActivity activity = start(launch());
+        activity.networkMonitor.saveServer(new unnamed.ServerConfig("", "nas", unnamed.ProtocolType.Ftp, List.of("127.0.0.1"), 2121, "", "", "/", "", 0));
+        activity.deviceStore.saveDevice(new unnamed.AdbDevice("", "tab", List.of("127.0.0.1"), 5555, 0));
+        click("Settings");
+        click("More: nas");
+        clickExactly("Remove");
+        click("More: tab");
+        clickExactly("Remove");
+        assertTrue(activity.networkMonitor.servers.isEmpty() && activity.deviceStore.devices.isEmpty());
+        assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
     // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
@@ -285,7 +383,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E13/E15: "Delete" in the selection bar moves the selected file to Trash and ends the selection.
+    // E13/E15: "Delete" in the selection bar, then "Move to Trash", moves the selected file to Trash and ends the selection.
     @Test
     public void selectedFileIsDeletedToTrash() throws Exception {
         File file = new File(storage, "Download/a.txt");
@@ -295,6 +393,7 @@ public class AppTest {
         click("Download");
         click("Long press: a.txt");
         click("Delete");
+        click("Move to Trash");
         for (int i = 0; i < 50 && file.exists(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
