@@ -36,6 +36,11 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -50,7 +55,12 @@ public final class ExplorerRoot {
         drawer.capturedS = activity;
         drawer.g(StandInScopes.ANY, composer, 0);
 
-        // Up one level; the home screen is never left this way.
+        // Up one level, also by the system Back while a screen lies under the top one; the home
+        // screen is never left this way.
+        Dialogs.backHandler(stack.size() > 1, (no1) () -> {
+            vm.goUp();
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
         if (stack.size() > 1) {
             TextLambda back = new TextLambda(4);
             back.text = "Back";
@@ -119,7 +129,9 @@ public final class ExplorerRoot {
                 MiscUtils.renderMenu(vm, form.id, (aq1) composer, 0);
             } else if (form.type.equals("adb")) {
                 MiscUtils.renderStyledText(vm, form.id, (aq1) composer, 0);
-            } else if (!form.type.equals("keys")) {
+            } else if (form.type.equals("keys")) {
+                SshKeysScreen.compose(vm, activity.sshManager, activity, composer);
+            } else {
                 MiscUtils.renderProtocolItem(vm, ProtocolType.valueOf(form.type), form.id, (aq1) composer, 0);
             }
             return;
@@ -340,6 +352,13 @@ public final class ExplorerRoot {
                         ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
                         return UnitValue.INSTANCE;
                     }, null, true, null, null, null, modeIcon, composer, 0, 0);
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;

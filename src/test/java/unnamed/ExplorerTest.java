@@ -467,6 +467,23 @@ public class ExplorerTest {
         assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
     }
 
+    // E1: the system Back goes up one folder; on the home screen it leaves the app.
+    @Test
+    public void systemBackGoesUpThenLeaves() throws Exception {
+        com.pelronia.explorer.MainActivity main = start();
+        click("Internal storage");
+        click("Docs");
+        main.onBackPressed();
+        settle();
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("Docs ")));
+        main.onBackPressed();
+        settle();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        settle();
+        assertTrue(main.isFinishing());
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
