@@ -316,6 +316,8 @@ public final class ExplorerRoot {
         StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether Trash's "Empty trash" dialog shows.
+        StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -386,6 +388,34 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (top == TrashScreen.INSTANCE && !picked.isEmpty()) {
+                // The selected items go back where they came from (ItemSelectionPruner 3), or for good.
+                ItemSelectionPruner restore = new ItemSelectionPruner(3);
+                restore.this$0 = vm;
+                restore.config = (MutableState) selection;
+                CoroutineScopes.iconButton(restore, null, true, null, null, null, new ActionLambda(17), composer, 0, 0);
+                CoroutineScopes.iconButton((no1) () -> {
+                    deleteSelection.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
+            } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
+                TextLambda label = new TextLambda(4);
+                label.text = "Empty trash";
+                UiWidgets.textButton((no1) () -> {
+                    emptyTrash.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+            }
+            // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
+            if (emptyTrash.getValue() != null) {
+                ItemSelectionPruner empty = new ItemSelectionPruner(-1);
+                empty.this$0 = vm;
+                empty.config = (MutableState) emptyTrash;
+                FileListUi.showDeleteDialog(siblings.size(), siblings.size(), () -> {
+                    emptyTrash.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, empty::invoke, composer, 0);
+            }
             if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
                 HintContent.button("Compress", (Action) () -> {
                     selectionMenu.setValue(Boolean.FALSE);

@@ -329,6 +329,10 @@ class RemoteFileManager(context: Context) {
                 if (!File(path).deleteRecursively()) failed++
             }
             notifyDeleted(entries)
+            // Items deleted from Trash leave its index too.
+            val index = trashIndex.edit()
+            local.filter { File(it).parentFile == trashDir }.forEach { index.remove(File(it).name) }
+            index.apply()
         }
         if (failed > 0) throw IOException("Couldn't delete $failed item(s)")
     }

@@ -331,6 +331,7 @@ public class ExplorerTest {
         dir = new File(storage, "Docs");
         dir.mkdirs();
         com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
+        vm = main.getViewModel();
         settle();
         return main;
     }
@@ -482,6 +483,40 @@ public class ExplorerTest {
         main.onBackPressed();
         settle();
         assertTrue(main.isFinishing());
+    }
+
+    // E14: in Trash a selected item is restored; deleting one for good drops it from the index; Empty trash clears the rest.
+    @Test
+    public void trashScreenRestoresDeletesAndEmpties() throws Exception {
+        start();
+        File a = write("a.txt", 1);
+        File b = write("b.txt", 1);
+        File c = write("c.txt", 1);
+        vm.deleteOrTrash(List.of(a.getPath(), b.getPath(), c.getPath()));
+        for (int i = 0; i < 20 && c.exists(); i++) {
+            settle();
+        }
+        click("Trash");
+        click("Long press: a.txt");
+        click("Restore");
+        for (int i = 0; i < 20 && !a.exists(); i++) {
+            settle();
+        }
+        assertTrue(a.exists());
+        click("Long press: b.txt");
+        click("Delete forever");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("b.txt"); i++) {
+            settle();
+        }
+        assertFalse(app.getSharedPreferences("trash", 0).contains("b.txt"));
+        click("Empty trash");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("c.txt"); i++) {
+            settle();
+        }
+        assertEquals(0, new File(dir.getParentFile(), ".Trash").list().length);
+        assertTrue(app.getSharedPreferences("trash", 0).getAll().isEmpty());
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
