@@ -22,6 +22,15 @@ class TrashLoader(private val viewModel: FileExplorerViewModel) : SuspendingCall
 /** A category's files as MediaStore knows them, newest first. */
 class CategoryLoader(private val viewModel: FileExplorerViewModel, private val category: Selectable) : SuspendingCallback() {
     override suspend fun run(): Any? {
+        if (category == Selectable.Apps) {
+            // The installed apps whose sizes the Apps tile sums, each as its APK under its label.
+            val manager = viewModel.fileSystem
+            return RemoteFileManager.getInstalledApps(manager).map { app ->
+                val apk = java.io.File(app.sourceDir)
+                FileItem(apk.path, app.loadLabel(manager.context.packageManager).toString(), false, RemoteFileManager.appSize(manager, app),
+                    apk.lastModified(), "application/vnd.android.package-archive", 0, null)
+            }
+        }
         val (selection, args) = viewModel.fileSystem.scopeSelection(category)
         return viewModel.fileSystem.queryFiles(selection ?: "_size > 0", args, 500)
     }

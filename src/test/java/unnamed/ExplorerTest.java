@@ -11,6 +11,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -517,6 +518,24 @@ public class ExplorerTest {
         }
         assertEquals(0, new File(dir.getParentFile(), ".Trash").list().length);
         assertTrue(app.getSharedPreferences("trash", 0).getAll().isEmpty());
+    }
+
+    // E5: the Apps category lists the installed apps (not APK files) under their labels, with the sizes its tile sums.
+    @Test
+    public void appsCategoryListsInstalledApps() throws Exception {
+        start();
+        File apk = write("base.apk", 3000);
+        android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new android.content.pm.ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        notes.applicationInfo.sourceDir = new File(app.getCacheDir(), "notes.apk").getPath();
+        Files.write(Path.of(notes.applicationInfo.sourceDir), new byte[2000]);
+        Shadows.shadowOf(app.getPackageManager()).installPackage(notes);
+        click("Apps");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("Notes 2.0 kB")));
+        assertFalse(screen().stream().anyMatch(label -> label.startsWith(apk.getName())));
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
