@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Settings "Folder shortcuts": each drawer shortcut with its place, "Edit" (which puts the path
- * into [state] for the edit dialog) and "Remove".
+ * into [state] for the edit dialog drawn below the list) and "Remove".
  */
 public final class FolderShortcutsLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -29,6 +29,22 @@ public final class FolderShortcutsLambda implements Function2<Object, Object, Ob
             button(ui, "Edit", () -> state.setValue(path), 1);
             button(ui, "Remove", () -> viewModel.toggleShortcut(path), 2);
             ui.endGroup(false);
+        }
+        // The edit dialog: the shortcut keeps its place in the drawer and points at the path given.
+        if (state.getValue() instanceof String path && shortcuts.contains(path)) {
+            FileListUi.renameDialog("Edit shortcut", path, "Save", () -> {
+                state.setValue(null);
+                return UnitValue.INSTANCE;
+            }, true, edited -> {
+                String target = ((String) edited).trim();
+                if (!target.isEmpty() && !shortcuts.contains(target)) {
+                    shortcuts.set(shortcuts.indexOf(path), target);
+                    viewModel.setShortcuts(shortcuts);
+                    viewModel.prefs.edit().putString("shortcuts", new org.json.JSONArray(shortcuts).toString()).apply();
+                }
+                state.setValue(null);
+                return UnitValue.INSTANCE;
+            }, ui, 0, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -538,6 +538,21 @@ public class ExplorerTest {
         assertFalse(screen().stream().anyMatch(label -> label.startsWith(apk.getName())));
     }
 
+    // E8: Settings' "Edit" on a folder shortcut points it at the path given, in its place, for the next start too.
+    @Test
+    public void folderShortcutIsEditedInPlace() throws Exception {
+        start();
+        vm.toggleShortcut("/storage/a");
+        vm.toggleShortcut("/storage/b");
+        click("Settings");
+        click("Edit");
+        type("Name", "/storage/c");
+        click("Save");
+        // The last "Edit" is the second shortcut's.
+        assertEquals(List.of("/storage/a", "/storage/c"), new FileExplorerViewModel(app).getShortcuts());
+        assertFalse(screen().contains("Edit shortcut"));
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
