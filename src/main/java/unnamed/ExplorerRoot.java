@@ -93,7 +93,12 @@ public final class ExplorerRoot {
                     }, composer, 0);
         }
 
-        // Up one level; the home screen is never left this way.
+        // Up one level, also by the system Back while a screen lies under the top one; the home
+        // screen is never left this way.
+        Dialogs.backHandler(stack.size() > 1, (no1) () -> {
+            vm.goUp();
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
         if (stack.size() > 1) {
             TextLambda back = new TextLambda(4);
             back.text = "Back";
@@ -386,6 +391,8 @@ public final class ExplorerRoot {
         StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether Trash's "Empty trash" dialog shows.
+        StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -415,13 +422,6 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
-                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
-                    if (folderPath != null && folderPath.startsWith("ssh://")) {
-                        ActionTask terminal = new ActionTask(5);
-                        terminal.first = activity;
-                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
-                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
-                    }
                     // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
                     LambdaDispatch modeIcon = new LambdaDispatch(7);
                     modeIcon.capturedState = vm.getViewMode();
@@ -429,6 +429,13 @@ public final class ExplorerRoot {
                         ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
                         return UnitValue.INSTANCE;
                     }, null, true, null, null, null, modeIcon, composer, 0, 0);
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -456,6 +463,34 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (top == TrashScreen.INSTANCE && !picked.isEmpty()) {
+                // The selected items go back where they came from (ItemSelectionPruner 3), or for good.
+                ItemSelectionPruner restore = new ItemSelectionPruner(3);
+                restore.this$0 = vm;
+                restore.config = (MutableState) selection;
+                CoroutineScopes.iconButton(restore, null, true, null, null, null, new ActionLambda(17), composer, 0, 0);
+                CoroutineScopes.iconButton((no1) () -> {
+                    deleteSelection.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
+            } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
+                TextLambda label = new TextLambda(4);
+                label.text = "Empty trash";
+                UiWidgets.textButton((no1) () -> {
+                    emptyTrash.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+            }
+            // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
+            if (emptyTrash.getValue() != null) {
+                ItemSelectionPruner empty = new ItemSelectionPruner(-1);
+                empty.this$0 = vm;
+                empty.config = (MutableState) emptyTrash;
+                FileListUi.showDeleteDialog(siblings.size(), siblings.size(), () -> {
+                    emptyTrash.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, empty::invoke, composer, 0);
+            }
             if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
                 HintContent.button("Compress", (Action) () -> {
                     selectionMenu.setValue(Boolean.FALSE);

@@ -11,6 +11,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -331,6 +332,7 @@ public class ExplorerTest {
         dir = new File(storage, "Docs");
         dir.mkdirs();
         com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
+        vm = main.getViewModel();
         settle();
         return main;
     }
@@ -465,6 +467,90 @@ public class ExplorerTest {
         start();
         click("Other storage");
         assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
+    }
+
+    // E1: the system Back goes up one folder; on the home screen it leaves the app.
+    @Test
+    public void systemBackGoesUpThenLeaves() throws Exception {
+        com.pelronia.explorer.MainActivity main = start();
+        click("Internal storage");
+        click("Docs");
+        main.onBackPressed();
+        settle();
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("Docs ")));
+        main.onBackPressed();
+        settle();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        settle();
+        assertTrue(main.isFinishing());
+    }
+
+    // E14: in Trash a selected item is restored; deleting one for good drops it from the index; Empty trash clears the rest.
+    @Test
+    public void trashScreenRestoresDeletesAndEmpties() throws Exception {
+        start();
+        File a = write("a.txt", 1);
+        File b = write("b.txt", 1);
+        File c = write("c.txt", 1);
+        vm.deleteOrTrash(List.of(a.getPath(), b.getPath(), c.getPath()));
+        for (int i = 0; i < 20 && c.exists(); i++) {
+            settle();
+        }
+        click("Trash");
+        click("Long press: a.txt");
+        click("Restore");
+        for (int i = 0; i < 20 && !a.exists(); i++) {
+            settle();
+        }
+        assertTrue(a.exists());
+        click("Long press: b.txt");
+        click("Delete forever");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("b.txt"); i++) {
+            settle();
+        }
+        assertFalse(app.getSharedPreferences("trash", 0).contains("b.txt"));
+        click("Empty trash");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("c.txt"); i++) {
+            settle();
+        }
+        assertEquals(0, new File(dir.getParentFile(), ".Trash").list().length);
+        assertTrue(app.getSharedPreferences("trash", 0).getAll().isEmpty());
+    }
+
+    // E5: the Apps category lists the installed apps (not APK files) under their labels, with the sizes its tile sums.
+    @Test
+    public void appsCategoryListsInstalledApps() throws Exception {
+        start();
+        File apk = write("base.apk", 3000);
+        android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new android.content.pm.ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        notes.applicationInfo.sourceDir = new File(app.getCacheDir(), "notes.apk").getPath();
+        Files.write(Path.of(notes.applicationInfo.sourceDir), new byte[2000]);
+        Shadows.shadowOf(app.getPackageManager()).installPackage(notes);
+        click("Apps");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("Notes 2.0 kB")));
+        assertFalse(screen().stream().anyMatch(label -> label.startsWith(apk.getName())));
+    }
+
+    // E8: Settings' "Edit" on a folder shortcut points it at the path given, in its place, for the next start too.
+    @Test
+    public void folderShortcutIsEditedInPlace() throws Exception {
+        start();
+        vm.toggleShortcut("/storage/a");
+        vm.toggleShortcut("/storage/b");
+        click("Settings");
+        click("Edit");
+        type("Name", "/storage/c");
+        click("Save");
+        // The last "Edit" is the second shortcut's.
+        assertEquals(List.of("/storage/a", "/storage/c"), new FileExplorerViewModel(app).getShortcuts());
+        assertFalse(screen().contains("Edit shortcut"));
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
