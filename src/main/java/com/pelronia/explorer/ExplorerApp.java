@@ -8,6 +8,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.jcraft.jsch.JSch;
 
@@ -31,6 +33,7 @@ import unnamed.ImageCacheConfig;
 import unnamed.CollectionUtils;
 import unnamed.ImageLoaderConfig;
 import unnamed.SshLoggerBridge;
+import unnamed.MiscUtils;
 
 /** Process setup: crash handler, JSch logging, image loader, and a notice when the process ended
  *  while SSH terminal sessions were still open. */
@@ -48,6 +51,10 @@ public final class ExplorerApp extends Application {
         VarHandle.storeStoreFence();
         Thread.setDefaultUncaughtExceptionHandler(crashReporter);
         JSch.setLogger(new SshLoggerBridge(19));
+        // The baseline profile is installed as the profile installer's startup does it: five
+        // seconds after start, off the main thread.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> new Thread(() -> MiscUtils.installProfile(context, Runnable::run, (code, data) -> {
+        }, false), "ProfileInstaller").start(), 5000);
         // Terminals were still open when the process last ended: tell the user why they were disconnected.
         Context app = getApplicationContext();
         SharedPreferences prefs = app.getSharedPreferences("terminal_alerts", MODE_PRIVATE);

@@ -367,6 +367,19 @@ public class AppTest {
         assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
     }
 
+    // A10: a few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
+    @Test
+    public void theBaselineProfileIsInstalledAfterStart() throws Exception {
+        MainActivity activity = start(launch());
+        File outcome = new File(activity.getFilesDir(), "profileInstalled");
+        assertFalse(outcome.exists());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        for (int i = 0; i < 50 && !outcome.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(outcome.exists());
+    }
+
     // E15: a long press selects a row; the selection bar selects all and clears the selection.
     @Test
     public void longPressSelectsAndTheBarSelectsAllOrClears() throws Exception {
