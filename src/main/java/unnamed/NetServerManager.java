@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 import android.util.Log;
 
+import com.hierynomus.mssmb2.SMBApiException;
 import com.hierynomus.smbj.SMBClient;
 import com.hierynomus.smbj.SmbConfig;
 import com.hierynomus.smbj.auth.AuthenticationContext;
@@ -365,9 +366,10 @@ public final class NetServerManager {
                         String domain = (String) credentials.first;
                         String user = (String) credentials.second;
                         AuthenticationContext authContext;
-                        // An empty user name logs in anonymously and ignores the saved password.
+                        // An empty user name logs in as guest and ignores the saved password (an
+                        // anonymous session has no signing key, which SMB 3 servers require).
                         if (user.length() == 0) {
-                            authContext = AuthenticationContext.anonymous();
+                            authContext = AuthenticationContext.guest();
                         } else {
                             char[] password = cfg.password.toCharArray();
                             authContext = new AuthenticationContext(user, password, domain);
@@ -389,11 +391,15 @@ public final class NetServerManager {
                         return smbClient;
                     } catch (Exception connectError) {
                         // Closing the SMBClient also drops its connections; a close failure is
-                        // swallowed so the original error is rethrown.
+                        // swallowed so the original error is thrown.
                         try {
                             smbClient.client.close();
                         } catch (Throwable closeError) {
                             ResultsKt.createFailure(closeError);
+                        }
+                        // A refused login or share is told in words, as the share's own errors are.
+                        if (connectError instanceof SMBApiException) {
+                            throw new IOException(SmbFileSystem.statusMessage((SMBApiException) connectError), connectError);
                         }
                         throw connectError;
                     }
@@ -425,6 +431,8 @@ public final class NetServerManager {
         synchronized (sessions) {
             removeExp = (ServerSession) sessions.remove(serverId);
         }
+        // The server's row reads "Not connected" again.
+        statuses.remove(serverId);
 
         // An unknown id is a no-op; closing runs outside the map lock and close errors are
         // swallowed.
@@ -580,13 +588,14 @@ public final class NetServerManager {
         return found;
     }
 
-    // The start path of the server, beginning with "/"; just "/" for WebDAV, WebDAVs and SMB
-    // or when the server isn't known.
+    // The start path of the server, beginning with "/" (on SMB, a folder in the share); just "/"
+    // for WebDAV and WebDAVs, whose client puts the start path under every path, or when the
+    // server isn't known.
     public final String getRootPath(final String id) {
         ServerConfig server = findServer(id);
         if (server != null) {
             ProtocolType protocolType = server.protocol;
-            if (protocolType != ProtocolType.WebDav && protocolType != ProtocolType.WebDavs && protocolType != ProtocolType.Smb) {
+            if (protocolType != ProtocolType.WebDav && protocolType != ProtocolType.WebDavs) {
                 // Edge slashes are trimmed before one "/" is prefixed, so "/home/user/" gives
                 // "/home/user" and an empty start path gives "/".
                 return Texts.join("/", StringOps.trimEdges(StringOps.normalize(server.startPath).toString(), '/'));
