@@ -31,6 +31,15 @@ public final class ExplorerRoot {
     public static void compose(MainActivity activity, FileExplorerViewModel vm, UiComposer composer) {
         StateHolder removeServer = StandInUi.remember(composer, () -> new StandInState(null));
         StateHolder removeDevice = StandInUi.remember(composer, () -> new StandInState(null));
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
+        // The first transfer asks once for the notification permission its progress shows with.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A report CrashReporter left after a crash is offered on the next start; DispatchAction 13
         // shares it, deletes the file and clears the state.
         StateHolder report = StandInUi.remember(composer, () -> new StandInState(readReport(activity)));
@@ -43,17 +52,9 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
-        // The notices the view model sends show one after another through the snackbar host's gate.
-        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
-        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
-                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
-        RequestHost.show(notices, composer);
-        // The first transfer asks once for the notification permission its progress shows with.
-        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
-        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
-                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A server action waits for the one-time privacy notice: ActionDispatcher 9 accepts and
         // runs it, 10 declines and drops it.
+        composer.startReplaceGroup(-1460155939);
         if (vm.getPendingAction() != null) {
             no1 accept = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9)::compute;
             no1 decline = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10)::compute;
@@ -68,6 +69,7 @@ public final class ExplorerRoot {
                         return UnitValue.INSTANCE;
                     }, composer), composer, 0);
         }
+        composer.endGroup(false);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -114,6 +116,7 @@ public final class ExplorerRoot {
         if (top == HomeScreen.INSTANCE) {
             // Without all-files access (MainActivity.onResume keeps it in isRefreshing), the
             // system's all-files-access settings for this app are offered.
+            composer.startReplaceGroup(-1460155940);
             if (!Boolean.TRUE.equals(vm.isRefreshing.getValue())) {
                 StandInUi.text("Explorer needs access to all files to show and manage everything on this phone.");
                 HintContent.button("Allow access to all files", (no1) () -> {
@@ -122,6 +125,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer);
             }
+            composer.endGroup(false);
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
                 return UnitValue.INSTANCE;

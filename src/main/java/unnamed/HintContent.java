@@ -35,26 +35,27 @@ public final class HintContent implements Function2<Object, Object, Object> {
      * records its items itself).
      */
     static void menu(String name, Callback build, Object scope, Object composer) {
+        ((UiComposer) composer).startReplaceGroup(name.hashCode());
         StateHolder open = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         button("More: " + name, (no1) () -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return UnitValue.INSTANCE;
         }, composer);
-        if (!Boolean.TRUE.equals(open.getValue())) {
-            return;
-        }
-        if (scope instanceof CallbackRegistry registry) {
-            registry.entries = new java.util.ArrayList();
-        }
-        build.invoke(scope);
-        if (scope instanceof CallbackRegistry registry) {
-            for (Object entry : registry.entries) {
-                button(((PendingEntry) entry).label, (no1) () -> {
-                    open.setValue(Boolean.FALSE);
-                    return ((PendingEntry) entry).callback.compute();
-                }, composer);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            if (scope instanceof CallbackRegistry registry) {
+                registry.entries = new java.util.ArrayList();
+            }
+            build.invoke(scope);
+            if (scope instanceof CallbackRegistry registry) {
+                for (Object entry : registry.entries) {
+                    button(((PendingEntry) entry).label, (no1) () -> {
+                        open.setValue(Boolean.FALSE);
+                        return ((PendingEntry) entry).callback.compute();
+                    }, composer);
+                }
             }
         }
+        ((UiComposer) composer).endGroup(false);
     }
 
     static void button(String label, Object onClick, Object composer) {

@@ -356,15 +356,16 @@ public class AppTest {
         assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
-    // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
+    // A10: JSch's log reaches Android's log from warnings up, and the reason a session ended is kept for errors shown later.
     @Test
     public void sshLibraryWarningsReachTheLog() {
         com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
-        assertFalse(logger.isEnabled(com.jcraft.jsch.Logger.INFO));
+        assertFalse(logger.isEnabled(com.jcraft.jsch.Logger.DEBUG));
         assertTrue(logger.isEnabled(com.jcraft.jsch.Logger.WARN));
         logger.log(com.jcraft.jsch.Logger.WARN, "Host key changed");
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.equals("Host key changed")));
-        assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
+        logger.log(com.jcraft.jsch.Logger.INFO, "Caught an exception, leaving main loop due to Socket closed");
+        assertEquals("Socket closed", unnamed.SshConnectionManager.lastError.value);
     }
 
     // A10: a few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
