@@ -357,7 +357,7 @@ public class AppTest {
         assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
-    // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
+    // A10: JSch's log reaches Android's log from warnings up, and the reason a session ended is kept for errors shown later.
     @Test
     public void sshLibraryWarningsReachTheLogAndOnlyADropsReasonIsKept() {
         com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
@@ -367,6 +367,19 @@ public class AppTest {
         assertNull(unnamed.SshConnectionManager.lastError);
         logger.log(com.jcraft.jsch.Logger.INFO, "Caught an exception, leaving main loop due to Connection reset");
         assertEquals("Connection reset", unnamed.SshConnectionManager.lastError.value);
+    }
+
+    // A10: a few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
+    @Test
+    public void theBaselineProfileIsInstalledAfterStart() throws Exception {
+        MainActivity activity = start(launch());
+        File outcome = new File(activity.getFilesDir(), "profileInstalled");
+        assertFalse(outcome.exists());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        for (int i = 0; i < 50 && !outcome.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(outcome.exists());
     }
 
     // E15: a long press selects a row; the selection bar selects all and clears the selection.
