@@ -6,8 +6,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 import java.util.zip.GZIPInputStream
-import java.util.zip.ZipException
-import java.util.zip.ZipFile
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.util.Zip4jUtil
+import org.apache.commons.compress.PasswordRequiredException
+import org.apache.commons.compress.archivers.sevenz.SevenZFile
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream
+import org.apache.commons.compress.compressors.xz.XZCompressorInputStream
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -66,7 +72,7 @@ class RequestDialogUi {
 
 /**
  * Extracts one entry of the archive into outputDir (already extracted: kept) and gives it as a
- * file item. ZIP, TAR and gzipped TAR are read; an encrypted ZIP entry asks for a password.
+ * file item. The entry is written by ComposeContentLambda kind 5 as the walk meets it.
  */
 internal fun FileExplorerViewModel.extractToAsync(
     outputDir: File,
@@ -76,57 +82,109 @@ internal fun FileExplorerViewModel.extractToAsync(
 ): Result<FileItem> = runCatching {
     val target = File(outputDir.parentFile, outputDir.name)
     if (!target.exists()) {
-        target.parentFile?.mkdirs()
-        val name = file.name.lowercase()
-        val input = when {
-            name.endsWith(".tar") -> tarEntry(BufferedInputStream(FileInputStream(file)), summary.audioUrl)
-            name.endsWith(".tar.gz") || name.endsWith(".tgz") ->
-                tarEntry(BufferedInputStream(GZIPInputStream(FileInputStream(file))), summary.audioUrl)
-            else -> zipEntry(file, summary, requiredKey)
-        }
         val partial = File(target.path + ".part")
-        input.use { src -> partial.outputStream().use { src.copyTo(it) } }
+        val extracted = FlagHolder()
+        val writer = ComposeContentLambda(5).apply {
+            firstCapture = extracted
+            secondCapture = summary.audioUrl
+            thirdCapture = partial
+        }
+        walkArchive(file, summary.password) { entry, input ->
+            writer.invoke(ChunkResult(entry.name, extracted.done), input)
+        }
+        if (!extracted.done) throw java.io.FileNotFoundException("Not found: " + summary.audioUrl)
         partial.renameTo(target)
     }
     FileTypes2.describeFile(target, true)
 }
 
-private fun zipEntry(file: File, summary: ArchiveEntrySummary, requiredKey: StateHolder<ArchiveEntrySummary?>): InputStream {
-    val zip = ZipFile(file)
-    val entry = zip.getEntry(summary.audioUrl) ?: run {
-        zip.close()
-        throw java.io.FileNotFoundException("Not found: " + summary.audioUrl)
-    }
+/**
+ * Walks the archive's entries in order, handing each with its content to action: ZIP (with its
+ * password), 7z (with its password), TAR as it is or under gzip, bzip2 or xz, and a lone gzip,
+ * bzip2 or xz file as its one entry. Names lose a leading "./"; the "." folder is skipped.
+ */
+fun walkArchive(file: File, password: String?, action: (ArchiveEntry, InputStream) -> Any?) {
+    val name = file.name.lowercase()
+    val compressed = name.substringAfterLast('.') in compressedExtensions
     try {
-        return ClosingStream(zip.getInputStream(entry), zip)
+        when {
+            name.endsWith(".7z") -> SevenZFile.builder().setFile(file).setPassword(password?.toCharArray()).get().use { archive ->
+                for (entry in generateSequence { archive.nextEntry }) {
+                    val time = if (entry.hasLastModifiedDate) entry.lastModifiedDate.time else 0L
+                    walkEntry(entry.name, entry.isDirectory, time, archive.getInputStream(entry), action)
+                }
+            }
+            name.endsWith(".tar") || compressed && (name.contains(".tar.") || name.endsWith(".tgz") || name.endsWith(".tbz2") || name.endsWith(".txz")) ->
+                TarArchiveInputStream(decompressed(file, name)).use { tar ->
+                    for (entry in generateSequence { tar.nextEntry }) {
+                        walkEntry(entry.name, entry.isDirectory, entry.modTime.time, tar, action)
+                    }
+                }
+            compressed -> decompressed(file, name).use { action(ArchiveEntry(file.name.substringBeforeLast('.'), false, file.lastModified()), it) }
+            else -> ZipFile(file, password?.toCharArray()).use { zip ->
+                for (header in zip.fileHeaders) {
+                    if (header.isEncrypted && password == null) throw ExtractionException("This file needs a password")
+                    zip.getInputStream(header).use { walkEntry(header.fileName, header.isDirectory, Zip4jUtil.dosToExtendedEpochTme(header.lastModifiedTime), it, action) }
+                }
+            }
+        }
+    } catch (e: PasswordRequiredException) {
+        throw ExtractionException("This file needs a password")
     } catch (e: ZipException) {
-        zip.close()
-        // The platform's ZIP reader opens no encrypted entry: a password is asked for, and a given
-        // one could not be used.
-        val password = (requiredKey.getValue() as ArchiveEntrySummary?)?.password ?: summary.password
-        throw ExtractionException(if (password == null) "This file needs a password" else "Couldn't open it with this password")
+        if (e.type != ZipException.Type.WRONG_PASSWORD) throw e
+        throw ExtractionException("Couldn't open it with this password")
+    } catch (e: java.io.IOException) {
+        // A 7z read with a wrong password fails its checks.
+        if (password == null || !name.endsWith(".7z")) throw e
+        throw ExtractionException("Couldn't open it with this password")
     }
 }
 
-/** The paths of the archive's entries (ZIP, TAR, gzipped TAR), as the archive browser lists them. */
+private fun walkEntry(name: String, isDirectory: Boolean, time: Long, input: InputStream, action: (ArchiveEntry, InputStream) -> Any?) {
+    val path = name.removePrefix("./")
+    if (path.isNotEmpty() && path != ".") action(ArchiveEntry(path, isDirectory, time), input)
+}
+
+private fun decompressed(file: File, name: String): InputStream {
+    val input = BufferedInputStream(FileInputStream(file))
+    return when (name.substringAfterLast('.')) {
+        "gz", "tgz" -> GZIPInputStream(input)
+        "bz2", "tbz2" -> BZip2CompressorInputStream(input)
+        "xz", "txz" -> XZCompressorInputStream(input)
+        else -> input
+    }
+}
+
+private val compressedExtensions = setOf("gz", "tgz", "bz2", "tbz2", "xz", "txz")
+
+/** The paths of the archive's entries (a folder's with a closing "/"), as the archive browser lists them. */
 fun archiveNames(file: File): List<String> {
-    val name = file.name.lowercase()
-    if (!name.endsWith(".tar") && !name.endsWith(".tar.gz") && !name.endsWith(".tgz")) {
-        return ZipFile(file).use { zip -> zip.entries().toList().map { it.name } }
-    }
-    val input = BufferedInputStream(if (name.endsWith(".tar")) FileInputStream(file) else GZIPInputStream(FileInputStream(file)))
     val names = ArrayList<String>()
-    input.use {
-        val header = ByteArray(512)
-        while (it.readNBytes(header, 0, 512) == 512 && header[0].toInt() != 0) {
-            val entry = String(header, 0, 100, Charsets.UTF_8).substringBefore('\u0000')
-            val prefix = String(header, 345, 155, Charsets.UTF_8).substringBefore('\u0000')
-            names.add(if (prefix.isEmpty()) entry else "$prefix/$entry")
-            val size = String(header, 124, 12, Charsets.US_ASCII).trim('\u0000', ' ').ifEmpty { "0" }.toLong(8)
-            it.skipNBytes((size + 511) / 512 * 512)
-        }
+    val name = file.name.lowercase()
+    if (!name.endsWith(".7z") && !name.endsWith(".tar") && name.substringAfterLast('.') !in compressedExtensions) {
+        // A ZIP's names are read from its headers, so a ZIP with a password lists without it.
+        return ZipFile(file).use { zip -> zip.fileHeaders.map { it.fileName.removePrefix("./") } }
     }
+    walkArchive(file, null) { entry, _ -> names.add(if (entry.isDirectory) entry.name.trimEnd('/') + "/" else entry.name) }
     return names
+}
+
+/**
+ * Extracts the whole archive into a folder beside it named after it, through AboutContent's
+ * extract branch (which refuses entries that would land outside that folder), and gives the folder.
+ */
+fun extractArchive(file: File, password: String?): File {
+    val folder = File(file.parentFile, file.name.substringBefore('.'))
+    folder.mkdirs()
+    val written = ArrayList<File>()
+    val extract = AboutContent(2).apply {
+        first = ""
+        second = null
+        third = folder.canonicalFile
+        fourth = written
+    }
+    walkArchive(file, password) { entry, input -> extract.invoke(entry, input) }
+    return folder
 }
 
 /** A tap on an archive's entry: loadArchive extracts it to the cache and opens it. */
@@ -137,49 +195,3 @@ fun FileExplorerViewModel.openArchiveEntry(file: File, path: String, context: Co
     }
 }
 
-// A TAR stream positioned at the entry's data, limited to its size.
-private fun tarEntry(input: InputStream, path: String): InputStream {
-    val header = ByteArray(512)
-    while (true) {
-        if (input.readNBytes(header, 0, 512) < 512 || header[0].toInt() == 0) {
-            input.close()
-            throw java.io.FileNotFoundException("Not found: $path")
-        }
-        val name = String(header, 0, 100, Charsets.UTF_8).substringBefore('\u0000')
-        val prefix = String(header, 345, 155, Charsets.UTF_8).substringBefore('\u0000')
-        val fullName = if (prefix.isEmpty()) name else "$prefix/$name"
-        val size = String(header, 124, 12, Charsets.US_ASCII).trim('\u0000', ' ').ifEmpty { "0" }.toLong(8)
-        if (fullName == path) {
-            return BoundedStream(input, size)
-        }
-        // Entries are padded to 512-byte blocks.
-        input.skipNBytes((size + 511) / 512 * 512)
-    }
-}
-
-private class ClosingStream(private val inner: InputStream, private val owner: java.io.Closeable) : InputStream() {
-    override fun read(): Int = inner.read()
-    override fun read(b: ByteArray, off: Int, len: Int): Int = inner.read(b, off, len)
-    override fun close() {
-        inner.close()
-        owner.close()
-    }
-}
-
-private class BoundedStream(private val inner: InputStream, private var left: Long) : InputStream() {
-    override fun read(): Int {
-        if (left <= 0) return -1
-        val b = inner.read()
-        if (b >= 0) left--
-        return b
-    }
-
-    override fun read(b: ByteArray, off: Int, len: Int): Int {
-        if (left <= 0) return -1
-        val n = inner.read(b, off, minOf(len.toLong(), left).toInt())
-        if (n > 0) left -= n
-        return n
-    }
-
-    override fun close() = inner.close()
-}

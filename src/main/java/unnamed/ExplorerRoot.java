@@ -153,13 +153,24 @@ public final class ExplorerRoot {
         }
         if (top instanceof ArchiveScreen archive) {
             // The archive's entries under innerPath: a folder opens in place, a file is extracted and opened.
+            // A group of its own keeps its remembered states apart from the other screens' slots.
+            composer.startReplaceGroup(-1240316946);
             File file = InputKit.resolveLocalFile(vm, archive.item, false, 0, composer, 0) instanceof LocalFileSource local ? local.file : null;
             StateHolder requiredKey = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder keyInput = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder keyError = StandInUi.remember(composer, () -> new StandInState(null));
+            StateHolder password = StandInUi.remember(composer, () -> new StandInState(""));
             String prefix = archive.innerPath.isEmpty() ? "" : archive.innerPath + "/";
             Map<String, Boolean> children = new TreeMap<>();
-            for (String name : file == null ? Collections.<String>emptyList() : ArchiveExtractionKt.archiveNames(file)) {
+            List<String> names;
+            try {
+                names = file == null ? Collections.<String>emptyList() : ArchiveExtractionKt.archiveNames(file);
+            } catch (Exception e) {
+                FileViewKt.ShowMessage("Couldn't open this file", (Composer) (Object) composer, 0);
+                composer.endGroup(false);
+                return;
+            }
+            for (String name : names) {
                 if (name.startsWith(prefix) && name.length() > prefix.length()) {
                     String rest = name.substring(prefix.length());
                     int slash = rest.indexOf('/');
@@ -171,6 +182,30 @@ public final class ExplorerRoot {
             title.secondCapture = archive.innerPath;
             title.thirdCapture = archive.item;
             title.invoke(composer, 0);
+            RequestDialogUi prompt = (RequestDialogUi) keyInput.getValue();
+            if (prompt != null) {
+                // The password prompt of an entry that needs one, with why it is asked.
+                StandInUi.text(keyError.getValue());
+                StandInUi.textField(password.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                    password.setValue(value);
+                    return UnitValue.INSTANCE;
+                }, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    StandInUi.text("Password");
+                    return UnitValue.INSTANCE;
+                }, composer);
+                HintContent.button("OK", (Action) () -> {
+                    prompt.submit((String) password.getValue());
+                    return UnitValue.INSTANCE;
+                }, composer);
+                HintContent.button("Cancel", (Action) () -> {
+                    prompt.dismiss();
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+            HintContent.button("Extract", (Action) () -> {
+                ExplorerActions.extract(vm, file);
+                return UnitValue.INSTANCE;
+            }, composer);
             for (Map.Entry<String, Boolean> child : children.entrySet()) {
                 String path = prefix + child.getKey();
                 TextLambda label = new TextLambda(4);
@@ -184,6 +219,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
             }
+            composer.endGroup(false);
             return;
         }
         String title;

@@ -80,6 +80,11 @@ public class ViewerTest {
         throw new AssertionError("Nothing to click labelled " + prefix);
     }
 
+    private static void type(String label, String text) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isTextField() && e.label.equals(label)).findFirst().orElseThrow().onValueChange.accept(text);
+        settle();
+    }
+
     private static boolean shows(String text) {
         return ScreenRecord.elements().stream().anyMatch(e -> e.label.equals(text));
     }
@@ -234,6 +239,66 @@ public class ViewerTest {
         click("docs");
         click("readme.txt");
         assertTrue(shows("1  inside the zip"));
+    }
+
+    @Test
+    public void extractWritesTheArchiveBesideItAndNothingOutsideItsFolder() throws Exception {
+        office("plain.zip", "docs/inside.txt", "kept");
+        office("slip.zip", "inside.txt", "kept", "../outside.txt", "escaped");
+        open("plain.zip");
+        click("Extract");
+        assertTrue(shows("docs"));
+        assertEquals("kept", Files.readString(new File(storage, "plain/docs/inside.txt").toPath()));
+        click("Back");
+        click("Back");
+        click("slip.zip");
+        // The walk stops at the entry that would land outside the folder.
+        click("Extract");
+        assertEquals("kept", Files.readString(new File(storage, "slip/inside.txt").toPath()));
+        assertFalse(new File(storage, "outside.txt").exists());
+    }
+
+    @Test
+    public void brokenAndLockedArchivesSayWhyAndTheRightPasswordOpensTheEntry() throws Exception {
+        Files.write(new File(storage, "broken.zip").toPath(), new byte[]{'P', 'K', 3, 4, 1, 2, 3});
+        net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.ZIP_STANDARD);
+        parameters.setFileNameInZip("secret.txt");
+        try (net.lingala.zip4j.ZipFile zip = new net.lingala.zip4j.ZipFile(new File(storage, "locked.zip"), "pass".toCharArray())) {
+            zip.addStream(new java.io.ByteArrayInputStream("behind a password".getBytes("UTF-8")), parameters);
+        }
+        open("broken.zip");
+        assertTrue(shows("Couldn't open this file"));
+        click("Back");
+        click("locked.zip");
+        click("secret.txt");
+        assertTrue(shows("This file needs a password"));
+        type("Password", "wrong");
+        click("OK");
+        assertTrue(shows("Couldn't open it with this password"));
+        type("Password", "pass");
+        click("OK");
+        assertTrue(shows("1  behind a password"));
+    }
+
+    @Test
+    public void aTarMadeFromDotListsNoDotFolderAndAnEntryOpens() throws Exception {
+        File tar = new File(storage, "dot.tar");
+        try (org.apache.commons.compress.archivers.tar.TarArchiveOutputStream out = new org.apache.commons.compress.archivers.tar.TarArchiveOutputStream(new java.io.FileOutputStream(tar))) {
+            out.putArchiveEntry(new org.apache.commons.compress.archivers.tar.TarArchiveEntry("./"));
+            out.closeArchiveEntry();
+            org.apache.commons.compress.archivers.tar.TarArchiveEntry entry = new org.apache.commons.compress.archivers.tar.TarArchiveEntry("./docs/readme.txt");
+            entry.setSize(10);
+            out.putArchiveEntry(entry);
+            out.write("in the tar".getBytes("UTF-8"));
+            out.closeArchiveEntry();
+        }
+        open("dot.tar");
+        assertTrue(shows("Archive \u00b7 1 items"));
+        click("docs");
+        click("readme.txt");
+        assertTrue(shows("1  in the tar"));
     }
 
     @Test
