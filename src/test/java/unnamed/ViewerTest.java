@@ -98,6 +98,12 @@ public class ViewerTest {
         assertTrue(shows("2  second line"));
         // Showing a file opens no link.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click("Search");
+        type("Find in file", "e");
+        assertTrue(shows("1 of 2"));
+        click("Next match");
+        assertTrue(shows("2 of 2"));
+        click("Close search");
         click("Back");
         click("empty.txt");
         assertTrue(shows("This file is empty"));
