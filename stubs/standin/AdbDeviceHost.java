@@ -71,6 +71,7 @@ public final class AdbDeviceHost implements AutoCloseable {
     private final ServerSocket server;
     private final Set<String> trustedKeys = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> scrcpySockets = new ConcurrentHashMap<>();
+    private final ByteArrayOutputStream input = new ByteArrayOutputStream();
     private final Thread acceptor;
 
     /** Serves the device on a free loopback port; root stands for the device's file system. */
@@ -86,6 +87,11 @@ public final class AdbDeviceHost implements AutoCloseable {
 
     public int port() {
         return server.getLocalPort();
+    }
+
+    /** The control messages (keys, text, touches) the device's scrcpy server has received so far. */
+    public byte[] input() {
+        return input.toByteArray();
     }
 
     /** The host folder that stands for the device's /storage/emulated/0. */
@@ -483,8 +489,8 @@ public final class AdbDeviceHost implements AutoCloseable {
         }
     }
 
-    /** The scrcpy server's socket: the video connection gets the header, the control one is read. */
-    private static final class ScrcpyStream extends Stream {
+    /** The scrcpy server's socket: the video connection gets the header, the control one is read into the device's input. */
+    private final class ScrcpyStream extends Stream {
         private final boolean video;
 
         ScrcpyStream(Connection connection, int localId, int remoteId, boolean video) {
@@ -504,6 +510,11 @@ public final class AdbDeviceHost implements AutoCloseable {
                 write(header.array(), header.capacity());
             } catch (IOException ignored) {
             }
+        }
+
+        @Override
+        void received(byte[] data) {
+            input.write(data, 0, data.length);
         }
     }
 

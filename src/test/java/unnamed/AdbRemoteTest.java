@@ -245,8 +245,7 @@ public class AdbRemoteTest {
     public void thisPhonePairsFromSettingsAndConnectsOnItsConnectPort() throws Exception {
         int pairing = device.startPairing("482913");
         try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
-            standin.AndroidKeyStoreProvider.install();
-            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage").toPath());
+            com.pelronia.explorer.Device.install(null);
             org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
             element("Settings").onClick.run();
             element("Wireless debugging Not set up — opens Android/data and Android/obb").onClick.run();
@@ -258,5 +257,48 @@ public class AdbRemoteTest {
             element("Connect");
             assertEquals(PairedState.INSTANCE, remote.getState());
         }
+    }
+
+    @Test
+    public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        String id = addDevice();
+        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
+        RemoteControlSession session = screen.get().session;
+        // The screen's surface as the view would hand it over once it is created.
+        session.start(new Surface(new SurfaceTexture(0)));
+        for (int i = 0; i < 200 && session.getState().getValue() != SessionState.Streaming.INSTANCE; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(SessionState.Streaming.INSTANCE, session.getState().getValue());
+        element("Power").onClick.run();
+        element("Type").onClick.run();
+        element("Text to send").onValueChange.accept("hi");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ScreenRecord.Element send = null;
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            send = element.isClickable() && element.label.equals("Type") ? element : send;
+        }
+        send.onClick.run();
+        // KEYCODE_POWER down and up, then the text.
+        java.nio.ByteBuffer expected = java.nio.ByteBuffer.allocate(35);
+        for (int action = 0; action < 2; action++) {
+            expected.put((byte) 0).put((byte) action).putInt(26).putInt(0).putInt(0);
+        }
+        expected.put((byte) 1).putInt(2).put("hi".getBytes());
+        for (int i = 0; i < 100 && device.input().length < 35; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(java.util.Arrays.toString(expected.array()), java.util.Arrays.toString(device.input()));
+
+        // Leaving keeps the device in picture-in-picture and remembers it.
+        screen.pause().userLeaving();
+        assertTrue(screen.get().isInPictureInPictureMode());
+        assertEquals(java.util.Set.of(id), app.getSharedPreferences("explorer", 0).getStringSet("remote_control_allowed", null));
+        screen.destroy();
     }
 }

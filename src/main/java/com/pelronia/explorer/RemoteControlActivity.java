@@ -1,12 +1,14 @@
 package com.pelronia.explorer;
 
 import android.app.PictureInPictureParams;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Rational;
 
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -102,7 +104,7 @@ public final class RemoteControlActivity extends ComposeActivity {
         }
         PairingScope sessionJob = Coroutines.newScope();
         RemoteControlSession s = new RemoteControlSession(getApplicationContext(), mgr, deviceId, StateFlowKt.MutableStateFlow(SessionState.IDLE), StateFlowKt.MutableStateFlow(null),
-                ColorResources.toStateFlow(CoroutineScopes.withContext(sessionJob, ExecContext.MAIN)), Buffers.create(Integer.MAX_VALUE, 6, null));
+                ColorResources.toStateFlow(CoroutineScopes.withContext(sessionJob, ExecContext.background)), Buffers.create(Integer.MAX_VALUE, 6, null));
         VarHandle.storeStoreFence();
         this.session = s;
         // Picture-in-picture auto-enter is on only for devices whose id is in the stored set. A
@@ -193,6 +195,25 @@ public final class RemoteControlActivity extends ComposeActivity {
         }
 
         super.onDestroy();
+    }
+
+    /**
+     * Leaving the device's screen keeps it in picture-in-picture: the device joins
+     * remote_control_allowed, so its later screens enter it on their own (auto-enter).
+     */
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (session == null || Boolean.TRUE.equals(autoEnterEnabled.getValue())) {
+            return;
+        }
+        SharedPreferences prefs = getSharedPreferences("explorer", 0);
+        Set<String> allowed = new HashSet<>(prefs.getStringSet("remote_control_allowed", Sets.EMPTY));
+        allowed.add(deviceId);
+        prefs.edit().putStringSet("remote_control_allowed", allowed).apply();
+        autoEnterEnabled.setValue(true);
+        updatePipParams();
+        enterPictureInPictureMode();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class Launch {
         // media provider and service binds.
         String storage = System.getProperty("storage");
         Device.install(storage != null ? new java.io.File(storage) : null);
-        // -Ddevice=<folder>: an Android device on loopback, saved as "Tablet" and announced over mDNS
+        // -Ddevice=<folder>: an Android device on loopback, saved as "Tablet" (id tablet) and announced over mDNS
         // as this phone's Wireless debugging; -Dpairing=<code> shows a pairing code on it.
         String deviceRoot = System.getProperty("device");
         if (deviceRoot != null) {
@@ -39,7 +39,7 @@ public class Launch {
             int pairingPort = code != null ? device.startPairing(code) : -1;
             new standin.WirelessDebuggingMdns(RuntimeEnvironment.getApplication(), () -> pairingPort, device.port());
             unnamed.AdbDeviceManager.companion.get(RuntimeEnvironment.getApplication())
-                    .saveDevice(new unnamed.AdbDevice("", "Tablet", java.util.List.of("127.0.0.1"), device.port(), 0));
+                    .saveDevice(new unnamed.AdbDevice("tablet", "Tablet", java.util.List.of("127.0.0.1"), device.port(), 0));
         }
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> type = Class.forName("com.pelronia.explorer." + name).asSubclass(Activity.class);
