@@ -19,6 +19,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -149,13 +150,28 @@ class RemoteFileManager(context: Context) {
         return target
     }
 
-    /** Copies the remote file at [path] into [target] (the download that a tracked load runs). */
-    suspend fun fetchInto(path: String, target: File) {
-        when {
-            path.startsWith("ssh://") -> sshBackend.download(path, target)
-            path.startsWith("adb://") -> adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), target)
-            path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, null) }
-            else -> sftpClient.scanFile(path, target)
+    /**
+     * Copies the remote file at [path] into [target] (the download that a tracked load runs); a
+     * cancel of the load stops the copy at its next chunk through the token.
+     */
+    suspend fun fetchInto(path: String, target: File) = coroutineScope {
+        val token = CancelToken()
+        val watcher = launch {
+            try {
+                awaitCancellation()
+            } finally {
+                token.cancelled = true
+            }
+        }
+        try {
+            when {
+                path.startsWith("ssh://") -> sshBackend.download(path, target, token)
+                path.startsWith("adb://") -> adbBackend.pull(AdbFileSystem.parseDevicePath(path), token, target)
+                path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, token) }
+                else -> sftpClient.scanFile(path, target)
+            }
+        } finally {
+            watcher.cancel()
         }
     }
 

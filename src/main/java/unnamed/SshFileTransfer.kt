@@ -224,12 +224,13 @@ class SshFileTransfer {
         }
     }
 
-    suspend fun download(from: String, to: File) {
+    suspend fun download(from: String, to: File, token: CancelToken) {
         val src = parseSshPath(from)
         to.parentFile?.mkdirs()
         client.withSftp(src.host) { sftp ->
-            sftp.get(src.path, to.path)
+            sftp.get(src.path, to.path, CancellableMonitor(token))
         }
+        token.checkCancelled()
     }
 
     suspend fun downloadUnique(token: CancelToken, to: File, from: String): File? {

@@ -301,4 +301,36 @@ public class AdbRemoteTest {
         assertEquals(java.util.Set.of(id), app.getSharedPreferences("explorer", 0).getStringSet("remote_control_allowed", null));
         screen.destroy();
     }
+
+    @Test
+    public void cancelFromTheLoadNotificationStopsADeviceDownloadMidway() throws Exception {
+        String id = addDevice();
+        long size = 512L << 20;
+        try (java.io.RandomAccessFile film = new java.io.RandomAccessFile(new File(device.storage(), "film.mp4"), "rw")) {
+            film.setLength(size);
+        }
+        FileItem item = new FileItem("adb://" + id + "/storage/emulated/0/film.mp4", "film.mp4", false, size, 0L, null, 0, null);
+        java.util.concurrent.CompletableFuture<Object> load = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return run(cont -> vm.fileSystem.downloadToCache(item, cont));
+            } catch (Exception e) {
+                return e;
+            }
+        });
+        // The part of the file that has arrived, as the load writes it.
+        File arriving = new File(app.getCacheDir(), "remote/film.mp4");
+        while (arriving.length() == 0 && !load.isDone()) {
+            Thread.sleep(1);
+        }
+        org.robolectric.Robolectric.buildService(com.pelronia.explorer.data.RemoteLoadService.class).get()
+                .onStartCommand(new android.content.Intent("com.pelronia.explorer.action.CANCEL_REMOTE_LOADS"), 0, 1);
+        long arrived = 0;
+        while (!load.isDone()) {
+            arrived = Math.max(arrived, arriving.length());
+            Thread.sleep(1);
+        }
+        assertEquals("Loading cancelled", ((Exception) load.get()).getMessage());
+        assertTrue(RemoteTasks.tasks.isEmpty());
+        assertTrue(arrived + " of " + size, arrived < size / 2);
+    }
 }
