@@ -20,8 +20,14 @@ public final class Errors {
     public Errors(int kind) {
     }
 
-    /** Copies the file or folder at path to target, counting bytes on token when there is one. */
+    /**
+     * Copies the file or folder at path to target, counting bytes on token when there is one and
+     * stopping, before each file and after each chunk, once it is cancelled.
+     */
     public final void download(String path, File target, CancelToken token) throws IOException {
+        if (token != null) {
+            token.checkCancelled();
+        }
         String id = serverId(path);
         String remote = serverPath(path);
         RemoteFileInfo info;

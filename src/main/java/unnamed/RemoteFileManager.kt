@@ -154,7 +154,16 @@ class RemoteFileManager(context: Context) {
         when {
             path.startsWith("ssh://") -> sshBackend.download(path, target)
             path.startsWith("adb://") -> adbBackend.pull(AdbFileSystem.parseDevicePath(path), CancelToken(), target)
-            path.startsWith("net://") -> withContext(Dispatchers.IO) { (netBackend as Errors).download(path, target, null) }
+            path.startsWith("net://") -> withContext(Dispatchers.IO) {
+                // Cancelling the load (its notification's Cancel) stops the download at its next chunk.
+                val token = CancelToken()
+                val link = Jobs.invokeOnCompletion(Jobs.jobOf(coroutineContext), true) { token.cancelled = true; Unit }
+                try {
+                    (netBackend as Errors).download(path, target, token)
+                } finally {
+                    link.dispose()
+                }
+            }
             else -> sftpClient.scanFile(path, target)
         }
     }

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.stream.Collectors;
 
 import javax.net.ssl.SSLContext;
@@ -30,11 +31,13 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.TransferRatePermission;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -93,6 +96,13 @@ public class NetServerTest {
         user.setPassword("secret");
         user.setHomeDirectory(root.getPath());
         factory.getUserManager().save(user);
+        // A user whose downloads come at 128 kB/s.
+        BaseUser slow = new BaseUser();
+        slow.setName("slow");
+        slow.setPassword("secret");
+        slow.setHomeDirectory(root.getPath());
+        slow.setAuthorities(List.of(new TransferRatePermission(128 * 1024, 0)));
+        factory.getUserManager().save(slow);
         FtpServer started = factory.createServer();
         started.start();
         return started;
@@ -230,6 +240,19 @@ public class NetServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
         assertEquals("hello over ftp", Files.readString(new File(storage, "Download/readme.txt").toPath()));
         assertEquals("meow", Files.readString(new File(storage, "Download/photos/cat.jpg").toPath()));
+    }
+
+    @Test
+    public void cancellingAServerFetchStopsItsDownload() throws Exception {
+        Files.write(new File(root, "big.bin").toPath(), new byte[2 << 20]);
+        String id = save(new ServerConfig("", "Slow FTP", ProtocolType.Ftp, List.of("127.0.0.1"), port, "slow", "secret", "/", "", 0));
+        FileItem big = new FileItem("net://" + id + "/big.bin", "big.bin", false, 2 << 20, 0L, null, 0, null);
+        long start = System.nanoTime();
+        assertThrows(CancellationException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> TimeoutKt.withTimeout(1000L, (inner, fetch) -> vm.fileSystem.fetchFile(big, false, progress -> Unit.INSTANCE, fetch), cont)));
+        // The whole file would take 16 s.
+        assertTrue(System.nanoTime() - start < 6_000_000_000L);
+        assertFalse(new File(app.getCacheDir(), "remote/big.bin").exists());
     }
 
     @Test
