@@ -13,11 +13,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The explorer's screen as MainActivity shows it: the drawer, then the top of the view model's
  * navigation stack (the home screen, a folder, or one of the collections).
  */
 public final class ExplorerRoot {
+    private static final String MIT_LICENSE = "Copyright (c) Acme Labs\n\n"
+            + "Permission is hereby granted, free of charge, to any person obtaining a copy of this software and associated documentation files (the \"Software\"), to deal in the Software without restriction, including without limitation the rights to use, copy, modify, merge, publish, distribute, sublicense, and/or sell copies of the Software, and to permit persons to whom the Software is furnished to do so, subject to the following conditions:\n\n"
+            + "The above copyright notice and this permission notice shall be included in all copies or substantial portions of the Software.\n\n"
+            + "THE SOFTWARE IS PROVIDED \"AS IS\", WITHOUT WARRANTY OF ANY KIND, EXPRESS OR IMPLIED, INCLUDING BUT NOT LIMITED TO THE WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT. IN NO EVENT SHALL THE AUTHORS OR COPYRIGHT HOLDERS BE LIABLE FOR ANY CLAIM, DAMAGES OR OTHER LIABILITY, WHETHER IN AN ACTION OF CONTRACT, TORT OR OTHERWISE, ARISING FROM, OUT OF OR IN CONNECTION WITH THE SOFTWARE OR THE USE OR OTHER DEALINGS IN THE SOFTWARE.";
+
     private ExplorerRoot() {
     }
 
@@ -36,6 +43,31 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
+        // The first transfer asks once for the notification permission its progress shows with.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
+        // A server action waits for the one-time privacy notice: ActionDispatcher 9 accepts and
+        // runs it, 10 declines and drops it.
+        if (vm.getPendingAction() != null) {
+            no1 accept = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9)::compute;
+            no1 decline = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10)::compute;
+            Dialogs.alertDialog(decline, ComposeHelpers.composableLambda(-1460155938, new ComposableIconLambda(18), composer),
+                    ComposeHelpers.composableLambda(-1460155937, new ComposableIconLambda(19), composer),
+                    ComposeHelpers.composableLambda(-1460155936, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Not now", decline, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    ComposeHelpers.composableLambda(-1460155935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Continue", accept, c);
+                        return UnitValue.INSTANCE;
+                    }, composer), composer, 0);
+        }
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -49,6 +81,17 @@ public final class ExplorerRoot {
         drawer.capturedR = activity.networkMonitor;
         drawer.capturedS = activity;
         drawer.g(StandInScopes.ANY, composer, 0);
+        if (vm.getRemoteAccessShown()) {
+            no1 dismiss = () -> {
+                vm.setRemoteAccessShown(false);
+                return UnitValue.INSTANCE;
+            };
+            co0.d(PairingContent.localAdbRemoteManager.provides(activity.remoteSession),
+                    (Function2<Object, Object, Object>) (c, changed) -> {
+                        PairingContent.statusSheet(vm, dismiss, (aq1) c, 0);
+                        return UnitValue.INSTANCE;
+                    }, composer, 0);
+        }
 
         // Up one level; the home screen is never left this way.
         if (stack.size() > 1) {
@@ -60,7 +103,25 @@ public final class ExplorerRoot {
             }, null, true, null, null, ComposeHelpers.composableLambda(-1619034001, back, composer), composer, 0, 62);
         }
 
+        // Each kind of screen keeps its remembered values in its own group, as compiled Compose does.
+        composer.startReplaceGroup(top.getClass().getName().hashCode());
+        screen(activity, vm, composer, top, removeServer, removeDevice);
+        composer.endGroup(false);
+    }
+
+    private static void screen(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, Object top, StateHolder removeServer, StateHolder removeDevice) {
+        List stack = vm.navStack;
         if (top == HomeScreen.INSTANCE) {
+            // Without all-files access (MainActivity.onResume keeps it in isRefreshing), the
+            // system's all-files-access settings for this app are offered.
+            if (!Boolean.TRUE.equals(vm.isRefreshing.getValue())) {
+                StandInUi.text("Explorer needs access to all files to show and manage everything on this phone.");
+                HintContent.button("Allow access to all files", (no1) () -> {
+                    activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                            android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -111,7 +172,9 @@ public final class ExplorerRoot {
                 MiscUtils.renderMenu(vm, form.id, (aq1) composer, 0);
             } else if (form.type.equals("adb")) {
                 MiscUtils.renderStyledText(vm, form.id, (aq1) composer, 0);
-            } else if (!form.type.equals("keys")) {
+            } else if (form.type.equals("keys")) {
+                SshKeysScreen.compose(vm, activity.sshManager, activity, composer);
+            } else {
                 MiscUtils.renderProtocolItem(vm, ProtocolType.valueOf(form.type), form.id, (aq1) composer, 0);
             }
             return;
@@ -227,6 +290,28 @@ public final class ExplorerRoot {
             items = Collections.emptyList();
         }
         wv4.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (top instanceof FolderScreen folder) {
+            // The breadcrumbs from the folder's root down to it; PathActionTask 5 pops back to the one tapped.
+            // A local folder outside the storage goes back to the file system's root.
+            String root = folder.path.startsWith(vm.rootPathFor(folder.path)) ? vm.rootPathFor(folder.path) : "/";
+            List<String> crumbs = new ArrayList<>();
+            for (String path = folder.path; path.startsWith(root); ) {
+                crumbs.add(0, path);
+                String parent = vm.pathForType(path);
+                if (path.equals(root) || parent.length() >= path.length()) {
+                    break;
+                }
+                path = parent;
+            }
+            for (String path : crumbs) {
+                PathActionTask goTo = new PathActionTask(5);
+                goTo.owner = vm;
+                goTo.path = path;
+                TextLambda label = new TextLambda(4);
+                label.text = path.equals("/") ? "/" : vm.displayForPath(path);
+                UiWidgets.textButton(goTo, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
+            }
+        }
         if (top == AboutScreen.INSTANCE) {
             // The version, who makes it, links and licences; the licence text opens from its holder.
             composer.startReplaceGroup(-1437418233);
@@ -238,12 +323,39 @@ public final class ExplorerRoot {
             }
             about.second = activity;
             about.third = vm;
-            about.fourth = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            StateHolder licence = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+            about.fourth = licence;
             about.invoke(composer, 0);
+            // "License" (ValueLambda 0) shows the licence's text until it is closed.
+            if (Boolean.TRUE.equals(licence.getValue())) {
+                no1 close = () -> {
+                    licence.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                TextLambda heading = new TextLambda(4);
+                heading.text = "MIT License";
+                TextLambda text = new TextLambda(5);
+                text.text = MIT_LICENSE;
+                Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1437418234, heading, composer),
+                        ComposeHelpers.composableLambda(-1437418235, text, composer), null,
+                        ComposeHelpers.composableLambda(-1437418236, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                            HintContent.button("Close", close, c);
+                            return UnitValue.INSTANCE;
+                        }, composer), composer, 0);
+            }
             composer.endGroup(false);
         }
         Counter loader = key == null ? null : vm.loaders.get(key);
-        if (loader != null && loader.error.getValue() != null) {
+        if (loader != null && new StreamUnavailableException().getMessage().equals(loader.error.getValue())) {
+            // Android/data or obb before this phone's remote access is set up: the card whose "Set up" shows its sheet.
+            ComposeLambda card = new ComposeLambda(10);
+            card.first = activity.remoteSession.getState();
+            card.second = (Action) () -> {
+                vm.setRemoteAccessShown(true);
+                return UnitValue.INSTANCE;
+            };
+            card.invoke(composer, 0);
+        } else if (loader != null && loader.error.getValue() != null) {
             wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             FileListUi.showEmptyMessage(() -> {
                 loader.reload();
@@ -270,12 +382,18 @@ public final class ExplorerRoot {
         StateHolder deleteFolder = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         // The selected files the selection bar's "Rename" handed over, while its dialog shows.
         StateHolder rename = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether the selection bar's More menu and its delete dialog show; the files Compress names.
+        StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // The folders opened in place in the tree view.
+        StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
         Set selected = (Set) selection.getValue();
         String folderPath = top instanceof FolderScreen folder ? folder.path : null;
         if (!selected.isEmpty() || key != null) {
             // The selection bar over the selected items, or with none the list's top bar whose
-            // actions hold the overflow menu; the selection bar's More menu is not drawn here.
+            // actions hold the overflow menu; the selection bar's More menu follows it.
             ArrayList<FileItem> picked = new ArrayList<>();
             siblings.stream().filter(item -> selected.contains(item.path)).forEach(picked::add);
             ComposableScreenLambda bar = new ComposableScreenLambda(0);
@@ -286,8 +404,8 @@ public final class ExplorerRoot {
             bar.title = title;
             bar.state = selection;
             bar.pending = details;
-            bar.scope = new StandInState(null);
-            bar.content = new StandInState(null);
+            bar.scope = selectionMenu;
+            bar.content = deleteSelection;
             bar.controller = rename;
             bar.flag = folderPath != null;
             bar.enabled = search;
@@ -297,6 +415,20 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
+                    // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
+                    LambdaDispatch modeIcon = new LambdaDispatch(7);
+                    modeIcon.capturedState = vm.getViewMode();
+                    CoroutineScopes.iconButton((no1) () -> {
+                        ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, null, modeIcon, composer, 0, 0);
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -324,18 +456,50 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
+                HintContent.button("Compress", (Action) () -> {
+                    selectionMenu.setValue(Boolean.FALSE);
+                    compress.setValue(picked);
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+            // StateLambda 5 zips the files beside them under the name given and ends the selection.
+            if (compress.getValue() instanceof List compressing) {
+                StateLambda confirm = new StateLambda(5);
+                confirm.captured1 = vm;
+                confirm.captured2 = compressing;
+                confirm.captured3 = selection;
+                confirm.captured4 = compress;
+                FileListUi.renameDialog("Compress", "Archive", "Compress", () -> {
+                    compress.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, true, confirm, composer, 0, 0);
+            }
+            // The selected files go to Trash, or for good those that can't (SelectionLambda 1).
+            if (Boolean.TRUE.equals(deleteSelection.getValue()) && !picked.isEmpty()) {
+                SelectionLambda delete = new SelectionLambda(1);
+                delete.first = vm;
+                delete.second = selection;
+                FileListUi.showDeleteDialog(picked.size(), (int) picked.stream().filter(item -> !vm.fileSystem.isTrashed(item.path)).count(), () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }, () -> {
+                    deleteSelection.setValue(Boolean.FALSE);
+                    return delete.invoke(null);
+                }, composer, 0);
+            }
             if (Boolean.TRUE.equals(details.getValue()) && picked.size() == 1) {
                 FileListUi.showStorageItem(picked.get(0), () -> {
                     details.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }, composer, 0);
             }
-            // StateLambda 4 renames the item and closes the dialog; its refresh mark goes to a state nobody reads.
+            // StateLambda 4 renames the item, clears the selection and closes the dialog.
             if (rename.getValue() instanceof List renaming && renaming.size() == 1) {
                 StateLambda confirm = new StateLambda(4);
                 confirm.captured1 = vm;
                 confirm.captured2 = renaming.get(0);
-                confirm.captured3 = new StandInState(null);
+                confirm.captured3 = selection;
                 confirm.captured4 = rename;
                 FileListUi.renameDialog("Rename", ((FileItem) renaming.get(0)).name, "Rename", () -> {
                     rename.setValue(null);
@@ -350,6 +514,7 @@ public final class ExplorerRoot {
         if (Boolean.TRUE.equals(sort.getValue())) {
             ViewModelSectionLambda sortMenu = new ViewModelSectionLambda(4);
             sortMenu.viewModel = vm;
+            sortMenu.shown = sort;
             sortMenu.invoke(composer, 0);
         }
         if (Boolean.TRUE.equals(newFolder.getValue())) {
@@ -375,6 +540,21 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             }, composer, 0);
         }
+        // The items as the view mode shows them; a folder's tree opens under its header.
+        String focus = top instanceof FolderScreen folder ? folder.focus : null;
+        if (vm.getViewMode() == ViewMode.Tree && folderPath != null) {
+            Counter folderLoader = vm.loaders.get(key);
+            FileListUi.treeSectionHeader(0, title, Boolean.TRUE.equals(folderLoader.loading.getValue()), () -> {
+                folderLoader.reload();
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        items(activity, vm, composer, siblings, 0, selection, starred, expanded, focus);
+    }
+
+    private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,
+            StateHolder selection, Set starred, StateHolder expanded, String focus) {
+        Set selected = (Set) selection.getValue();
         for (FileItem item : siblings) {
             composer.startReplaceGroup(item.path.hashCode());
             // A long press selects or unselects the item; while some are selected, so does a tap.
@@ -386,10 +566,36 @@ public final class ExplorerRoot {
                 selection.setValue(next);
                 return UnitValue.INSTANCE;
             };
-            FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), selected.isEmpty() ? () -> {
+            ResultProvider2 open = selected.isEmpty() ? () -> {
                 FileActions.open(vm, activity, item, siblings);
                 return UnitValue.INSTANCE;
-            } : toggle, toggle, false, composer, 0, 0);
+            } : toggle;
+            boolean focused = item.path.equals(focus);
+            if (vm.getViewMode() == ViewMode.Grid) {
+                FileListUi.fileGridItem(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0);
+            } else if (vm.getViewMode() == ViewMode.Tree) {
+                // A folder's chevron opens or closes it in place; its other button opens it as the tree's root.
+                boolean shown = ((Set) expanded.getValue()).contains(item.path);
+                DelimiterPair key = new DelimiterPair("folder", item.path);
+                List children = shown ? observe(vm, key, new FolderListLoader(vm, item.path)) : null;
+                FileListUi.treeRow(item, depth, shown, shown && Boolean.TRUE.equals(vm.loaders.get(key).loading.getValue()), selected.contains(item.path),
+                        starred.contains(item.path), open, () -> {
+                            Set next = new java.util.LinkedHashSet((Set) expanded.getValue());
+                            if (!next.remove(item.path)) {
+                                next.add(item.path);
+                            }
+                            expanded.setValue(next);
+                            return UnitValue.INSTANCE;
+                        }, () -> {
+                            vm.navStack.add(new FolderScreen(item.path, null));
+                            return UnitValue.INSTANCE;
+                        }, toggle, focused, composer, 0);
+                if (children != null) {
+                    items(activity, vm, composer, (List<FileItem>) children, depth + 1, selection, starred, expanded, focus);
+                }
+            } else {
+                FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0, 0);
+            }
             composer.endGroup(false);
         }
     }

@@ -323,6 +323,165 @@ public class ExplorerTest {
         assertEquals(2, vm.navStack.size());
     }
 
+    // The explorer's screen as MainActivity shows it, driven by the labels it prints.
+    // Its device has a shared storage, which holds the test's folder; files are written after.
+    private com.pelronia.explorer.MainActivity start() throws Exception {
+        File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        dir = new File(storage, "Docs");
+        dir.mkdirs();
+        com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        ScreenRecord.elements().forEach(element -> out.add(element.label));
+        return out;
+    }
+
+    /** Clicks the last clickable element labelled labelStart (a dialog's over its screen's), else the last whose label starts so. */
+    private static void click(String labelStart) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals(labelStart)).reduce((a, b) -> b)
+                .or(() -> ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b))
+                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on " + screen())).onClick.run();
+        settle();
+    }
+
+    // The hex viewer, then home: each screen keeps its remembered values apart.
+    @Test
+    public void homeShowsAgainAfterAViewer() throws Exception {
+        start();
+        Files.write(new File(dir, "blob.bin").toPath(), new byte[] {0, 1, 2});
+        click("Internal storage");
+        click("Docs");
+        click("blob.bin");
+        assertTrue(screen().contains("Hex · 3 B (3 bytes)"));
+        click("Back");
+        click("Back");
+        click("Back");
+        assertTrue(screen().contains("All storage"));
+    }
+
+    private static void type(String label, String text) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isTextField() && e.label.equals(label)).findFirst()
+                .orElseThrow(() -> new AssertionError("No field \"" + label + "\" on " + screen())).onValueChange.accept(text);
+        settle();
+    }
+
+    // E12: a rename from the selection bar ends the selection, which held the old path.
+    @Test
+    public void renameEndsTheSelection() throws Exception {
+        start();
+        write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Rename");
+        type("Name", "b.txt");
+        click("Rename");
+        for (int i = 0; i < 20 && !new File(dir, "b.txt").exists(); i++) {
+            settle();
+        }
+        assertTrue(new File(dir, "b.txt").exists());
+        assertFalse(screen().toString(), screen().contains("1 selected"));
+    }
+
+    // E13: the selection bar's Delete asks first; the file goes to Trash only on the dialog's confirm.
+    @Test
+    public void selectionDeleteAsksBeforeTrashing() throws Exception {
+        start();
+        File file = write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Delete");
+        assertTrue(screen().containsAll(List.of("Move 1 item to Trash?", "You can restore it from Trash for 30 days.")));
+        assertTrue(file.exists());
+        click("Move to Trash");
+        for (int i = 0; i < 20 && file.exists(); i++) {
+            settle();
+        }
+        assertFalse(file.exists());
+        assertTrue(new File(dir.getParentFile(), ".Trash/a.txt").exists());
+    }
+
+    // E20: More, Compress, a name: the selected files are zipped beside them.
+    @Test
+    public void selectionIsCompressedUnderTheNameGiven() throws Exception {
+        start();
+        write("a.txt", 3);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("More");
+        click("Compress");
+        type("Name", "Pack");
+        click("Compress");
+        File zip = new File(dir, "Pack.zip");
+        for (int i = 0; i < 20 && !zip.exists(); i++) {
+            settle();
+        }
+        try (ZipFile entries = new ZipFile(zip)) {
+            assertEquals(3, entries.getEntry("a.txt").getSize());
+        }
+        assertFalse(screen().contains("1 selected"));
+    }
+
+    // E10: the view-mode toggle goes list, grid, tree; the tree opens a folder in place; a sort choice closes its menu.
+    @Test
+    public void viewModeToggleDrawsTheTree() throws Exception {
+        start();
+        new File(dir, "sub").mkdir();
+        write("sub/inner.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("List view");
+        click("Grid view");
+        click("Expand");
+        assertTrue(screen().toString(), screen().containsAll(List.of("Collapse sub", "inner.txt")));
+        click("Sort");
+        click("Sort: Name (Z to A)");
+        assertFalse(screen().contains("Sort: Newest first"));
+        assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
+    }
+
+    // E2: each volume in Other storage tells how many items it holds.
+    @Test
+    public void otherStorageCountsEachVolumesItems() throws Exception {
+        File card = org.robolectric.shadows.ShadowEnvironment.addExternalDir("card");
+        new File(card, "Camera").mkdirs();
+        new File(card, "notes.txt").createNewFile();
+        Shadows.shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
+                "card", card, "SD card", android.os.UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(false).build());
+        start();
+        click("Other storage");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
+    }
+
+    // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
+    @Test
+    public void breadcrumbPopsBackToItsFolder() throws Exception {
+        com.pelronia.explorer.MainActivity main = start();
+        new File(dir, "sub/deep").mkdirs();
+        click("Internal storage");
+        click("Docs");
+        click("sub");
+        click("deep");
+        click("Docs");
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("sub 1 item")));
+        // Home, Internal storage, Docs.
+        assertEquals(3, main.getViewModel().navStack.size());
+    }
+
     // E23: roots, titles and parents of local, device and server paths.
     @Test
     public void pathsGiveTheirRootTitleAndParent() {
