@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +42,9 @@ public abstract class UiComposer {
         final boolean node;
         int slot;
         int child;
+        // The unvisited children by key and data key, made on the first miss (a long list whose
+        // keys all changed would otherwise be searched through once per group).
+        Map<List<Object>, ArrayDeque<Group>> later;
         // node only: the screen record size at its start, and a click handler from its modifier
         int recordStart;
         String clickLabel;
@@ -125,15 +130,27 @@ public abstract class UiComposer {
         Frame parent = top();
         List<Group> children = parent.group.children;
         Group group = null;
-        for (int i = parent.child; i < children.size(); i++) {
-            Group g = children.get(i);
-            if (g.key == key && Objects.equals(g.dataKey, dataKey)) {
-                group = g;
-                if (i != parent.child) {
-                    children.remove(i);
-                    children.add(parent.child, g);
+        if (parent.child < children.size()) {
+            Group next = children.get(parent.child);
+            if (next.key == key && Objects.equals(next.dataKey, dataKey)) {
+                group = next;
+                if (parent.later != null) {
+                    parent.later.get(Arrays.asList(key, dataKey)).remove(next);
                 }
-                break;
+            } else {
+                if (parent.later == null) {
+                    parent.later = new HashMap<>();
+                    for (int i = parent.child; i < children.size(); i++) {
+                        Group g = children.get(i);
+                        parent.later.computeIfAbsent(Arrays.asList(g.key, g.dataKey), k -> new ArrayDeque<>()).add(g);
+                    }
+                }
+                ArrayDeque<Group> same = parent.later.get(Arrays.asList(key, dataKey));
+                group = same == null ? null : same.poll();
+                if (group != null) {
+                    children.remove(group);
+                    children.add(parent.child, group);
+                }
             }
         }
         boolean inserted = group == null;
