@@ -36,8 +36,10 @@ public final class ExplorerRoot {
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
         RequestHost.show(notices, composer);
-        // The first transfer asks once for the notification permission its progress shows with.
-        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        // The first transfer asks once for the notification permission its progress and result
+        // show with: at its first progress, or at its end when it was too quick to show any.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.merge(
+                kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), TransferNotifier.INSTANCE.getFinished()), 1);
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A report CrashReporter left after a crash is offered on the next start; DispatchAction 13
