@@ -97,7 +97,12 @@ public final class ExplorerRoot {
                     }, composer, 0);
         }
 
-        // Up one level; the home screen is never left this way.
+        // Up one level, also by the system Back while a screen lies under the top one; the home
+        // screen is never left this way.
+        Dialogs.backHandler(stack.size() > 1, (no1) () -> {
+            vm.goUp();
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
         if (stack.size() > 1) {
             TextLambda back = new TextLambda(4);
             back.text = "Back";
@@ -222,13 +227,24 @@ public final class ExplorerRoot {
         }
         if (top instanceof ArchiveScreen archive) {
             // The archive's entries under innerPath: a folder opens in place, a file is extracted and opened.
+            // A group of its own keeps its remembered states apart from the other screens' slots.
+            composer.startReplaceGroup(-1240316946);
             File file = InputKit.resolveLocalFile(vm, archive.item, false, 0, composer, 0) instanceof LocalFileSource local ? local.file : null;
             StateHolder requiredKey = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder keyInput = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder keyError = StandInUi.remember(composer, () -> new StandInState(null));
+            StateHolder password = StandInUi.remember(composer, () -> new StandInState(""));
             String prefix = archive.innerPath.isEmpty() ? "" : archive.innerPath + "/";
             Map<String, Boolean> children = new TreeMap<>();
-            for (String name : file == null ? Collections.<String>emptyList() : ArchiveExtractionKt.archiveNames(file)) {
+            List<String> names;
+            try {
+                names = file == null ? Collections.<String>emptyList() : ArchiveExtractionKt.archiveNames(file);
+            } catch (Exception e) {
+                FileViewKt.ShowMessage("Couldn't open this file", (Composer) (Object) composer, 0);
+                composer.endGroup(false);
+                return;
+            }
+            for (String name : names) {
                 if (name.startsWith(prefix) && name.length() > prefix.length()) {
                     String rest = name.substring(prefix.length());
                     int slash = rest.indexOf('/');
@@ -240,6 +256,30 @@ public final class ExplorerRoot {
             title.secondCapture = archive.innerPath;
             title.thirdCapture = archive.item;
             title.invoke(composer, 0);
+            RequestDialogUi prompt = (RequestDialogUi) keyInput.getValue();
+            if (prompt != null) {
+                // The password prompt of an entry that needs one, with why it is asked.
+                StandInUi.text(keyError.getValue());
+                StandInUi.textField(password.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                    password.setValue(value);
+                    return UnitValue.INSTANCE;
+                }, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    StandInUi.text("Password");
+                    return UnitValue.INSTANCE;
+                }, composer);
+                HintContent.button("OK", (Action) () -> {
+                    prompt.submit((String) password.getValue());
+                    return UnitValue.INSTANCE;
+                }, composer);
+                HintContent.button("Cancel", (Action) () -> {
+                    prompt.dismiss();
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+            HintContent.button("Extract", (Action) () -> {
+                ExplorerActions.extract(vm, file);
+                return UnitValue.INSTANCE;
+            }, composer);
             for (Map.Entry<String, Boolean> child : children.entrySet()) {
                 String path = prefix + child.getKey();
                 TextLambda label = new TextLambda(4);
@@ -253,6 +293,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
             }
+            composer.endGroup(false);
             return;
         }
         String title;
@@ -392,6 +433,8 @@ public final class ExplorerRoot {
         StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether Trash's "Empty trash" dialog shows.
+        StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -421,13 +464,6 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
-                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
-                    if (folderPath != null && folderPath.startsWith("ssh://")) {
-                        ActionTask terminal = new ActionTask(5);
-                        terminal.first = activity;
-                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
-                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
-                    }
                     // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
                     LambdaDispatch modeIcon = new LambdaDispatch(7);
                     modeIcon.capturedState = vm.getViewMode();
@@ -435,6 +471,13 @@ public final class ExplorerRoot {
                         ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
                         return UnitValue.INSTANCE;
                     }, null, true, null, null, null, modeIcon, composer, 0, 0);
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -462,6 +505,34 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (top == TrashScreen.INSTANCE && !picked.isEmpty()) {
+                // The selected items go back where they came from (ItemSelectionPruner 3), or for good.
+                ItemSelectionPruner restore = new ItemSelectionPruner(3);
+                restore.this$0 = vm;
+                restore.config = (MutableState) selection;
+                CoroutineScopes.iconButton(restore, null, true, null, null, null, new ActionLambda(17), composer, 0, 0);
+                CoroutineScopes.iconButton((no1) () -> {
+                    deleteSelection.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
+            } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
+                TextLambda label = new TextLambda(4);
+                label.text = "Empty trash";
+                UiWidgets.textButton((no1) () -> {
+                    emptyTrash.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+            }
+            // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
+            if (emptyTrash.getValue() != null) {
+                ItemSelectionPruner empty = new ItemSelectionPruner(-1);
+                empty.this$0 = vm;
+                empty.config = (MutableState) emptyTrash;
+                FileListUi.showDeleteDialog(siblings.size(), siblings.size(), () -> {
+                    emptyTrash.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, empty::invoke, composer, 0);
+            }
             if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
                 HintContent.button("Compress", (Action) () -> {
                     selectionMenu.setValue(Boolean.FALSE);
