@@ -466,6 +466,17 @@ public class SshServerTest {
     }
 
     @Test
+    public void whatTheKeyboardTypesIntoTheTerminalViewRunsInTheShell() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);
+        SshTerminalSession session = Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup().get().getViewModel().currentSession();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        TerminalView view = (TerminalView) ScreenRecord.elements().stream().filter(e -> e.view instanceof TerminalView).findFirst().get().view;
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("echo typed $((6 * 7))\n", 1);
+        waitFor(() -> screen(session).contains("typed 42"));
+        assertTrue(screen(session), screen(session).contains("typed 42"));
+    }
+
+    @Test
     public void aCustomExtraKeyAndThePanelSideAreKept() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class)
                 .putExtra("host_id", id);
