@@ -152,8 +152,10 @@ public final class ExplorerRoot {
         }
         if (top == SettingsScreen.INSTANCE) {
             // The "Settings" title, then the sections; the two further states hold the SSH host
-            // to remove and the folder shortcut being edited.
+            // a key is to be installed on (its menu's "Install SSH key…") and the folder shortcut
+            // being edited.
             new ComposableIconLambda(20).invoke(composer, 0);
+            StateHolder installKey = StandInUi.remember(composer, () -> new StandInState(null));
             StorageScreenLambda settings = new StorageScreenLambda(0);
             settings.viewModel = vm;
             settings.context = activity;
@@ -163,9 +165,10 @@ public final class ExplorerRoot {
             settings.removeRemoteServerState = removeServer;
             settings.removeAdbDeviceState = removeDevice;
             settings.remoteOrRecents = activity.remoteSession;
-            settings.stateOrFreeSpace = StandInUi.remember(composer, () -> new StandInState(null));
+            settings.stateOrFreeSpace = installKey;
             settings.stateOrSizes = StandInUi.remember(composer, () -> new StandInState(null));
             settings.invoke(StandInUi.NO_PADDING, composer, 0);
+            sshServerDialogs(vm, activity.sshManager, installKey, removeServer, composer);
             return;
         }
         if (top == ServersScreen.INSTANCE) {
@@ -672,6 +675,48 @@ public final class ExplorerRoot {
                 FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0, 0);
             }
             composer.endGroup(false);
+        }
+    }
+
+    /**
+     * An SSH server's menu in Settings sets these: the key picker of "Install SSH key…" (installing
+     * through the notice, xi 14), and the question of "Forget server identity" (ActionTask 10), whose
+     * confirm drops the server's saved host keys (ExplorerBackgroundTask 4).
+     */
+    private static void sshServerDialogs(FileExplorerViewModel vm, SshConnectionManager manager, StateHolder installKey,
+            StateHolder forget, UiComposer composer) {
+        if (installKey.getValue() instanceof ServerProfile host) {
+            xi install = new xi(14);
+            install.i = vm;
+            install.n = host;
+            install.o = installKey;
+            install.p = manager;
+            v82.c("Install a key on " + host.name, manager.getKeyList(), (no1) () -> {
+                installKey.setValue(null);
+                return UnitValue.INSTANCE;
+            }, install, composer, 0);
+        }
+        if (forget.getValue() instanceof ServerProfile host) {
+            no1 close = () -> {
+                forget.setValue(null);
+                return UnitValue.INSTANCE;
+            };
+            TextLambda title = new TextLambda(4);
+            title.text = "Forget server identity";
+            Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1129436620, title, composer), host.name,
+                    ComposeHelpers.composableLambda(-1129436621, (Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Cancel", close, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    ComposeHelpers.composableLambda(-1129436622, (Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Forget", (no1) () -> {
+                            forget.setValue(null);
+                            CoroutineLauncher.launch(ViewModelScope.of(vm), null, new ExplorerBackgroundTask(host, manager, null, 4), 1);
+                            return UnitValue.INSTANCE;
+                        }, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    composer, 0);
         }
     }
 

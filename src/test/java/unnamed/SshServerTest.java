@@ -239,7 +239,20 @@ public class SshServerTest {
         } catch (Exception e) {
             assertEquals("The server's identity changed. If that's expected, use Forget server identity in its menu.", e.getMessage());
         }
-        run((s, c) -> new ExplorerBackgroundTask(manager.findHost(id), manager, null, 4).invoke(s, c));
+        // Through the server's menu in Settings.
+        com.pelronia.explorer.Device.install(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        click("Settings");
+        click("More: Box");
+        click("Forget server identity");
+        click("Forget");
+        waitFor(() -> {
+            try {
+                return names(root).equals(List.of("todo.txt"));
+            } catch (Exception e) {
+                return false;
+            }
+        });
         assertEquals(List.of("todo.txt"), names(root));
     }
 
@@ -388,18 +401,17 @@ public class SshServerTest {
         assertEquals(key.name, new SshConnectionManager(RuntimeEnvironment.getApplication()).keys.stream()
                 .map(k -> ((SshKey) k).name).findFirst().orElse(null));
 
-        // The install dialog's pick (MiscUtils builds it as xi 14) installs through the notice.
-        StandInState dialog = new StandInState(manager.findHost(id));
-        xi install = new xi(14);
-        install.i = vm;
-        install.n = manager.findHost(id);
-        install.o = dialog;
-        install.p = manager;
-        install.b(key);
-        assertEquals("Box now signs in with laptop", notice());
+        // Settings' server menu installs it, saying so.
+        click("Back");
+        click("More: Box");
+        click("Install SSH key\u2026");
+        click("laptop");
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Box now signs in with laptop")));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Box now signs in with laptop")));
         assertTrue(Files.readString(home.toPath().resolve(".ssh/authorized_keys")).contains(key.publicKey.trim()));
-        assertNull(dialog.getValue());
+        assertEquals(key.id, manager.findHost(id).keyId);
 
+        click("SSH keys");
         click("Delete laptop");
         click("Delete");
         assertTrue(manager.keys.isEmpty());
