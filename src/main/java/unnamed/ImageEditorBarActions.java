@@ -44,7 +44,7 @@ public final class ImageEditorBarActions implements Function2<Object, Object, Ob
         };
         ContentLambda saveLabel = new ContentLambda(8);
         saveLabel.first = "Save";
-        UiWidgets.textButton(openMenu, null, !busy && Boolean.TRUE.equals(model.hasEdits.getValue()), null, null, saveLabel, composer, 0, 62);
+        UiWidgets.textButton(openMenu, null, !busy && Boolean.TRUE.equals(model.hasEdits.getValue()), null, null, saveLabel, composer, 0, 58);
         if (Boolean.TRUE.equals(menuExpanded.getValue())) {
             ResultProvider2 saveCopy = () -> {
                 save(false);

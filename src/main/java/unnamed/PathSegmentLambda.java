@@ -23,7 +23,7 @@ public final class PathSegmentLambda implements Function2<Object, Object, Object
         UiWidgets.textButton((no1) () -> {
             callback.invoke(label);
             return UnitValue.INSTANCE;
-        }, null, canConfirm, null, null, ComposeHelpers.composableLambda(-1513318070, text, (UiComposer) composer), composer, 0, 60);
+        }, null, canConfirm, null, null, ComposeHelpers.composableLambda(-1513318070, text, (UiComposer) composer), composer, 0, 56);
         return UnitValue.INSTANCE;
     }
 }
