@@ -193,9 +193,14 @@ public abstract class UiComposer {
         root.slots.clear();
     }
 
+    // A remembered value that is told when it leaves, as the slot holds it. A value a changed*
+    // slot only compares (a remembered scope passed on as a key) is kept bare and told nothing.
+    private record Remembered(RememberObserver observer) {
+    }
+
     private static void forgetValue(Object value) {
-        if (value instanceof RememberObserver observer) {
-            observer.onForgotten();
+        if (value instanceof Remembered remembered) {
+            remembered.observer.onForgotten();
         }
     }
 
@@ -331,28 +336,32 @@ public abstract class UiComposer {
         Frame f = top();
         Object value = f.slot < f.group.slots.size() ? f.group.slots.get(f.slot) : ye0.a;
         f.slot++;
-        return value;
+        return value instanceof Remembered remembered ? remembered.observer : value;
     }
 
     public Object getRememberedValue() {
         return rememberedValue();
     }
 
-    /** Stores the value in the slot that the last rememberedValue read. */
+    /** Stores the value in the slot that the last rememberedValue read; an observer is told it entered. */
     public void updateRememberedValue(Object value) {
+        Object old = setSlot(value instanceof RememberObserver observer ? new Remembered(observer) : value);
+        if (!(old instanceof Remembered remembered && remembered.observer == value)) {
+            forgetValue(old);
+            if (value instanceof RememberObserver observer) {
+                afterPass(observer::onRemembered);
+            }
+        }
+    }
+
+    private Object setSlot(Object value) {
         Frame f = top();
         int index = f.slot - 1;
         List<Object> slots = f.group.slots;
         while (slots.size() <= index) {
             slots.add(ye0.a);
         }
-        Object old = slots.set(index, value);
-        if (old != value) {
-            forgetValue(old);
-            if (value instanceof RememberObserver observer) {
-                afterPass(observer::onRemembered);
-            }
-        }
+        return slots.set(index, value);
     }
 
     public void setRememberedValue(Object value) {
@@ -363,7 +372,7 @@ public abstract class UiComposer {
         Object old = rememberedValue();
         boolean changed = old == ye0.a || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
-            updateRememberedValue(value);
+            forgetValue(setSlot(value));
         }
         return changed;
     }
