@@ -318,6 +318,11 @@ public final class ExplorerRoot {
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
         // Whether Trash's "Empty trash" dialog shows.
         StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
+        // The search field's text and category ("All" is null), the files found and whether the search failed.
+        StateHolder query = StandInUi.remember(composer, () -> new StandInState(""));
+        StateHolder searchScope = StandInUi.remember(composer, () -> new StandInState(null));
+        StateHolder found = StandInUi.remember(composer, () -> new StandInState(Collections.emptyList()));
+        StateHolder searchError = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -499,6 +504,39 @@ public final class ExplorerRoot {
                 vm.goUp();
                 return UnitValue.INSTANCE;
             }, composer, 0);
+        }
+        if (Boolean.TRUE.equals(search.getValue())) {
+            // "Search in Files": names holding the text, in all files or one category, found by
+            // FolderLoader's searchFolder as the text or category changes; they show instead of the list.
+            composer.startReplaceGroup(-1437418235);
+            Check.textField(query.getValue(), (Callback) text -> {
+                query.setValue(text);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new ComposableIconLambda(14), null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            CoroutineScopes.iconButton((no1) () -> {
+                query.setValue("");
+                search.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new ComposableIconLambda(15), composer, 0, 0);
+            Chips.filterChip(searchScope.getValue() == null, (no1) () -> {
+                searchScope.setValue(null);
+                return UnitValue.INSTANCE;
+            }, new ComposableIconLambda(13), null, true, null, null, null, null, null, composer, 0, 0);
+            for (Selectable category : Selectable.values()) {
+                TextLambda label = new TextLambda(4);
+                label.text = category.title;
+                Chips.filterChip(searchScope.getValue() == category, (no1) () -> {
+                    searchScope.setValue(category);
+                    return UnitValue.INSTANCE;
+                }, ComposeHelpers.composableLambda(category.title.hashCode(), label, composer), null, true, null, null, null, null, null, composer, 0, 0);
+            }
+            SearchEffect find = new SearchEffect(vm, searchScope, query, found, searchError);
+            Effects.launchedEffectMulti(new Object[] {query.getValue(), searchScope.getValue()}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> find.invoke(continuation), composer);
+            composer.endGroup(false);
+            if (!((String) query.getValue()).isBlank()) {
+                items(activity, vm, composer, (List<FileItem>) found.getValue(), 0, selection, starred, expanded, null);
+                return;
+            }
         }
         // The items as the view mode shows them; a folder's tree opens under its header.
         String focus = top instanceof FolderScreen folder ? folder.focus : null;

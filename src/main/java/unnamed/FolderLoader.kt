@@ -54,3 +54,17 @@ internal suspend fun FileExplorerViewModel.searchFolder(
     results.value = fileSystem.queryFiles(selection, selectionArgs, 300)
     error.value = false
 }
+
+/** The search field's LaunchedEffect block: [searchFolder] on the query and category as they are now. */
+class SearchEffect(
+    private val viewModel: FileExplorerViewModel,
+    private val scope: StateHolder<Selectable?>,
+    private val query: StateHolder<String>,
+    private val results: StateHolder<List<FileItem>>,
+    private val error: StateHolder<Boolean>,
+) : SuspendingCallback() {
+    override suspend fun run(): Any? {
+        viewModel.searchFolder(scope, query, results, error)
+        return Unit
+    }
+}

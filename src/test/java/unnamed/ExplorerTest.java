@@ -325,10 +325,9 @@ public class ExplorerTest {
     }
 
     // The explorer's screen as MainActivity shows it, driven by the labels it prints.
-    // Its device has a shared storage, which holds the test's folder; files are written after.
+    // Its device has a shared storage and a media provider; the storage holds the test's folder, files are written after.
     private com.pelronia.explorer.MainActivity start() throws Exception {
-        File storage = org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        File storage = com.pelronia.explorer.Device.install(Files.createTempDirectory("storage").toFile());
         dir = new File(storage, "Docs");
         dir.mkdirs();
         com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
@@ -337,9 +336,10 @@ public class ExplorerTest {
         return main;
     }
 
+    // Lets posted work and coroutines settle, with the device clock moving (delayed work too).
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
     }
@@ -551,6 +551,26 @@ public class ExplorerTest {
         // The last "Edit" is the second shortcut's.
         assertEquals(List.of("/storage/a", "/storage/c"), new FileExplorerViewModel(app).getShortcuts());
         assertFalse(screen().contains("Edit shortcut"));
+    }
+
+    // E9: "Search in Files" finds names holding the text, in all files or the chosen category.
+    @Test
+    public void searchFindsByNameWithinTheCategory() throws Exception {
+        start();
+        write("trip-notes.txt", 1);
+        write("trip.jpg", 1);
+        click("Internal storage");
+        click("Search");
+        type("Search in Files", "trip");
+        for (int i = 0; i < 20 && !screen().contains("trip.jpg"); i++) {
+            settle();
+        }
+        assertTrue(screen().toString(), screen().containsAll(List.of("trip-notes.txt", "trip.jpg")));
+        click("Documents");
+        assertTrue(screen().contains("trip-notes.txt"));
+        assertFalse(screen().contains("trip.jpg"));
+        click("Clear");
+        assertFalse(screen().contains("Search in Files"));
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
