@@ -241,6 +241,9 @@ public final class ExplorerRoot {
             if (operation != null) {
                 wv4.b(operation.getFirst(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
+            if (vm.getProgress() instanceof ScanResult result) {
+                cleanup(activity, vm, composer, result);
+            }
         } else {
             title = "About";
             key = null;
@@ -548,6 +551,53 @@ public final class ExplorerRoot {
             }, composer, 0);
         }
         items(activity, vm, composer, siblings, 0, selection, starred, expanded, focus);
+    }
+
+    // The scan's result, one listing at a time (ScreenActionFunction 1); the files chosen there are
+    // deleted, and dropped from the result, through ItemSelectionPruner 0 once the dialog confirms.
+    private static void cleanup(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, ScanResult result) {
+        composer.startReplaceGroup(-1437418236);
+        StateHolder mode = StandInUi.remember(composer, () -> new StandInState(ListingMode.LargeFiles));
+        StateHolder chosen = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
+        StateHolder confirm = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        composer.endGroup(false);
+        for (ListingMode each : ListingMode.values()) {
+            TextLambda label = new TextLambda(4);
+            label.text = each.label;
+            UiWidgets.textButton((no1) () -> {
+                mode.setValue(each);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, ComposeHelpers.composableLambda(each.label.hashCode(), label, composer), composer, 0, 62);
+        }
+        ScreenActionFunction list = new ScreenActionFunction(1);
+        list.first = mode.getValue() == ListingMode.Installers ? result.extraColumn : result.lines;
+        list.second = mode.getValue();
+        list.third = result;
+        list.fourth = chosen;
+        list.fifth = vm;
+        list.sixth = activity;
+        ContainerKit.lazyColumn(null, null, null, null, null, null, false, null, list, composer, 0, 0);
+        Set picked = (Set) chosen.getValue();
+        if (!picked.isEmpty()) {
+            TextLambda label = new TextLambda(4);
+            label.text = "Delete";
+            UiWidgets.textButton((no1) () -> {
+                confirm.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, ComposeHelpers.composableLambda(-1437418237, label, composer), composer, 0, 62);
+        }
+        if (Boolean.TRUE.equals(confirm.getValue()) && !picked.isEmpty()) {
+            ItemSelectionPruner prune = new ItemSelectionPruner(0);
+            prune.this$0 = vm;
+            prune.config = (MutableState) chosen;
+            FileListUi.showDeleteDialog(picked.size(), (int) picked.stream().filter(path -> !vm.fileSystem.isTrashed((String) path)).count(), () -> {
+                confirm.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                confirm.setValue(Boolean.FALSE);
+                return prune.invoke();
+            }, composer, 0);
+        }
     }
 
     private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,

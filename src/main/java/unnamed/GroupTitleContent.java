@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The title item of a group of similar photos: "N similar photos". */
+/** The title item of a group of similar photos: SimilarPhotosContent 0's "N similar photos". */
 public final class GroupTitleContent {
     public final int kind;
     public Object first;
@@ -12,7 +12,8 @@ public final class GroupTitleContent {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        StandInUi.text(((List) first).size() + " similar photos");
-        return UnitValue.INSTANCE;
+        SimilarPhotosContent title = new SimilarPhotosContent(kind);
+        title.items = (List) first;
+        return title.g(scope, composer, changed);
     }
 }

@@ -573,6 +573,28 @@ public class ExplorerTest {
         assertFalse(screen().contains("Search in Files"));
     }
 
+    // E21: Free up space lists the scan's result; the files chosen there go after the dialog and leave the list.
+    @Test
+    public void freeUpSpaceDeletesTheChosenFilesAndPrunesTheList() throws Exception {
+        start();
+        File old = new File(dir.getParentFile(), "Download/old.txt");
+        Files.write(old.toPath(), new byte[10]);
+        old.setLastModified(System.currentTimeMillis() - 100L * 24 * 60 * 60 * 1000);
+        click("Free up space");
+        for (int i = 0; i < 20 && vm.getOperation() != null; i++) {
+            settle();
+        }
+        click("Old downloads");
+        click("old.txt");
+        click("Delete");
+        click("Move to Trash");
+        for (int i = 0; i < 20 && old.exists(); i++) {
+            settle();
+        }
+        assertFalse(old.exists());
+        assertFalse(screen().toString(), screen().contains("old.txt"));
+    }
+
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
