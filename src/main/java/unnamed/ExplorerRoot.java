@@ -407,12 +407,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
             } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
-                TextLambda label = new TextLambda(4);
-                label.text = "Empty trash";
-                UiWidgets.textButton((no1) () -> {
-                    emptyTrash.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+                opens("Empty trash", emptyTrash, -1437418234, composer);
             }
             // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
             if (emptyTrash.getValue() != null) {
@@ -579,12 +574,7 @@ public final class ExplorerRoot {
         ContainerKit.lazyColumn(null, null, null, null, null, null, false, null, list, composer, 0, 0);
         Set picked = (Set) chosen.getValue();
         if (!picked.isEmpty()) {
-            TextLambda label = new TextLambda(4);
-            label.text = "Delete";
-            UiWidgets.textButton((no1) () -> {
-                confirm.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
-            }, null, true, null, null, ComposeHelpers.composableLambda(-1437418237, label, composer), composer, 0, 62);
+            opens("Delete", confirm, -1437418237, composer);
         }
         if (Boolean.TRUE.equals(confirm.getValue()) && !picked.isEmpty()) {
             ItemSelectionPruner prune = new ItemSelectionPruner(0);
@@ -598,6 +588,16 @@ public final class ExplorerRoot {
                 return prune.invoke();
             }, composer, 0);
         }
+    }
+
+    // A text button that shows what shown's flag stands for (a dialog).
+    private static void opens(String text, StateHolder shown, int key, UiComposer composer) {
+        TextLambda label = new TextLambda(4);
+        label.text = text;
+        UiWidgets.textButton((no1) () -> {
+            shown.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, ComposeHelpers.composableLambda(key, label, composer), composer, 0, 62);
     }
 
     private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,
