@@ -3897,7 +3897,8 @@ public abstract class FilePreviews {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.end(false);
             }
-            if (!((List) columns.getValue()).isEmpty()) {
+            // The grid shows once the columns are known, unless loading has ended with no rows.
+            if (!((List) columns.getValue()).isEmpty() && !(((List) rows.getValue()).isEmpty() && (Boolean) reachedEnd.getValue())) {
                 composer.startReplaceGroup(-1086105299);
                 List columnList = (List) columns.getValue();
                 List rowList = (List) rows.getValue();
@@ -3926,8 +3927,8 @@ public abstract class FilePreviews {
                         LayoutHelpers.rememberComposableBlock(925005986, footer, composer), composer, 24576, 0);
                 composer.end(false);
             } else {
-                // With no columns, 'This table is empty.' appears only once loading has reached
-                // the end without an error; until then nothing is shown.
+                // 'This table is empty.' appears only once loading has reached the end without an
+                // error; until then nothing is shown.
                 if ((Boolean) reachedEnd.getValue() && (String) error.getValue() == null) {
                     composer.startReplaceGroup(-1085827229);
                     TextKit.text("This table is empty.", LayoutKit.padding(base, 16.0F),

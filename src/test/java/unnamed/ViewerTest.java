@@ -63,7 +63,8 @@ public class ViewerTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device clock moves as the real time does, as in Launch.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
             Thread.sleep(30);
         }
     }
@@ -130,6 +131,20 @@ public class ViewerTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.pelronia.explorer.TextEditorActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(small.getPath(), started.getStringExtra("path"));
+    }
+
+    @Test
+    public void aDatabaseSaysWhenATableIsEmpty() throws Exception {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(new File(storage, "shop.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY | android.database.sqlite.SQLiteDatabase.NO_LOCALIZED_COLLATORS)) {
+            db.execSQL("create table empty_things(id int)");
+            db.execSQL("create table fruit(name text)");
+            db.execSQL("insert into fruit values ('apple')");
+        }
+        open("shop.db");
+        assertTrue(shows("This table is empty."));
+        click("fruit");
+        assertFalse(shows("This table is empty."));
     }
 
     @Test
