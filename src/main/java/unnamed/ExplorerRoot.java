@@ -31,6 +31,15 @@ public final class ExplorerRoot {
     public static void compose(MainActivity activity, FileExplorerViewModel vm, UiComposer composer) {
         StateHolder removeServer = StandInUi.remember(composer, () -> new StandInState(null));
         StateHolder removeDevice = StandInUi.remember(composer, () -> new StandInState(null));
+        // The notices the view model sends show one after another through the snackbar host's gate.
+        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
+        RequestHost.show(notices, composer);
+        // The first transfer asks once for the notification permission its progress shows with.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
+                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A report CrashReporter left after a crash is offered on the next start; DispatchAction 13
         // shares it, deletes the file and clears the state.
         StateHolder report = StandInUi.remember(composer, () -> new StandInState(readReport(activity)));
@@ -43,17 +52,9 @@ public final class ExplorerRoot {
             label.text = "Send error report";
             UiWidgets.textButton(send, null, true, null, null, ComposeHelpers.composableLambda(-1546912773, label, composer), composer, 0, 62);
         }
-        // The notices the view model sends show one after another through the snackbar host's gate.
-        SerialRequestGate notices = StandInUi.remember(composer, SerialRequestGate::new);
-        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
-                vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
-        RequestHost.show(notices, composer);
-        // The first transfer asks once for the notification permission its progress shows with.
-        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
-        StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
-                firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A server action waits for the one-time privacy notice: ActionDispatcher 9 accepts and
         // runs it, 10 declines and drops it.
+        composer.startReplaceGroup(-1460155939);
         if (vm.getPendingAction() != null) {
             no1 accept = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "accept", "accept()V", 0, 0, 9)::compute;
             no1 decline = new ActionDispatcher(0, vm, FileExplorerViewModel.class, "decline", "decline()V", 0, 0, 10)::compute;
@@ -68,6 +69,7 @@ public final class ExplorerRoot {
                         return UnitValue.INSTANCE;
                     }, composer), composer, 0);
         }
+        composer.endGroup(false);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 
@@ -93,7 +95,12 @@ public final class ExplorerRoot {
                     }, composer, 0);
         }
 
-        // Up one level; the home screen is never left this way.
+        // Up one level, also by the system Back while a screen lies under the top one; the home
+        // screen is never left this way.
+        Dialogs.backHandler(stack.size() > 1, (no1) () -> {
+            vm.goUp();
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
         if (stack.size() > 1) {
             TextLambda back = new TextLambda(4);
             back.text = "Back";
@@ -114,6 +121,7 @@ public final class ExplorerRoot {
         if (top == HomeScreen.INSTANCE) {
             // Without all-files access (MainActivity.onResume keeps it in isRefreshing), the
             // system's all-files-access settings for this app are offered.
+            composer.startReplaceGroup(-1460155940);
             if (!Boolean.TRUE.equals(vm.isRefreshing.getValue())) {
                 StandInUi.text("Explorer needs access to all files to show and manage everything on this phone.");
                 HintContent.button("Allow access to all files", (no1) () -> {
@@ -122,6 +130,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer);
             }
+            composer.endGroup(false);
             CoroutineScopes.iconButton((no1) () -> {
                 stack.add(SettingsScreen.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -422,6 +431,8 @@ public final class ExplorerRoot {
         StateHolder selectionMenu = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder deleteSelection = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
+        // Whether Trash's "Empty trash" dialog shows.
+        StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -451,13 +462,6 @@ public final class ExplorerRoot {
             final class Overflow implements AnyFunction, SuspendFunction2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object c, Object changed) {
-                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
-                    if (folderPath != null && folderPath.startsWith("ssh://")) {
-                        ActionTask terminal = new ActionTask(5);
-                        terminal.first = activity;
-                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
-                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
-                    }
                     // The view-mode toggle, showing the mode in use (LambdaDispatch 7); a tap takes the next one.
                     LambdaDispatch modeIcon = new LambdaDispatch(7);
                     modeIcon.capturedState = vm.getViewMode();
@@ -465,6 +469,13 @@ public final class ExplorerRoot {
                         ViewModelSectionLambda.showAs(vm, ViewMode.values()[(vm.getViewMode().ordinal() + 1) % ViewMode.values().length]);
                         return UnitValue.INSTANCE;
                     }, null, true, null, null, null, modeIcon, composer, 0, 0);
+                    // On an SSH server's folder, a terminal opens in it (ActionTask 5).
+                    if (folderPath != null && folderPath.startsWith("ssh://")) {
+                        ActionTask terminal = new ActionTask(5);
+                        terminal.first = activity;
+                        terminal.second = SshFileTransfer.Companion.parseSshPath(folderPath);
+                        CoroutineScopes.iconButton(terminal, null, true, null, null, null, new ComposableIconLambda(12), composer, 0, 0);
+                    }
                     if (Boolean.TRUE.equals(more.getValue())) {
                         FileActionsMenu menu = new FileActionsMenu(0);
                         menu.model = vm;
@@ -492,6 +503,34 @@ public final class ExplorerRoot {
             composer.startReplaceGroup(-665323640);
             bar.invoke(composer, 0);
             composer.endGroup(false);
+            if (top == TrashScreen.INSTANCE && !picked.isEmpty()) {
+                // The selected items go back where they came from (ItemSelectionPruner 3), or for good.
+                ItemSelectionPruner restore = new ItemSelectionPruner(3);
+                restore.this$0 = vm;
+                restore.config = (MutableState) selection;
+                CoroutineScopes.iconButton(restore, null, true, null, null, null, new ActionLambda(17), composer, 0, 0);
+                CoroutineScopes.iconButton((no1) () -> {
+                    deleteSelection.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
+            } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
+                TextLambda label = new TextLambda(4);
+                label.text = "Empty trash";
+                UiWidgets.textButton((no1) () -> {
+                    emptyTrash.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+            }
+            // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
+            if (emptyTrash.getValue() != null) {
+                ItemSelectionPruner empty = new ItemSelectionPruner(-1);
+                empty.this$0 = vm;
+                empty.config = (MutableState) emptyTrash;
+                FileListUi.showDeleteDialog(siblings.size(), siblings.size(), () -> {
+                    emptyTrash.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, empty::invoke, composer, 0);
+            }
             if (Boolean.TRUE.equals(selectionMenu.getValue()) && !picked.isEmpty()) {
                 HintContent.button("Compress", (Action) () -> {
                     selectionMenu.setValue(Boolean.FALSE);

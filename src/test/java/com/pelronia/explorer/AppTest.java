@@ -2,6 +2,7 @@ package com.pelronia.explorer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -356,15 +357,29 @@ public class AppTest {
         assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
-    // A10: JSch's log reaches Android's log from warnings up, and the last message is kept for errors shown later.
+    // A10: JSch's log reaches Android's log from warnings up, and the reason a session ended is kept for errors shown later.
     @Test
-    public void sshLibraryWarningsReachTheLog() {
+    public void sshLibraryWarningsReachTheLogAndOnlyADropsReasonIsKept() {
         com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
-        assertFalse(logger.isEnabled(com.jcraft.jsch.Logger.INFO));
-        assertTrue(logger.isEnabled(com.jcraft.jsch.Logger.WARN));
-        logger.log(com.jcraft.jsch.Logger.WARN, "Host key changed");
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.equals("Host key changed")));
-        assertEquals("Host key changed", unnamed.SshConnectionManager.lastError.value);
+        unnamed.SshConnectionManager.lastError = null;
+        logger.log(com.jcraft.jsch.Logger.WARN, "Permanently added 'box' to the list of known hosts.");
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("JSch").stream().anyMatch(item -> item.msg.startsWith("Permanently added")));
+        assertNull(unnamed.SshConnectionManager.lastError);
+        logger.log(com.jcraft.jsch.Logger.INFO, "Caught an exception, leaving main loop due to Connection reset");
+        assertEquals("Connection reset", unnamed.SshConnectionManager.lastError.value);
+    }
+
+    // A10: a few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
+    @Test
+    public void theBaselineProfileIsInstalledAfterStart() throws Exception {
+        MainActivity activity = start(launch());
+        File outcome = new File(activity.getFilesDir(), "profileInstalled");
+        assertFalse(outcome.exists());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        for (int i = 0; i < 50 && !outcome.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(outcome.exists());
     }
 
     // E15: a long press selects a row; the selection bar selects all and clears the selection.
