@@ -40,6 +40,11 @@ public final class BrowserScreens {
         StandInContent.clickable(null, (no1) () -> onMenu.invoke(Boolean.TRUE), "More", null, null, composer);
         if (singleFile != null) {
             for (Object action : sortedActions) {
+                // To PDF takes what the text viewer or the Word preview shows.
+                if (action == FileActionKind.TO_PDF && !TextFileUtils.isTextContent(singleFile)
+                        && FileTypes.forFileName("a.docx") != FileTypes.forFileName(singleFile.name)) {
+                    continue;
+                }
                 StandInContent.clickable(null, (no1) () -> onFileAction.invoke(action), ((FileActionKind) action).label, null, null, composer);
             }
         }

@@ -148,6 +148,23 @@ public class ViewerTest {
     }
 
     @Test
+    public void theSelectionBarOffersToPdfForTextButNotForPictures() throws Exception {
+        Files.writeString(new File(storage, "notes.txt").toPath(), "text");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(storage, "photo.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click("Internal storage");
+        click("Long press: photo.png");
+        assertFalse(shows("To PDF"));
+        click("Clear selection");
+        click("Long press: notes.txt");
+        assertTrue(shows("To PDF"));
+    }
+
+    @Test
     public void aCertificateShowsWhoItIsForAndItsFingerprint() throws Exception {
         Files.writeString(new File(storage, "ca.pem").toPath(), CERTIFICATE);
         open("ca.pem");
