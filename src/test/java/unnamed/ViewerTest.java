@@ -150,10 +150,7 @@ public class ViewerTest {
     @Test
     public void theSelectionBarOffersToPdfForTextButNotForPictures() throws Exception {
         Files.writeString(new File(storage, "notes.txt").toPath(), "text");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(storage, "photo.png"))) {
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        picture("photo.png");
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         click("Internal storage");
@@ -189,11 +186,7 @@ public class ViewerTest {
 
     @Test
     public void aPictureOpensInTheViewerAndEditGoesToTheEditor() throws Exception {
-        File picture = new File(storage, "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = picture("photo.png");
         open("photo.png");
         // A tap on the picture shows the bar over it.
         click("photo.png");
@@ -202,6 +195,16 @@ public class ViewerTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageEditorActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(picture.getPath(), started.getStringExtra("path"));
+    }
+
+    /** Writes an 8 by 6 PNG picture. */
+    private File picture(String name) throws Exception {
+        File file = new File(storage, name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Writes an Office file: the zip of the given parts (name, then content). */
