@@ -63,7 +63,8 @@ public class ViewerTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device clock moves as the real time does, as in Launch.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
             Thread.sleep(30);
         }
     }
@@ -133,6 +134,34 @@ public class ViewerTest {
     }
 
     @Test
+    public void aDatabaseSaysWhenATableIsEmpty() throws Exception {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(new File(storage, "shop.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY | android.database.sqlite.SQLiteDatabase.NO_LOCALIZED_COLLATORS)) {
+            db.execSQL("create table empty_things(id int)");
+            db.execSQL("create table fruit(name text)");
+            db.execSQL("insert into fruit values ('apple')");
+        }
+        open("shop.db");
+        assertTrue(shows("This table is empty."));
+        click("fruit");
+        assertFalse(shows("This table is empty."));
+    }
+
+    @Test
+    public void theSelectionBarOffersToPdfForTextButNotForPictures() throws Exception {
+        Files.writeString(new File(storage, "notes.txt").toPath(), "text");
+        picture("photo.png");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click("Internal storage");
+        click("Long press: photo.png");
+        assertFalse(shows("To PDF"));
+        click("Clear selection");
+        click("Long press: notes.txt");
+        assertTrue(shows("To PDF"));
+    }
+
+    @Test
     public void aCertificateShowsWhoItIsForAndItsFingerprint() throws Exception {
         Files.writeString(new File(storage, "ca.pem").toPath(), CERTIFICATE);
         open("ca.pem");
@@ -157,11 +186,7 @@ public class ViewerTest {
 
     @Test
     public void aPictureOpensInTheViewerAndEditGoesToTheEditor() throws Exception {
-        File picture = new File(storage, "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = picture("photo.png");
         open("photo.png");
         // A tap on the picture shows the bar over it.
         click("photo.png");
@@ -170,6 +195,16 @@ public class ViewerTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageEditorActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(picture.getPath(), started.getStringExtra("path"));
+    }
+
+    /** Writes an 8 by 6 PNG picture. */
+    private File picture(String name) throws Exception {
+        File file = new File(storage, name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Writes an Office file: the zip of the given parts (name, then content). */
