@@ -15,12 +15,18 @@ import java.util.List;
  * One class serves many actions, and variant picks which one compute runs. The receiver is cast
  * per case, so a variant paired with the wrong receiver type throws ClassCastException.
  */
-public final class ActionDispatcher extends LambdaBase implements ResultProvider2 {
+public final class ActionDispatcher extends LambdaBase implements ResultProvider2, no1 {
     public final int variant;
 
     public ActionDispatcher(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int bits, int variant) {
         super(arity, receiver, ownerClass, name, signature, flags, bits);
         this.variant = variant;
+    }
+
+    /** A click handler's form of the reference (the screens take it as a no-argument function). */
+    @Override
+    public final Object a() {
+        return compute();
     }
 
     @Override

@@ -293,17 +293,19 @@ public final class ExplorerRoot {
             composer.endGroup(false);
         }
         Counter loader = key == null ? null : vm.loaders.get(key);
-        if (loader != null && new StreamUnavailableException().getMessage().equals(loader.error.getValue())) {
-            // Android/data or obb before this phone's remote access is set up: the card whose "Set up" shows its sheet.
-            ComposeLambda card = new ComposeLambda(10);
-            card.first = activity.remoteSession.getState();
-            card.second = (Action) () -> {
-                vm.setRemoteAccessShown(true);
-                return UnitValue.INSTANCE;
-            };
-            card.invoke(composer, 0);
-        } else if (loader != null && loader.error.getValue() != null) {
-            wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (loader != null && loader.error.getValue() != null) {
+            if (new StreamUnavailableException().getMessage().equals(loader.error.getValue())) {
+                // Android/data or obb before this phone's remote access is set up: the card whose "Set up" shows its sheet.
+                ComposeLambda card = new ComposeLambda(10);
+                card.first = activity.remoteSession.getState();
+                card.second = (Action) () -> {
+                    vm.setRemoteAccessShown(true);
+                    return UnitValue.INSTANCE;
+                };
+                card.invoke(composer, 0);
+            } else {
+                wv4.b(loader.error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
             FileListUi.showEmptyMessage(() -> {
                 loader.reload();
                 return UnitValue.INSTANCE;

@@ -70,14 +70,14 @@ public abstract class PairingContent {
                 disconnectAction = new ActionDispatcher(0, adbRemoteManager, AdbRemoteManager.class, "disconnect", "disconnect()V", 0, 0, 12);
                 composer.h0(disconnectAction);
             }
-            co0.g((no1) (op1) disconnectAction, null, false, null, null, null, null, CharUtils.disconnectButtonContent, composer, 805306368);
+            co0.g((no1) disconnectAction, null, false, null, null, null, null, CharUtils.disconnectButtonContent, composer, 805306368);
             boolean managerChanged2 = composer.h(adbRemoteManager);
             Object forgetAction = composer.L();
             if (managerChanged2 || forgetAction == empty) {
                 forgetAction = new ActionDispatcher(0, adbRemoteManager, AdbRemoteManager.class, "forget", "forget()V", 0, 0, 13);
                 composer.h0(forgetAction);
             }
-            co0.h((no1) (op1) forgetAction, null, false, null, null, null, null, CharUtils.forgetButtonContent, composer, 805306368);
+            co0.h((no1) forgetAction, null, false, null, null, null, null, CharUtils.forgetButtonContent, composer, 805306368);
             composer.p(true);
         } else {
             composer.R();
@@ -140,7 +140,7 @@ public abstract class PairingContent {
                 connectAction = new ActionDispatcher(0, adbRemoteManager, AdbRemoteManager.class, "connectAsync", "connectAsync()V", 0, 0, 14);
                 composer.h0(connectAction);
             }
-            co0.h((no1) (op1) connectAction, null, false, null, null, null, null, CharUtils.connectButtonContent, composer, 805306368);
+            co0.h((no1) connectAction, null, false, null, null, null, null, CharUtils.connectButtonContent, composer, 805306368);
             composer.p(true);
             boolean managerChanged2 = composer.h(adbRemoteManager);
             Object forgetAction = composer.L();
@@ -148,7 +148,7 @@ public abstract class PairingContent {
                 forgetAction = new ActionDispatcher(0, adbRemoteManager, AdbRemoteManager.class, "forget", "forget()V", 0, 0, 15);
                 composer.h0(forgetAction);
             }
-            co0.l((no1) (op1) forgetAction, null, false, null, null, null, CharUtils.forgetPairingButtonContent, composer, 805306368, 510);
+            co0.l((no1) forgetAction, null, false, null, null, null, CharUtils.forgetPairingButtonContent, composer, 805306368, 510);
         } else {
             composer.R();
         }
