@@ -123,7 +123,8 @@ public class AdbRemoteTest {
         resultOf(remote, "pairWithCode", "482913");
         assertTrue(remote.isPaired());
 
-        remote.port = device.port();
+        // Connecting finds this phone's connect port over mDNS.
+        WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> -1, device.port());
         assertEquals(List.of("com.example.game"), names(dataPath));
         assertEquals(ConnectedState.INSTANCE, remote.getState());
         String game = dataPath + "/com.example.game";
@@ -134,6 +135,7 @@ public class AdbRemoteTest {
         assertEquals("\"backup\" already exists", taken.getMessage());
         run(cont -> vm.fileSystem.delete(List.of(game + "/backup"), cont));
         assertEquals(List.of("old.dat"), names(game));
+        mdns.close();
     }
 
     private AdbDeviceManager devices;
@@ -226,36 +228,68 @@ public class AdbRemoteTest {
         assertEquals(SessionState.Stopped.INSTANCE, state.getValue());
     }
 
-    // The screen's element of that label, clickable or a text field, once the main looper and the
+    // The screen's control of that label (clickable or a text field), once the main looper and the
     // app's threads have settled.
     private static ScreenRecord.Element element(String label) throws InterruptedException {
+        return element(element -> element.label.equals(label) && (element.isClickable() || element.isTextField()));
+    }
+
+    private static ScreenRecord.Element element(java.util.function.Predicate<ScreenRecord.Element> wanted) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             for (ScreenRecord.Element element : ScreenRecord.elements()) {
-                if (element.label.equals(label) && (element.isClickable() || element.isTextField())) {
+                if (wanted.test(element)) {
                     return element;
                 }
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("No " + label + " in " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()) + AdbRemoteManager.companion.get(RuntimeEnvironment.getApplication()).getState());
+        throw new AssertionError("Not on the screen: " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()));
+    }
+
+    // The first element whose label starts so.
+    private static ScreenRecord.Element startingWith(String label) throws InterruptedException {
+        return element(element -> element.label.startsWith(label) && element.isClickable());
     }
 
     @Test
-    public void thisPhonePairsFromSettingsAndConnectsOnItsConnectPort() throws Exception {
+    public void thisPhonePairsFromTheAndroidDataCardAndItsFilesOpenThroughTheShell() throws Exception {
+        File game = new File(device.storage(), "Android/data/com.example.game");
+        game.mkdirs();
+        Files.writeString(new File(game, "save.txt").toPath(), "level 3");
         int pairing = device.startPairing("482913");
         try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
             com.pelronia.explorer.Device.install(null);
-            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
-            element("Settings").onClick.run();
-            element("Wireless debugging Not set up — opens Android/data and Android/obb").onClick.run();
+            android.content.Intent open = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("file:///storage/emulated/0/Android/data/com.example.game/save.txt"));
+            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class, open).setup();
+            element("Back").onClick.run();
+            element("Set up").onClick.run();
             element("Pairing code").onValueChange.accept("482913");
             element("Pair").onClick.run();
-            element("Disconnect").onClick.run();
             AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
+            for (int i = 0; i < 200 && remote.getState() != ConnectedState.INSTANCE; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(ConnectedState.INSTANCE, remote.getState());
+            element("Close").onClick.run();
+            element("Reload").onClick.run();
+            startingWith("save.txt ").onClick.run();
+            element(text -> text.label.equals("1  level 3"));
+
+            // Disconnect from the sheet in Settings.
+            element("Back").onClick.run();
+            element("Back").onClick.run();
+            element("Settings").onClick.run();
+            startingWith("Wireless debugging ").onClick.run();
+            element("Disconnect").onClick.run();
+            for (int i = 0; i < 100 && remote.getState() != PairedState.INSTANCE; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertFalse(remote.connectionManager.isConnected());
             assertTrue(remote.isPaired());
-            element("Connect");
-            assertEquals(PairedState.INSTANCE, remote.getState());
         }
     }
 
