@@ -11,6 +11,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -331,6 +332,7 @@ public class ExplorerTest {
         dir = new File(storage, "Docs");
         dir.mkdirs();
         com.pelronia.explorer.MainActivity main = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup().get();
+        vm = main.getViewModel();
         settle();
         return main;
     }
@@ -348,9 +350,10 @@ public class ExplorerTest {
         return out;
     }
 
-    /** Clicks the last clickable element whose label starts with labelStart (a dialog's over its screen's). */
+    /** Clicks the last clickable element labelled labelStart (a dialog's over its screen's), else the last whose label starts so. */
     private static void click(String labelStart) throws InterruptedException {
-        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b)
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals(labelStart)).reduce((a, b) -> b)
+                .or(() -> ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith(labelStart)).reduce((a, b) -> b))
                 .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on " + screen())).onClick.run();
         settle();
     }
@@ -368,6 +371,186 @@ public class ExplorerTest {
         click("Back");
         click("Back");
         assertTrue(screen().contains("All storage"));
+    }
+
+    private static void type(String label, String text) throws InterruptedException {
+        ScreenRecord.elements().stream().filter(e -> e.isTextField() && e.label.equals(label)).findFirst()
+                .orElseThrow(() -> new AssertionError("No field \"" + label + "\" on " + screen())).onValueChange.accept(text);
+        settle();
+    }
+
+    // E12: a rename from the selection bar ends the selection, which held the old path.
+    @Test
+    public void renameEndsTheSelection() throws Exception {
+        start();
+        write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Rename");
+        type("Name", "b.txt");
+        click("Rename");
+        for (int i = 0; i < 20 && !new File(dir, "b.txt").exists(); i++) {
+            settle();
+        }
+        assertTrue(new File(dir, "b.txt").exists());
+        assertFalse(screen().toString(), screen().contains("1 selected"));
+    }
+
+    // E13: the selection bar's Delete asks first; the file goes to Trash only on the dialog's confirm.
+    @Test
+    public void selectionDeleteAsksBeforeTrashing() throws Exception {
+        start();
+        File file = write("a.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("Delete");
+        assertTrue(screen().containsAll(List.of("Move 1 item to Trash?", "You can restore it from Trash for 30 days.")));
+        assertTrue(file.exists());
+        click("Move to Trash");
+        for (int i = 0; i < 20 && file.exists(); i++) {
+            settle();
+        }
+        assertFalse(file.exists());
+        assertTrue(new File(dir.getParentFile(), ".Trash/a.txt").exists());
+    }
+
+    // E20: More, Compress, a name: the selected files are zipped beside them.
+    @Test
+    public void selectionIsCompressedUnderTheNameGiven() throws Exception {
+        start();
+        write("a.txt", 3);
+        click("Internal storage");
+        click("Docs");
+        click("Long press: a.txt");
+        click("More");
+        click("Compress");
+        type("Name", "Pack");
+        click("Compress");
+        File zip = new File(dir, "Pack.zip");
+        for (int i = 0; i < 20 && !zip.exists(); i++) {
+            settle();
+        }
+        try (ZipFile entries = new ZipFile(zip)) {
+            assertEquals(3, entries.getEntry("a.txt").getSize());
+        }
+        assertFalse(screen().contains("1 selected"));
+    }
+
+    // E10: the view-mode toggle goes list, grid, tree; the tree opens a folder in place; a sort choice closes its menu.
+    @Test
+    public void viewModeToggleDrawsTheTree() throws Exception {
+        start();
+        new File(dir, "sub").mkdir();
+        write("sub/inner.txt", 1);
+        click("Internal storage");
+        click("Docs");
+        click("List view");
+        click("Grid view");
+        click("Expand");
+        assertTrue(screen().toString(), screen().containsAll(List.of("Collapse sub", "inner.txt")));
+        click("Sort");
+        click("Sort: Name (Z to A)");
+        assertFalse(screen().contains("Sort: Newest first"));
+        assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
+    }
+
+    // E2: each volume in Other storage tells how many items it holds.
+    @Test
+    public void otherStorageCountsEachVolumesItems() throws Exception {
+        File card = org.robolectric.shadows.ShadowEnvironment.addExternalDir("card");
+        new File(card, "Camera").mkdirs();
+        new File(card, "notes.txt").createNewFile();
+        Shadows.shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
+                "card", card, "SD card", android.os.UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(false).build());
+        start();
+        click("Other storage");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
+    }
+
+    // E1: the system Back goes up one folder; on the home screen it leaves the app.
+    @Test
+    public void systemBackGoesUpThenLeaves() throws Exception {
+        com.pelronia.explorer.MainActivity main = start();
+        click("Internal storage");
+        click("Docs");
+        main.onBackPressed();
+        settle();
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("Docs ")));
+        main.onBackPressed();
+        settle();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        settle();
+        assertTrue(main.isFinishing());
+    }
+
+    // E14: in Trash a selected item is restored; deleting one for good drops it from the index; Empty trash clears the rest.
+    @Test
+    public void trashScreenRestoresDeletesAndEmpties() throws Exception {
+        start();
+        File a = write("a.txt", 1);
+        File b = write("b.txt", 1);
+        File c = write("c.txt", 1);
+        vm.deleteOrTrash(List.of(a.getPath(), b.getPath(), c.getPath()));
+        for (int i = 0; i < 20 && c.exists(); i++) {
+            settle();
+        }
+        click("Trash");
+        click("Long press: a.txt");
+        click("Restore");
+        for (int i = 0; i < 20 && !a.exists(); i++) {
+            settle();
+        }
+        assertTrue(a.exists());
+        click("Long press: b.txt");
+        click("Delete forever");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("b.txt"); i++) {
+            settle();
+        }
+        assertFalse(app.getSharedPreferences("trash", 0).contains("b.txt"));
+        click("Empty trash");
+        click("Delete");
+        for (int i = 0; i < 20 && screen().contains("c.txt"); i++) {
+            settle();
+        }
+        assertEquals(0, new File(dir.getParentFile(), ".Trash").list().length);
+        assertTrue(app.getSharedPreferences("trash", 0).getAll().isEmpty());
+    }
+
+    // E5: the Apps category lists the installed apps (not APK files) under their labels, with the sizes its tile sums.
+    @Test
+    public void appsCategoryListsInstalledApps() throws Exception {
+        start();
+        File apk = write("base.apk", 3000);
+        android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new android.content.pm.ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        notes.applicationInfo.sourceDir = new File(app.getCacheDir(), "notes.apk").getPath();
+        Files.write(Path.of(notes.applicationInfo.sourceDir), new byte[2000]);
+        Shadows.shadowOf(app.getPackageManager()).installPackage(notes);
+        click("Apps");
+        assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("Notes 2.0 kB")));
+        assertFalse(screen().stream().anyMatch(label -> label.startsWith(apk.getName())));
+    }
+
+    // E8: Settings' "Edit" on a folder shortcut points it at the path given, in its place, for the next start too.
+    @Test
+    public void folderShortcutIsEditedInPlace() throws Exception {
+        start();
+        vm.toggleShortcut("/storage/a");
+        vm.toggleShortcut("/storage/b");
+        click("Settings");
+        click("Edit");
+        type("Name", "/storage/c");
+        click("Save");
+        // The last "Edit" is the second shortcut's.
+        assertEquals(List.of("/storage/a", "/storage/c"), new FileExplorerViewModel(app).getShortcuts());
+        assertFalse(screen().contains("Edit shortcut"));
     }
 
     // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
