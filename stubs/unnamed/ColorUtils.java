@@ -31,7 +31,12 @@ public final class ColorUtils {
     public static gd0 actionDialogSlot;
     public static gd0 addButtonContent;
     public static gd0 customKeyPlaceholder;
-    public static gd0 addCustomButtonContent;
+    /** The custom key's button: its content is not in the tree, so it says what it does. */
+    public static final gd0 addCustomButtonContent = new gd0(-1549340289,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                StandInUi.text("Add");
+                return UnitValue.INSTANCE;
+            }, false);
 
     private ColorUtils() {
     }

@@ -1066,7 +1066,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // Rebuilt when geometry or parts changes identity. clickable is captured
                         // too but is not part of the check.
                         if (action6 || baseUrl6 == eventType) {
-                            ArgHolder extraTags6 = new ArgHolder(25);
+                            DispatchAction extraTags6 = new DispatchAction(25);
                             baseUrl6 = extraTags6;
                             extraTags6.firstArg = geometry;
                             extraTags6.secondArg = parts;

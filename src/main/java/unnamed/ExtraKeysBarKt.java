@@ -572,10 +572,10 @@ public abstract class ExtraKeysBarKt {
             }
             MutableState queryState = (MutableState) query;
             ComposableLambda dialogSlot = ColorUtils.menuDialogSlot;
-            KeyListContent listContent = new KeyListContent(2);
-            listContent.ids = ids;
-            listContent.settings = settings;
-            listContent.query = queryState;
+            ComposeContentLambda listContent = new ComposeContentLambda(2);
+            listContent.firstCapture = ids;
+            listContent.secondCapture = settings;
+            listContent.thirdCapture = queryState;
             VarHandle.storeStoreFence();
             ComposableLambda keyList = LayoutUtils.rememberLambda(558306999, listContent, composer);
             ActionButtonContent dismissContent = new ActionButtonContent(9);

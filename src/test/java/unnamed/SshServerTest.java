@@ -489,22 +489,28 @@ public class SshServerTest {
     }
 
     @Test
-    public void aCustomExtraKeyAndThePanelSideAreKept() throws Exception {
+    public void aCustomExtraKeyAndThePanelsPlaceSideColumnsAndKeyboardRuleAreKept() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class)
                 .putExtra("host_id", id);
         Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup();
         element("Extra keys\u2026", false).onClick.run();
         ShadowLooper.idleMainLooper();
         // The function keys group offers F1 to F12.
-        click("Function keys");
         element("F12", false);
-        element("Custom key", true).onValueChange.accept("git status");
+        element("", true).onValueChange.accept("git status");
         ShadowLooper.idleMainLooper();
         element("Add", false).onClick.run();
-        element("Move panel to the other side", false).onClick.run();
+        // The panel's place, side, columns and keyboard rule.
+        click("Panel");
+        click("Left");
+        click("4");
+        click("Switch on");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("explorer", 0);
         assertTrue(prefs.getString("terminal_extra_keys", ""), prefs.getString("terminal_extra_keys", "").contains("text:git status"));
         assertTrue(prefs.getBoolean("terminal_extra_keys_left_handed", false));
+        assertEquals(4, prefs.getInt("terminal_extra_keys_columns", 0));
+        // Hiding with a keyboard is on until switched off.
+        assertFalse(prefs.getBoolean("terminal_extra_keys_hide_with_keyboard", true));
     }
 
     @Test
