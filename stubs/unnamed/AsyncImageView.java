@@ -1,4 +1,4 @@
-// Stand-in for the image loader's AsyncImage composable: the Compose stand-in draws nothing, so no image is loaded or shown.
+// Stand-in for the image loader's AsyncImage composable: the app's loader loads the model (see AsyncImageLoads); nothing is drawn.
 package unnamed;
 
 public final class AsyncImageView {
@@ -6,6 +6,6 @@ public final class AsyncImageView {
     }
 
     public static void image(Object model, String contentDescription, Object modifier, Object contentScale, Object composer, int changed) {
-        // Nothing is laid out or drawn in the stand-in; an image adds no text or handler to the screen.
+        AsyncImageLoads.load(model, (UiComposer) composer);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the image loader's defaults (caches, fetcher, decoder, cache settings, request defaults).
 package unnamed;
 
-public class ImageLoaderConfig {
+public class ImageLoaderConfig extends ExecContext {
     public Object memoryCache;
     public Object diskCache;
     public Object networkFetcher;

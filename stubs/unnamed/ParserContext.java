@@ -19,6 +19,9 @@ public class ParserContext {
         RequestRunner loader = new RequestRunner();
         loader.context = context;
         loader.listeners = new ArrayList<>();
+        loader.imageLoader = (ImageLoaderConfig) registry;
+        // No memory cache is kept: every request is loaded.
+        loader.stateFlow = new StandInState(null);
         if (store != null) {
             loader.requestScope = (ComponentRegistry) store;
         }

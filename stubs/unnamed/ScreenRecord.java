@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for what the Compose UI would draw: the texts the current composition shows, each
- * clickable element or text field with its label and handler, and the platform views it holds, so
- * the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
+ * clickable element or text field with its label and handler, and the platform views and images
+ * it holds, so the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
  */
 public final class ScreenRecord {
    /** One element on the screen: a text, a clickable element, a text field or a platform view. */
@@ -19,12 +19,15 @@ public final class ScreenRecord {
       public final Consumer<String> onValueChange;
       /** The platform view an AndroidView holds, labelled by its class. */
       public final View view;
+      /** The image an AsyncImage loaded, labelled by its size. */
+      public final Object image;
 
-      Element(String label, Runnable onClick, Consumer<String> onValueChange, View view) {
+      Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image) {
          this.label = label;
          this.onClick = onClick;
          this.onValueChange = onValueChange;
          this.view = view;
+         this.image = image;
       }
 
       public boolean isClickable() {
@@ -37,7 +40,7 @@ public final class ScreenRecord {
 
       /** A plain text: neither clickable, nor a field, nor a view. */
       public boolean isText() {
-         return onClick == null && onValueChange == null && view == null;
+         return onClick == null && onValueChange == null && view == null && image == null;
       }
    }
 
@@ -52,21 +55,25 @@ public final class ScreenRecord {
 
    public static synchronized void text(String text) {
       if (text != null) {
-         ELEMENTS.add(new Element(text, null, null, null));
+         ELEMENTS.add(new Element(text, null, null, null, null));
       }
    }
 
    public static synchronized void clickable(String label, Runnable onClick) {
-      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null, null));
+      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null, null, null));
    }
 
    public static synchronized void textField(String label, String value, Consumer<String> onValueChange) {
-      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null));
+      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null, null));
       text(value);
    }
 
    public static synchronized void view(View view) {
-      ELEMENTS.add(new Element(view.getClass().getSimpleName(), null, null, view));
+      ELEMENTS.add(new Element(view.getClass().getSimpleName(), null, null, view, null));
+   }
+
+   public static synchronized void image(Object image, String size) {
+      ELEMENTS.add(new Element(size, null, null, null, image));
    }
 
    /** How many elements the record holds; a node notes it at its start. */

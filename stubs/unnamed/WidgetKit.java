@@ -6,8 +6,9 @@ public final class WidgetKit {
    }
 
    public static void asyncImage(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-      // An AsyncImage: its content description stands for it.
+      // An AsyncImage: its content description, and the image once the app's loader has it.
       StandInUi.text(a1, a2);
+      AsyncImageLoads.load(a0, (UiComposer) a4);
    }
 
    public static Object findViewModelStoreOwner(Object a0) {

@@ -91,10 +91,11 @@ public final class co0 {
         StandInUi.clickableRow(modifier, onClick, null, content, composer);
     }
 
-    /** AsyncImage(model, contentDescription, modifier, ...): nothing is drawn; the description shows. */
+    /** AsyncImage(model, contentDescription, modifier, ...): the description, and the image the app's loader loads. */
     public static void b(Object model, String contentDescription, Object modifier, Object placeholder, Object onState,
             Object alignment, Object contentScale, UiComposer composer, int changed, int defaults) {
         UiNodes.node(modifier, () -> StandInUi.text(contentDescription));
+        AsyncImageLoads.load(model, composer);
     }
 
     /** CompositionLocalProvider(value) { content } */

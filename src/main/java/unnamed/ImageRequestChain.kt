@@ -30,7 +30,8 @@ suspend fun awaitStarted(lifecycle: LifecycleHandle) {
 /**
  * The constructor form RequestRunner calls: kind 9 runs [request]'s chain. The app registers no
  * interceptors, so the chain is the fetch: the first fetcher registered for the data's class
- * loads the bitmap.
+ * loads the bitmap; a file or a content uri that none takes is decoded as the loader's own
+ * fetchers do, at most [size]'s larger side.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SuspendBlock(
@@ -46,7 +47,24 @@ fun SuspendBlock(
     val fetcher = runner.requestScope.fetchers
         .map { it as DelimiterPair }
         .firstOrNull { (it.second as Class<*>).isInstance(data) }?.first as Fetcher?
-        ?: throw IllegalStateException("Unable to fetch data. No fetcher supports: $data")
-    val bitmap = fetcher.fetch(runner.context, data)
+    val bitmap = fetcher?.fetch(runner.context, data) ?: decode(runner.context, data, size)
     SuccessOutcome(BitmapDrawable(runner.context.resources, bitmap), request)
+}
+
+private fun decode(context: android.content.Context, data: Any?, size: PixelSize?): android.graphics.Bitmap {
+    val open: () -> java.io.InputStream = when (data) {
+        is java.io.File -> { { data.inputStream() } }
+        is android.net.Uri -> { { context.contentResolver.openInputStream(data)!! } }
+        else -> throw IllegalStateException("Unable to fetch data. No fetcher supports: $data")
+    }
+    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    open().use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) }
+    val limit = (size?.width as? Int ?: Int.MAX_VALUE).coerceAtLeast(size?.height as? Int ?: 0)
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= limit) {
+        sample *= 2
+    }
+    val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
+    return open().use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+        ?: throw java.io.IOException("Couldn't decode $data")
 }

@@ -83,7 +83,7 @@ public class Launch {
         }
         System.out.println("== " + heading);
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.view != null ? "[view] " : "";
+            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.view != null ? "[view] " : element.image != null ? "[image] " : "";
             System.out.println(kind + element.label);
         }
     }
