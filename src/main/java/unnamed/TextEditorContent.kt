@@ -87,6 +87,10 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             }
 
             override suspend fun checksum(remotePath: String): String? {
+                // An SSH server or a device sums the file where it is (SHA-256, as ChecksumPool does);
+                // another server's copy is fetched and summed here.
+                if (remotePath.startsWith("ssh://")) return fileSystem.sshBackend.checksum(remotePath)
+                if (remotePath.startsWith("adb://")) return fileSystem.adbBackend.checksum(remotePath)
                 val copy = File.createTempFile("server", null, context.cacheDir)
                 try {
                     fileSystem.fetchInto(remotePath, copy)

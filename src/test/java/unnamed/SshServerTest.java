@@ -318,6 +318,12 @@ public class SshServerTest {
         waitFor(() -> editorVm.getSaveState().getValue() == ModelSaved.INSTANCE && onServer.length() == 10);
         assertEquals("milk, eggs", Files.readString(onServer.toPath()));
         assertEquals(ModelSaved.INSTANCE, editorVm.getSaveState().getValue());
+        // A change made on the server meanwhile is seen there (its sum on the server) and kept.
+        Files.writeString(onServer.toPath(), "milk, bread");
+        ((ModelReady) editorVm.uiState.getValue()).editor.setText("milk, eggs, tea");
+        waitFor(() -> editorVm.getSaveState().getValue() instanceof SaveError);
+        assertEquals("Changed on the server", ((SaveError) editorVm.getSaveState().getValue()).message);
+        assertEquals("milk, bread", Files.readString(onServer.toPath()));
     }
 
     @Test
