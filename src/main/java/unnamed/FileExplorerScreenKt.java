@@ -13,6 +13,11 @@ public final class FileExplorerScreenKt {
      */
     public static void TextOnSurface(po1 onDismiss, String text, po1 menu, aq1 composer, int changed, int defaults) {
         wv4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        menuEntries(menu, onDismiss, composer);
+    }
+
+    /** The entries that menu adds to a registry, as buttons: picking one first calls onDismiss with false, then runs it. */
+    public static void menuEntries(po1 menu, po1 onDismiss, Object composer) {
         CallbackRegistry registry = new CallbackRegistry();
         registry.entries = new ArrayList();
         menu.b(registry);

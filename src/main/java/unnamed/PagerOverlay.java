@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The media pager's bottom bar over the current entry: its name and place in the folder, and
- * Share, Edit, Info and Delete. Edit opens the image or video editor and remembers the entry, so
+ * Share, Edit, Info, Delete and More (the overflow menu, im kind 1). Edit opens the image or video editor and remembers the entry, so
  * the result can be applied; Delete asks first.
  */
 public final class PagerOverlay implements Block3 {
@@ -51,6 +51,20 @@ public final class PagerOverlay implements Block3 {
             confirmDelete.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
         }, "Delete", null);
+        UiNodes.clickable(EmptyModifier.INSTANCE, (Block0) () -> {
+            showMenu.setValue(!Boolean.TRUE.equals(showMenu.getValue()));
+            return UnitValue.INSTANCE;
+        }, "More", null);
+        if (Boolean.TRUE.equals(showMenu.getValue())) {
+            im menu = new im(1);
+            menu.i = model;
+            menu.n = current;
+            menu.o = context;
+            FileExplorerScreenKt.menuEntries(menu, open -> {
+                showMenu.setValue(open);
+                return UnitValue.INSTANCE;
+            }, composerArg);
+        }
         return UnitValue.INSTANCE;
     }
 }

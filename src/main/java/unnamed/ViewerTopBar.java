@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,13 +85,7 @@ public final class ViewerTopBar implements Function2<Object, Object, Object> {
         menu.newFolderState = (StateHolder) hasEntry;
         menu.deleteFolderState = (StateHolder) expanded;
         menu.showStartState = (StateHolder) wideScreenState;
-        CallbackRegistry registry = new CallbackRegistry();
-        registry.entries = new ArrayList();
-        menu.invoke(registry);
-        for (Object item : registry.entries) {
-            PendingEntry entry = (PendingEntry) item;
-            StandInUi.clickable(null, entry.callback, entry.label, null, composer);
-        }
+        FileExplorerScreenKt.menuEntries(menu::invoke, open -> UnitValue.INSTANCE, composer);
         return UnitValue.INSTANCE;
     }
 }

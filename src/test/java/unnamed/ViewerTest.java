@@ -197,6 +197,19 @@ public class ViewerTest {
         assertEquals(picture.getPath(), started.getStringExtra("path"));
     }
 
+    @Test
+    public void thePictureViewersMenuOpensThePictureWithAnotherApp() throws Exception {
+        picture("photo.png");
+        open("photo.png");
+        click("photo.png");
+        click("More");
+        click("Open with");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/png", view.getType());
+    }
+
     /** Writes an 8 by 6 PNG picture. */
     private File picture(String name) throws Exception {
         File file = new File(storage, name);
