@@ -210,6 +210,24 @@ public class ViewerTest {
         assertEquals("image/png", view.getType());
     }
 
+    @Test
+    public void anApksIconLoadsThroughTheImageLoader() throws Exception {
+        File apk = new File(storage, "app.apk");
+        Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
+        RequestRunner loader = ((com.pelronia.explorer.ExplorerApp) RuntimeEnvironment.getApplication()).createImageLoader();
+        ApkIcon request = new ApkIcon();
+        request.path = apk.getPath();
+        for (Object registered : loader.requestScope.fetchers) {
+            DelimiterPair pair = (DelimiterPair) registered;
+            if (((Class) pair.second).isInstance(request)) {
+                android.graphics.Bitmap icon = ((Fetcher) pair.first).fetch(RuntimeEnvironment.getApplication(), request);
+                assertTrue(icon.getWidth() > 1);
+                return;
+            }
+        }
+        throw new AssertionError("No fetcher for an APK's icon");
+    }
+
     /** Writes an 8 by 6 PNG picture. */
     private File picture(String name) throws Exception {
         File file = new File(storage, name);

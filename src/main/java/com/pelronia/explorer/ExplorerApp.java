@@ -139,6 +139,7 @@ public final class ExplorerApp extends Application {
 
         // Image files
         fetchers.add(new DelimiterPair(new Fetcher(0), ImageFile.class));
+        fetchers.add(new DelimiterPair(new Fetcher(1), unnamed.ApkIcon.class));
         keyers.add(new DelimiterPair(new Keyer(0), ImageFile.class));
 
         // Only fetchers and keyers get entries. The interceptor, decoder and mapper lists stay
