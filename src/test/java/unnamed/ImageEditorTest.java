@@ -169,6 +169,7 @@ public class ImageEditorTest {
         click("Fit");
         click("Free");
         buttons("").get(1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
         click("Save");
         click("Save as copy");
         settle(activity::isFinishing);
