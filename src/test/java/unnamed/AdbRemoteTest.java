@@ -367,4 +367,24 @@ public class AdbRemoteTest {
         assertTrue(RemoteTasks.tasks.isEmpty());
         assertTrue(arrived + " of " + size, arrived < size / 2);
     }
+
+    @Test
+    public void aDeviceOpensFromTheDrawerAndDisconnectsThere() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        new File(device.storage(), "Download").mkdirs();
+        String id = addDevice();
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        element("Tablet").onClick.run();
+        // A device folder's row leaves out the item count the listing doesn't give.
+        startingWith("Download Folder · ");
+        element("Disconnect Tablet").onClick.run();
+        AdbDeviceManager shown = AdbDeviceManager.companion.get(app);
+        for (int i = 0; i < 100 && shown.deviceStatuses.get(id) != AdbCancelled.INSTANCE; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(AdbCancelled.INSTANCE, shown.deviceStatuses.get(id));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ScreenRecord.elements().stream().noneMatch(element -> element.label.equals("Disconnect Tablet")));
+    }
 }
