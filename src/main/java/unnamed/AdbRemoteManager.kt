@@ -152,11 +152,11 @@ class AdbRemoteManager(@JvmField val context: Context) {
             return try {
                 val localManager = connectionManager ?: AdbKeyManager(context).also { connectionManager = it }
 
-                // The blocking connect runs interruptibly so cancelling the caller aborts it, and
-                // a missing host counts as failure. The phone serves connections on its own
-                // connect port, found over mDNS (ActionTask 2), not on the pairing port.
+                // The blocking connect runs interruptibly so cancelling the caller aborts it. The
+                // phone serves connections on its own connect port, whose host and port mDNS finds
+                // (ActionTask 2), not on the pairing port; finding none counts as failure.
                 val isSuccess = runInterruptible {
-                    host != null && ActionTask(localManager, this@AdbRemoteManager).a() == true
+                    ActionTask(localManager, this@AdbRemoteManager).a() == true
                 }
                 
                 val newState = when {

@@ -387,4 +387,14 @@ public class AdbRemoteTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ScreenRecord.elements().stream().noneMatch(element -> element.label.equals("Disconnect Tablet")));
     }
+
+    @Test
+    public void aPairedPhoneConnectsAgainAfterARestartThroughItsConnectService() throws Exception {
+        AdbRemoteManager remote = new AdbRemoteManager(app);
+        remote.setPaired(true);
+        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> -1, device.port())) {
+            assertEquals(Boolean.TRUE, run(cont -> remote.pair(cont)));
+        }
+        assertEquals(ConnectedState.INSTANCE, remote.getState());
+    }
 }
