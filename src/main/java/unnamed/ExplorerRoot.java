@@ -36,8 +36,10 @@ public final class ExplorerRoot {
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 vm.getEvents().collect((message, next) -> SerialRequestGate.requestShort(notices, (String) message, (kotlin.coroutines.Continuation) next), done), vm);
         RequestHost.show(notices, composer);
-        // The first transfer asks once for the notification permission its progress shows with.
-        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), 1);
+        // The first transfer asks once for the notification permission its progress and result
+        // show with: at its first progress, or at its end when it was too quick to show any.
+        kotlinx.coroutines.flow.Flow firstTransfer = kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.merge(
+                kotlinx.coroutines.flow.FlowKt.filterNotNull(TransferNotifier.INSTANCE.getResult()), TransferNotifier.INSTANCE.getFinished()), 1);
         StandInEffects.launchedEffect(composer, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, done) ->
                 firstTransfer.collect((progress, next) -> new TaskCoroutine(activity, activity.notificationLauncher, null, 9).invoke(scope, next), done), activity);
         // A report CrashReporter left after a crash is offered on the next start; DispatchAction 13
@@ -152,8 +154,10 @@ public final class ExplorerRoot {
         }
         if (top == SettingsScreen.INSTANCE) {
             // The "Settings" title, then the sections; the two further states hold the SSH host
-            // to remove and the folder shortcut being edited.
+            // a key is to be installed on (its menu's "Install SSH key…") and the folder shortcut
+            // being edited.
             new ComposableIconLambda(20).invoke(composer, 0);
+            StateHolder installKey = StandInUi.remember(composer, () -> new StandInState(null));
             StorageScreenLambda settings = new StorageScreenLambda(0);
             settings.viewModel = vm;
             settings.context = activity;
@@ -163,9 +167,10 @@ public final class ExplorerRoot {
             settings.removeRemoteServerState = removeServer;
             settings.removeAdbDeviceState = removeDevice;
             settings.remoteOrRecents = activity.remoteSession;
-            settings.stateOrFreeSpace = StandInUi.remember(composer, () -> new StandInState(null));
+            settings.stateOrFreeSpace = installKey;
             settings.stateOrSizes = StandInUi.remember(composer, () -> new StandInState(null));
             settings.invoke(StandInUi.NO_PADDING, composer, 0);
+            sshServerDialogs(vm, activity.sshManager, installKey, removeServer, composer);
             return;
         }
         if (top == ServersScreen.INSTANCE) {
@@ -329,6 +334,9 @@ public final class ExplorerRoot {
             if (operation != null) {
                 wv4.b(operation.getFirst(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
+            if (vm.getProgress() instanceof ScanResult result) {
+                cleanup(activity, vm, composer, result);
+            }
         } else {
             title = "About";
             key = null;
@@ -435,6 +443,11 @@ public final class ExplorerRoot {
         StateHolder compress = StandInUi.remember(composer, () -> new StandInState(null));
         // Whether Trash's "Empty trash" dialog shows.
         StateHolder emptyTrash = StandInUi.remember(composer, () -> new StandInState(null));
+        // The search field's text and category ("All" is null), the files found and whether the search failed.
+        StateHolder query = StandInUi.remember(composer, () -> new StandInState(""));
+        StateHolder searchScope = StandInUi.remember(composer, () -> new StandInState(null));
+        StateHolder found = StandInUi.remember(composer, () -> new StandInState(Collections.emptyList()));
+        StateHolder searchError = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
         // The folders opened in place in the tree view.
         StateHolder expanded = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
         composer.endGroup(false);
@@ -516,12 +529,7 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, null, true, null, null, null, new ActionLambda(18), composer, 0, 0);
             } else if (top == TrashScreen.INSTANCE && !siblings.isEmpty()) {
-                TextLambda label = new TextLambda(4);
-                label.text = "Empty trash";
-                UiWidgets.textButton((no1) () -> {
-                    emptyTrash.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                }, null, true, null, null, ComposeHelpers.composableLambda(-1437418234, label, composer), composer, 0, 62);
+                opens("Empty trash", emptyTrash, -1437418234, composer);
             }
             // All of Trash goes for good (ItemSelectionPruner's default kind, which closes the dialog).
             if (emptyTrash.getValue() != null) {
@@ -617,6 +625,39 @@ public final class ExplorerRoot {
                 return UnitValue.INSTANCE;
             }, composer, 0);
         }
+        if (Boolean.TRUE.equals(search.getValue())) {
+            // "Search in Files": names holding the text, in all files or one category, found by
+            // FolderLoader's searchFolder as the text or category changes; they show instead of the list.
+            composer.startReplaceGroup(-1437418235);
+            Check.textField(query.getValue(), (Callback) text -> {
+                query.setValue(text);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new ComposableIconLambda(14), null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            CoroutineScopes.iconButton((no1) () -> {
+                query.setValue("");
+                search.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, null, new ComposableIconLambda(15), composer, 0, 0);
+            Chips.filterChip(searchScope.getValue() == null, (no1) () -> {
+                searchScope.setValue(null);
+                return UnitValue.INSTANCE;
+            }, new ComposableIconLambda(13), null, true, null, null, null, null, null, composer, 0, 0);
+            for (Selectable category : Selectable.values()) {
+                TextLambda label = new TextLambda(4);
+                label.text = category.title;
+                Chips.filterChip(searchScope.getValue() == category, (no1) () -> {
+                    searchScope.setValue(category);
+                    return UnitValue.INSTANCE;
+                }, ComposeHelpers.composableLambda(category.title.hashCode(), label, composer), null, true, null, null, null, null, null, composer, 0, 0);
+            }
+            SearchEffect find = new SearchEffect(vm, searchScope, query, found, searchError);
+            Effects.launchedEffectMulti(new Object[] {query.getValue(), searchScope.getValue()}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> find.invoke(continuation), composer);
+            composer.endGroup(false);
+            if (!((String) query.getValue()).isBlank()) {
+                items(activity, vm, composer, (List<FileItem>) found.getValue(), 0, selection, starred, expanded, null);
+                return;
+            }
+        }
         // The items as the view mode shows them; a folder's tree opens under its header.
         String focus = top instanceof FolderScreen folder ? folder.focus : null;
         if (vm.getViewMode() == ViewMode.Tree && folderPath != null) {
@@ -627,6 +668,58 @@ public final class ExplorerRoot {
             }, composer, 0);
         }
         items(activity, vm, composer, siblings, 0, selection, starred, expanded, focus);
+    }
+
+    // The scan's result, one listing at a time (ScreenActionFunction 1); the files chosen there are
+    // deleted, and dropped from the result, through ItemSelectionPruner 0 once the dialog confirms.
+    private static void cleanup(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, ScanResult result) {
+        composer.startReplaceGroup(-1437418236);
+        StateHolder mode = StandInUi.remember(composer, () -> new StandInState(ListingMode.LargeFiles));
+        StateHolder chosen = StandInUi.remember(composer, () -> new StandInState(Collections.emptySet()));
+        StateHolder confirm = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+        composer.endGroup(false);
+        for (ListingMode each : ListingMode.values()) {
+            TextLambda label = new TextLambda(4);
+            label.text = each.label;
+            UiWidgets.textButton((no1) () -> {
+                mode.setValue(each);
+                return UnitValue.INSTANCE;
+            }, null, true, null, null, ComposeHelpers.composableLambda(each.label.hashCode(), label, composer), composer, 0, 62);
+        }
+        ScreenActionFunction list = new ScreenActionFunction(1);
+        list.first = mode.getValue() == ListingMode.Installers ? result.extraColumn : result.lines;
+        list.second = mode.getValue();
+        list.third = result;
+        list.fourth = chosen;
+        list.fifth = vm;
+        list.sixth = activity;
+        ContainerKit.lazyColumn(null, null, null, null, null, null, false, null, list, composer, 0, 0);
+        Set picked = (Set) chosen.getValue();
+        if (!picked.isEmpty()) {
+            opens("Delete", confirm, -1437418237, composer);
+        }
+        if (Boolean.TRUE.equals(confirm.getValue()) && !picked.isEmpty()) {
+            ItemSelectionPruner prune = new ItemSelectionPruner(0);
+            prune.this$0 = vm;
+            prune.config = (MutableState) chosen;
+            FileListUi.showDeleteDialog(picked.size(), (int) picked.stream().filter(path -> !vm.fileSystem.isTrashed((String) path)).count(), () -> {
+                confirm.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                confirm.setValue(Boolean.FALSE);
+                return prune.invoke();
+            }, composer, 0);
+        }
+    }
+
+    // A text button that shows what shown's flag stands for (a dialog).
+    private static void opens(String text, StateHolder shown, int key, UiComposer composer) {
+        TextLambda label = new TextLambda(4);
+        label.text = text;
+        UiWidgets.textButton((no1) () -> {
+            shown.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, ComposeHelpers.composableLambda(key, label, composer), composer, 0, 62);
     }
 
     private static void items(MainActivity activity, FileExplorerViewModel vm, UiComposer composer, List<FileItem> siblings, int depth,
@@ -674,6 +767,48 @@ public final class ExplorerRoot {
                 FileListUi.fileListRow(item, selected.contains(item.path), starred.contains(item.path), open, toggle, focused, composer, 0, 0);
             }
             composer.endGroup(false);
+        }
+    }
+
+    /**
+     * An SSH server's menu in Settings sets these: the key picker of "Install SSH key…" (installing
+     * through the notice, xi 14), and the question of "Forget server identity" (ActionTask 10), whose
+     * confirm drops the server's saved host keys (ExplorerBackgroundTask 4).
+     */
+    private static void sshServerDialogs(FileExplorerViewModel vm, SshConnectionManager manager, StateHolder installKey,
+            StateHolder forget, UiComposer composer) {
+        if (installKey.getValue() instanceof ServerProfile host) {
+            xi install = new xi(14);
+            install.i = vm;
+            install.n = host;
+            install.o = installKey;
+            install.p = manager;
+            v82.c("Install a key on " + host.name, manager.getKeyList(), (no1) () -> {
+                installKey.setValue(null);
+                return UnitValue.INSTANCE;
+            }, install, composer, 0);
+        }
+        if (forget.getValue() instanceof ServerProfile host) {
+            no1 close = () -> {
+                forget.setValue(null);
+                return UnitValue.INSTANCE;
+            };
+            TextLambda title = new TextLambda(4);
+            title.text = "Forget server identity";
+            Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1129436620, title, composer), host.name,
+                    ComposeHelpers.composableLambda(-1129436621, (Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Cancel", close, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    ComposeHelpers.composableLambda(-1129436622, (Function2<Object, Object, Object>) (c, changed) -> {
+                        HintContent.button("Forget", (no1) () -> {
+                            forget.setValue(null);
+                            CoroutineLauncher.launch(ViewModelScope.of(vm), null, new ExplorerBackgroundTask(host, manager, null, 4), 1);
+                            return UnitValue.INSTANCE;
+                        }, c);
+                        return UnitValue.INSTANCE;
+                    }, composer),
+                    composer, 0);
         }
     }
 
