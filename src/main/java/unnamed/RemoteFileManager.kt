@@ -291,7 +291,9 @@ class RemoteFileManager(context: Context) {
             sameSsh -> sshBackend.copy(source, destination, move)
             source.startsWith("adb://") || destination.startsWith("adb://") -> when {
                 // On one device the shell copies; between a device and this phone sync does.
-                serverUrlOf(source) == serverUrlOf(destination) -> adbBackend.transfer(source, destination, move)
+                source.startsWith("adb://") && destination.startsWith("adb://") &&
+                    AdbFileSystem.parseDevicePath(source).serial == AdbFileSystem.parseDevicePath(destination).serial ->
+                    adbBackend.transfer(source, destination, move)
                 source.startsWith("adb://") && isPlainLocal(destination) -> {
                     adbBackend.download(token, File(destination), source)
                     if (move) adbBackend.delete(listOf(source))
@@ -646,12 +648,16 @@ class RemoteFileManager(context: Context) {
         @JvmStatic
         fun isAdbPath(path: String): Boolean = path.startsWith("adb://")
 
-        /** The server or device part of a path ("ssh://<id>" or "adb://<serial>"); null for other paths. */
+        /**
+         * The folder of a server or device path, as a URL ("ssh://<id>/dir" for "ssh://<id>/dir/a",
+         * "ssh://<id>" at its root); null for other paths.
+         */
         @JvmStatic
         fun serverUrlOf(path: String): String? {
             if (!isSshPath(path) && !isAdbPath(path)) return null
             val scheme = path.substringBefore("://")
-            return scheme + "://" + path.substringAfter("://").substringBefore('/')
+            val rest = path.substringAfter("://").trimEnd('/')
+            return scheme + "://" + if ('/' in rest) rest.substringBeforeLast('/') else rest
         }
 
         /** The paths of [file] and everything under it. */

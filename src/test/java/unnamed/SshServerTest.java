@@ -387,7 +387,7 @@ public class SshServerTest {
     private static void click(String label) throws InterruptedException {
         element(label, false).onClick.run();
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
     }
@@ -450,6 +450,27 @@ public class SshServerTest {
         open.compute();
         waitFor(() -> vm.navStack.size() == 2);
         assertEquals("ssh://" + id + start.getPath(), ((FolderScreen) vm.navStack.get(1)).path);
+    }
+
+    @Test
+    public void serverFilesAreCompressedOnTheServer() throws Exception {
+        @SuppressWarnings("unchecked")
+        List<FileItem> items = (List<FileItem>) run((s, c) -> vm.fileSystem.listDirectory(root, false, (Continuation) c));
+        // The Compress dialog's confirm as the selection bar's More menu makes it (StateLambda 5).
+        StandInState selection = new StandInState(java.util.Set.of(root + "/todo.txt"));
+        StandInState dialog = new StandInState(items);
+        StateLambda compress = new StateLambda(5);
+        compress.captured1 = vm;
+        compress.captured2 = items;
+        compress.captured3 = selection;
+        compress.captured4 = dialog;
+        compress.invoke("Pack");
+        assertEquals("Created Pack.zip", notice());
+        File zip = new File(home, "Pack.zip");
+        try (java.util.zip.ZipFile entries = new java.util.zip.ZipFile(zip)) {
+            assertEquals(4, entries.getEntry("todo.txt").getSize());
+        }
+        assertNull(dialog.getValue());
     }
 
     @Test
