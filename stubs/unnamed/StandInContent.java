@@ -56,9 +56,7 @@ public final class StandInContent {
 
    /** A text shown on screen. */
    public static void text(Object text) {
-      if (text != null) {
-         ScreenRecord.text(text.toString());
-      }
+      StandInUi.text(text);
    }
 
    /** The receiver scope passed to content lambdas that take one (Row, Column, Box scopes). */

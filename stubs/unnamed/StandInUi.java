@@ -61,6 +61,14 @@ public final class StandInUi {
    public static void text(Object text) {
       if (text != null) {
          ScreenRecord.text(text.toString());
+         // Each link of an annotated string is clickable by its text; a tap goes to its listener.
+         if (text instanceof sk annotated) {
+            for (Object item : annotated.n) {
+               if (item instanceof rk range && range.a instanceof tg2 link && link.listener != null) {
+                  ScreenRecord.clickable(annotated.i.substring(range.b, range.c), () -> StandInCalls.call(link.listener, link));
+               }
+            }
+         }
       }
    }
 

@@ -24,6 +24,17 @@ object ExplorerActions {
         }
     }
 
+    /**
+     * A relative link of a viewed page: the file it names beside the page opens in the app
+     * (RemoteLoadCoroutine kind 7, which says "Not found: <name>" when it isn't there).
+     */
+    @JvmStatic
+    fun openLink(viewModel: FileExplorerViewModel, page: FileItem, link: String, context: android.content.Context) {
+        val target = FileExplorerViewModel.resolveUri(page.path, link) ?: return notice(viewModel, "Couldn't open this link")
+        val mode = OpenMode { FileListUi.openFile(context, it as FileItem) }
+        viewModel.viewModelScope.launch(block = RemoteLoadCoroutine(viewModel, target, target.trimEnd('/').substringAfterLast('/'), mode, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     /** Shows [text] as a notice (dropped when the notice queue is full). */
     @JvmStatic
     fun notice(viewModel: FileExplorerViewModel, text: String) {

@@ -396,6 +396,18 @@ public class ViewerTest {
     }
 
     @Test
+    public void aMarkdownLinkOpensThePageBesideItOrSaysItIsMissing() throws Exception {
+        Files.writeString(new File(storage, "page.md").toPath(), "See [the other page](other.md) and [this](gone.md).\n");
+        Files.writeString(new File(storage, "other.md").toPath(), "Hello from other.\n");
+        open("page.md");
+        click("the other page");
+        assertTrue(shows("Hello from other."));
+        click("Back");
+        click("this");
+        assertTrue(shows("Not found: gone.md"));
+    }
+
+    @Test
     public void jsonIsFormattedAndBrokenJsonSaysSo() throws Exception {
         Files.writeString(new File(storage, "data.json").toPath(), "{\"a\":[1,2]}");
         Files.writeString(new File(storage, "bad.json").toPath(), "{\"a\":1} x");
