@@ -87,7 +87,8 @@ abstract class ExplorerNode {
         }
 
         /** Whether [url] uses a scheme that runs content in the page instead of navigating. */
-        private fun isScriptUrl(url: String): Boolean {
+        @JvmStatic
+        fun isScriptUrl(url: String): Boolean {
             // Every character up to and including space is dropped before the scheme is read, and
             // the result is lowercased. So "Java\tScript:" is still caught. Text without ':' has
             // an empty scheme and passes.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -11,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the text viewer: a failed load shows its message; once read, the rendered preview of a
- * Markdown, CSV, JSON, vCard or iCalendar file (unsupported: a preview kind not switched to its
- * source), else the file's lines (the text viewer's FileContent); while the file loads, nothing.
+ * Markdown, CSV, JSON, vCard or iCalendar file, or the Web page of an HTML file (unsupported: a
+ * preview kind not switched to its source), else the file's lines (the text viewer's FileContent); while the file loads, nothing.
  */
 public final class ViewerContent implements Function3<Object, Object, Object, Object> {
     public boolean unsupported;
@@ -43,7 +49,9 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
         TextFile textFile = (TextFile) textState.getValue();
         if (error != null) {
             FileViewKt.ShowMessage(error, composer, 0);
-        } else if (textFile != null && unsupported && kind != PreviewKind.Html) {
+        } else if (textFile != null && unsupported && kind == PreviewKind.Html) {
+            webPage(textFile.text, composer);
+        } else if (textFile != null && unsupported) {
             preview(textFile.text, composer);
         } else if (textFile != null) {
             // A tap toggles the bars.
@@ -117,6 +125,30 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
                 }
             }
         }
+    }
+
+    // The page in a WebView with scripts and network off; a link goes to the viewer's link opener,
+    // except one that would run script.
+    private void webPage(String html, Composer composer) {
+        Function1 factory = context -> {
+            WebView view = new WebView((Context) context);
+            view.getSettings().setJavaScriptEnabled(false);
+            view.getSettings().setBlockNetworkLoads(true);
+            view.setWebViewClient(new WebViewClient() {
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+                    String url = request.getUrl().toString();
+                    if (!ExplorerNode.isScriptUrl(url)) {
+                        onOpen.invoke(url);
+                    }
+                    return true;
+                }
+            });
+            String folder = localFile != null ? Uri.fromFile(localFile.getParentFile()) + "/" : null;
+            view.loadDataWithBaseURL(folder, html, "text/html", "UTF-8", null);
+            return view;
+        };
+        AndroidViews.androidView(factory, null, null, (UiComposer) (Object) composer, 0, 0);
     }
 
     private static void text(String text, Composer composer) {

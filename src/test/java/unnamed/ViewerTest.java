@@ -408,6 +408,27 @@ public class ViewerTest {
     }
 
     @Test
+    public void aWebPageIsRenderedWithScriptsAndNetworkOff() throws Exception {
+        Files.writeString(new File(storage, "page.html").toPath(), "<h1>Hello page</h1><a href=\"javascript:alert(1)\">run</a>");
+        open("page.html");
+        android.webkit.WebView page = (android.webkit.WebView) ScreenRecord.elements().stream().filter(e -> e.view != null).findFirst().orElseThrow().view;
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Hello page"));
+        assertFalse(page.getSettings().getJavaScriptEnabled());
+        assertTrue(page.getSettings().getBlockNetworkLoads());
+        // A script link neither runs nor leaves the page.
+        android.webkit.WebResourceRequest script = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("javascript:alert(1)"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, script));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void jsonIsFormattedAndBrokenJsonSaysSo() throws Exception {
         Files.writeString(new File(storage, "data.json").toPath(), "{\"a\":[1,2]}");
         Files.writeString(new File(storage, "bad.json").toPath(), "{\"a\":1} x");
