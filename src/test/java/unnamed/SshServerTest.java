@@ -516,6 +516,20 @@ public class SshServerTest {
     }
 
     @Test
+    public void aDropShowsTheBatteryHelpUntilItIsHiddenForGood() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);
+        SSHTerminalActivity activity = Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup().get();
+        SshTerminalSession session = activity.getViewModel().currentSession();
+        waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        sshd.stop(true);
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.contains("set Battery to Unrestricted")));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.contains("set Battery to Unrestricted")));
+        click("Don't show again");
+        assertTrue(activity.getSharedPreferences("explorer", 0).getBoolean("terminal_hide_drop_help", false));
+        assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.contains("set Battery to Unrestricted")));
+    }
+
+    @Test
     public void aCustomExtraKeyAndThePanelsPlaceSideColumnsAndKeyboardRuleAreKept() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class)
                 .putExtra("host_id", id);
