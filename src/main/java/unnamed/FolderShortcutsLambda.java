@@ -30,21 +30,45 @@ public final class FolderShortcutsLambda implements Function2<Object, Object, Ob
             button(ui, "Remove", () -> viewModel.toggleShortcut(path), 2);
             ui.endGroup(false);
         }
-        // The edit dialog: the shortcut keeps its place in the drawer and points at the path given.
+        // The edit dialog: the shortcut keeps its place in the drawer and points at the path given
+        // (a path, so not the file-name dialog, which refuses "/").
         if (state.getValue() instanceof String path && shortcuts.contains(path)) {
-            FileListUi.renameDialog("Edit shortcut", path, "Save", () -> {
+            ui.startReplaceGroup(path.hashCode());
+            StateHolder edited = StandInUi.remember(ui, () -> new StandInState(path));
+            ui.endGroup(false);
+            no1 close = () -> {
                 state.setValue(null);
                 return UnitValue.INSTANCE;
-            }, true, edited -> {
-                String target = ((String) edited).trim();
-                if (!target.isEmpty() && !shortcuts.contains(target)) {
-                    shortcuts.set(shortcuts.indexOf(path), target);
-                    viewModel.setShortcuts(shortcuts);
-                    viewModel.prefs.edit().putString("shortcuts", new org.json.JSONArray(shortcuts).toString()).apply();
-                }
-                state.setValue(null);
-                return UnitValue.INSTANCE;
-            }, ui, 0, 0);
+            };
+            TextLambda title = new TextLambda(4);
+            title.text = "Edit shortcut";
+            Dialogs.alertDialog(close, ComposeHelpers.composableLambda(1529303253, title, ui),
+                    ComposeHelpers.composableLambda(1529303254, (Function2<Object, Object, Object>) (c, changed2) -> {
+                        TextLambda label = new TextLambda(4);
+                        label.text = "Path";
+                        StandInUi.textField(edited.getValue(), (Callback) value -> {
+                            edited.setValue(value);
+                            return UnitValue.INSTANCE;
+                        }, ComposeHelpers.composableLambda(1529303257, label, (UiComposer) c), c);
+                        return UnitValue.INSTANCE;
+                    }, ui),
+                    ComposeHelpers.composableLambda(1529303255, (Function2<Object, Object, Object>) (c, changed2) -> {
+                        button((UiComposer) c, "Cancel", () -> close.a(), 3);
+                        return UnitValue.INSTANCE;
+                    }, ui),
+                    ComposeHelpers.composableLambda(1529303256, (Function2<Object, Object, Object>) (c, changed2) -> {
+                        button((UiComposer) c, "Save", () -> {
+                            String target = ((String) edited.getValue()).trim();
+                            if (!target.isEmpty() && !shortcuts.contains(target)) {
+                                shortcuts.set(shortcuts.indexOf(path), target);
+                                viewModel.setShortcuts(shortcuts);
+                                viewModel.prefs.edit().putString("shortcuts", new org.json.JSONArray(shortcuts).toString()).apply();
+                            }
+                            state.setValue(null);
+                        }, 4);
+                        return UnitValue.INSTANCE;
+                    }, ui),
+                    ui, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -69,9 +69,9 @@ final class SshKeysScreen {
             show("Generate key", fields, "Generate", run(vm, generate), close, composer);
         } else if ("import".equals(dialog.getValue())) {
             Function2<Object, Object, Object> fields = (c, changed) -> {
-                StandInUi.textField(name.getValue(), setter(name), "Name", c);
-                StandInUi.textField(keyText.getValue(), setter(keyText), "Private key", c);
-                StandInUi.textField(passphrase.getValue(), setter(passphrase), "Passphrase", c);
+                field(name, "Name", c);
+                field(keyText, "Private key", c);
+                field(passphrase, "Passphrase", c);
                 if (error.getValue() != null) {
                     wv4.b(error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
@@ -112,10 +112,12 @@ final class SshKeysScreen {
         };
     }
 
-    private static Capture1 setter(StateHolder state) {
+    private static void field(StateHolder state, String label, Object composer) {
         Capture1 set = new Capture1(20);
         set.firstCapture = state;
-        return set;
+        TextLambda text = new TextLambda(4);
+        text.text = label;
+        StandInUi.textField(state.getValue(), set, ComposeHelpers.composableLambda(label.hashCode(), text, (UiComposer) composer), composer);
     }
 
     private static void show(String title, Object content, String confirm, Object onConfirm, Action onDismiss, UiComposer composer) {

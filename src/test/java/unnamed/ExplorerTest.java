@@ -546,7 +546,7 @@ public class ExplorerTest {
         vm.toggleShortcut("/storage/b");
         click("Settings");
         click("Edit");
-        type("Name", "/storage/c");
+        type("Path", "/storage/c");
         click("Save");
         // The last "Edit" is the second shortcut's.
         assertEquals(List.of("/storage/a", "/storage/c"), new FileExplorerViewModel(app).getShortcuts());

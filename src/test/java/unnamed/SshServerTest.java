@@ -131,6 +131,8 @@ public class SshServerTest {
             manager.disconnect(((ServerProfile) host).id);
         }
         sshd.stop(true);
+        // The next test class gets its own manager, without this test's server.
+        SshConnectionManager.Companion.setInstance(null);
     }
 
     private Object run(Function2<Object, Object, Object> block) throws Exception {
