@@ -73,10 +73,14 @@ public class Launch {
         }
     }
 
+    /** The element with this label, else the first whose label starts with it (a row's name before its size and date). */
     private static ScreenRecord.Element find(String label, boolean textField) {
-        for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            if (element.label.equals(label) && (textField ? element.isTextField() : element.isClickable())) {
-                return element;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (ScreenRecord.Element element : ScreenRecord.elements()) {
+                if ((exact ? element.label.equals(label) : element.label.startsWith(label))
+                        && (textField ? element.isTextField() : element.isClickable())) {
+                    return element;
+                }
             }
         }
         throw new AssertionError("Nothing to " + (textField ? "type into" : "click") + " labelled \"" + label + "\"");
