@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's pointer input node (hit testing; it is a Density, with its owner's pixels per dp). */
-public class PointerInputNode extends ChainNode implements Density {
+public class PointerInputNode extends ChainNode implements Density, PointerInputScope {
    /** The Modifier.Node itself. */
    public ChainNode attachState = this;
    public long size;
@@ -23,6 +23,11 @@ public class PointerInputNode extends ChainNode implements Density {
    }
 
    public PointerInputNode() {
+   }
+
+   @Override
+   public float getDensity() {
+      return density;
    }
 
    @Override

@@ -6,6 +6,6 @@ public final class PointerInputs {
    }
 
    public static AnyModifier pointerInput(Object a0, Object a1, Object a2) {
-      return StandInUi.mod(a0);
+      return PointerModifiers.pointerInput(a0, a1, a2);
    }
 }

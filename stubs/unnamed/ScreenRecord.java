@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for what the Compose UI would draw: the texts the current composition shows, each
- * clickable element or text field with its label and handler, and the platform views and images
- * it holds, so the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
+ * clickable element or text field with its label and handler, each pointer-input handler under
+ * its element's texts, and the platform views and images it holds, so the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
  */
 public final class ScreenRecord {
    /** One element on the screen: a text, a clickable element, a text field or a platform view. */
@@ -21,13 +21,16 @@ public final class ScreenRecord {
       public final View view;
       /** The image an AsyncImage loaded, labelled by its size. */
       public final Object image;
+      /** The pointer-input handler (pointerInput's) a drag replays through (PointerGestures.drag). */
+      public final Object pointerInput;
 
-      Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image) {
+      Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image, Object pointerInput) {
          this.label = label;
          this.onClick = onClick;
          this.onValueChange = onValueChange;
          this.view = view;
          this.image = image;
+         this.pointerInput = pointerInput;
       }
 
       public boolean isClickable() {
@@ -38,9 +41,13 @@ public final class ScreenRecord {
          return onValueChange != null;
       }
 
-      /** A plain text: neither clickable, nor a field, nor a view. */
+      public boolean isDraggable() {
+         return pointerInput != null;
+      }
+
+      /** A plain text: neither clickable, nor a field, nor a view, image or pointer input. */
       public boolean isText() {
-         return onClick == null && onValueChange == null && view == null && image == null;
+         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null;
       }
    }
 
@@ -55,25 +62,29 @@ public final class ScreenRecord {
 
    public static synchronized void text(String text) {
       if (text != null) {
-         ELEMENTS.add(new Element(text, null, null, null, null));
+         ELEMENTS.add(new Element(text, null, null, null, null, null));
       }
    }
 
    public static synchronized void clickable(String label, Runnable onClick) {
-      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null, null, null));
+      ELEMENTS.add(new Element(label == null ? "" : label, onClick, null, null, null, null));
    }
 
    public static synchronized void textField(String label, String value, Consumer<String> onValueChange) {
-      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null, null));
+      ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null, null, null));
       text(value);
    }
 
    public static synchronized void view(View view) {
-      ELEMENTS.add(new Element(view.getClass().getSimpleName(), null, null, view, null));
+      ELEMENTS.add(new Element(view.getClass().getSimpleName(), null, null, view, null, null));
    }
 
    public static synchronized void image(Object image, String size) {
-      ELEMENTS.add(new Element(size, null, null, null, image));
+      ELEMENTS.add(new Element(size, null, null, null, image, null));
+   }
+
+   public static synchronized void pointerInput(String label, Object handler) {
+      ELEMENTS.add(new Element(label == null ? "" : label, null, null, null, null, handler));
    }
 
    /** How many elements the record holds; a node notes it at its start. */

@@ -25,7 +25,7 @@ public final class UiNodes {
       return m;
    }
 
-   /** Runs content, then records the modifier's click handlers under the texts content showed. */
+   /** Runs content, then records the modifier's click and pointer-input handlers under the texts content showed. */
    public static void node(Object modifier, Runnable content) {
       int start = ScreenRecord.elements().size();
       if (content != null) {
@@ -36,6 +36,9 @@ public final class UiNodes {
             if (e.clickHandler() != null) {
                String label = e.clickLabel();
                ScreenRecord.clickable(label != null ? label : textsSince(start), e.clickHandler());
+            }
+            if (e instanceof PointerInputElement p) {
+               ScreenRecord.pointerInput(textsSince(start), p.handler);
             }
          });
       }

@@ -47,7 +47,7 @@ class PictureGestures(
     private fun toPicture(fit: FitTransform, position: Long): Long {
         val x = (Float.fromBits((position shr 32).toInt()) - fit.offsetX) / fit.scale
         val y = (Float.fromBits((position and 0xffffffffL).toInt()) - fit.offsetY) / fit.scale
-        return DragLambda.packOffset(x, y)
+        return ps3.pack(x, y)
     }
 
     // Follows the first pointer down until it is lifted, handing each position on.
@@ -77,7 +77,7 @@ class PictureGestures(
                 handle = CropUtils.findTouchedHandle(change.position, start, fit, pointer.toPx(24f), aspectRatio != null) ?: return@follow
                 downAt = at
             }
-            val delta = DragLambda.packOffset(
+            val delta = ps3.pack(
                 Float.fromBits((at shr 32).toInt()) - Float.fromBits((downAt shr 32).toInt()),
                 Float.fromBits((at and 0xffffffffL).toInt()) - Float.fromBits((downAt and 0xffffffffL).toInt()),
             )

@@ -178,6 +178,27 @@ public class ImageEditorTest {
     }
 
     @Test
+    public void aPenDragOnThePictureDrawsAStrokeThatIsSaved() throws Exception {
+        File file = picture("s.png");
+        SessionListViewModel vm = open(file);
+        click("Pen");
+        click("Blue");
+        // The picture fits the element's nominal size (the 320x470 screen, 8 screen pixels to one):
+        // a drag across its middle row, as Launch's drag:Picture=40,235,280,235 does.
+        ScreenRecord.Element picture = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Picture")).findFirst().get();
+        PointerGestures.drag(picture.pointerInput, 40, 235, 280, 235);
+        shadowOf(Looper.getMainLooper()).idle();
+        StrokeAnnotation stroke = (StrokeAnnotation) vm.getEdits().get(0);
+        assertTrue(java.util.Arrays.equals(new float[] {5, 15, 12.5F, 15, 20, 15, 27.5F, 15, 35, 15}, stroke.points));
+        click("Save");
+        click("Save as copy");
+        settle(activity::isFinishing);
+        Bitmap saved = BitmapFactory.decodeFile(new File(file.getParentFile(), "s_edited.png").getPath());
+        assertTrue(saved.getPixel(20, 15) != Color.RED);
+        assertEquals(Color.RED, saved.getPixel(20, 2));
+    }
+
+    @Test
     public void theTextToolShowsItsColours() throws Exception {
         open(picture("e.png"));
         click("Text");

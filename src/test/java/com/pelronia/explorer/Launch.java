@@ -19,8 +19,8 @@ import unnamed.ScreenRecord;
  * activity from an intent, and prints what the screen shows. Run with
  * mvn -q test -Dtest=Launch -Dactivity=MainActivity -Dextras=path=/sdcard/a.txt -Dsteps="click:Reload;type:Name=docs"
  * (-Dstorage=/folder makes that folder the device's shared storage).
- * Steps click an element or type into a text field by its label, in order; the screen is printed
- * after each.
+ * Steps click an element, type into a text field or drag on an element (drag:Label=x0,y0,x1,y1, in
+ * pixels) by its label, in order; the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -66,6 +66,15 @@ public class Launch {
             } else if (step.startsWith("type:")) {
                 int eq = label.indexOf('=');
                 find(label.substring(0, eq), true).onValueChange.accept(label.substring(eq + 1));
+            } else if (step.startsWith("drag:")) {
+                // drag:LABEL=x0,y0,x1,y1: a down, moves and an up through the element's pointer input, in pixels.
+                int eq = label.lastIndexOf('=');
+                String[] at = label.substring(eq + 1).split(",");
+                ScreenRecord.Element element = ScreenRecord.elements().stream()
+                        .filter(e -> e.isDraggable() && e.label.equals(label.substring(0, eq))).findFirst()
+                        .orElseThrow(() -> new AssertionError("Nothing to drag labelled \"" + label.substring(0, eq) + "\""));
+                unnamed.PointerGestures.drag(element.pointerInput, Float.parseFloat(at[0]), Float.parseFloat(at[1]),
+                        Float.parseFloat(at[2]), Float.parseFloat(at[3]));
             } else {
                 throw new IllegalArgumentException("Unknown step " + step);
             }
@@ -91,7 +100,7 @@ public class Launch {
         }
         System.out.println("== " + heading);
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.view != null ? "[view] " : element.image != null ? "[image] " : "";
+            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.isDraggable() ? "[drag] " : element.view != null ? "[view] " : element.image != null ? "[image] " : "";
             System.out.println(kind + element.label);
         }
     }

@@ -1,0 +1,100 @@
+// Stands in for Compose's gesture loop (awaitEachGesture), awaitFirstDown in compiled form, and the
+// pointer-input node's event dispatch, over the stand-in pointer events (ItemList events of
+// InputConfig changes, awaited through TimedDensity). Nothing is laid out: events come only from a
+// replayed drag (Launch's drag: step), on a node of a nominal size (see drag).
+package unnamed
+
+import android.content.res.Resources
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object PointerGestures {
+    /**
+     * awaitEachGesture(block) in compiled form: runs block for each gesture in a pointer scope
+     * (TimedDensity) of the handler's node, until the handler is cancelled.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runDragLoop(scope: Any?, block: Any?, continuation: Any?): Any? =
+        callSuspending(continuation as Continuation<Any?>) {
+            while (true) {
+                awaitPointerScope(scope as PointerInputNode, block as Function2<TimedDensity, Continuation<Any?>, Any?>)
+            }
+        }
+
+    /** awaitFirstDown(scope) with its defaults (unconsumed downs, main pass), in compiled form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitFirstDown(scope: Any?, continuation: Any?, defaults: Int): Any? =
+        awaitDownFrame(scope as TimedDensity, continuation as Continuation<Any?>)
+
+    // awaitPointerEventScope: block runs with a TimedDensity that the node's handlers list holds
+    // while it waits for events; the TimedDensity takes itself out when block ends.
+    private suspend fun awaitPointerScope(node: PointerInputNode, block: Function2<TimedDensity, Continuation<Any?>, Any?>): Any? =
+        suspendCancellableCoroutine { continuation ->
+            val pointer = TimedDensity(node, continuation.context)
+            pointer.continuation = continuation
+            synchronized(node.handlersLock) { node.handlers.add(pointer) }
+            val result = try {
+                block.invoke(pointer, pointer)
+            } catch (e: Throwable) {
+                Result.failure<Any?>(e).also { pointer.resumeWith(it) }
+                return@suspendCancellableCoroutine
+            }
+            if (result !== COROUTINE_SUSPENDED) pointer.resumeWith(Result.success(result))
+        }
+
+    /**
+     * Replays one drag through a pointer-input handler: a down at (x0, y0), moves in steps to
+     * (x1, y1) and an up, each handed to the scopes waiting on the node. The stand-in lays nothing
+     * out, so the node has a plain nominal size, the device's screen (the trim track divides by its
+     * width; the picture fits itself into it), and the screen's density.
+     */
+    @JvmStatic
+    fun drag(handler: Any, x0: Float, y0: Float, x1: Float, y1: Float) {
+        val metrics = Resources.getSystem().displayMetrics
+        val node = PointerInputNode()
+        node.density = metrics.density
+        node.size = (metrics.widthPixels.toLong() shl 32) or metrics.heightPixels.toLong()
+        val scope = CoroutineScope(Dispatchers.Unconfined + Job())
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { (handler as PointerInputEventHandler).invoke(node as Any, it as Any) }
+        }
+        val steps = 4
+        var previous: InputConfig? = null
+        for (i in 0..steps + 1) {
+            val t = i.coerceAtMost(steps) / steps.toFloat()
+            val change = InputConfig()
+            change.id = 0L
+            change.position = ps3.pack(x0 + (x1 - x0) * t, y0 + (y1 - y0) * t)
+            change.pressed = i <= steps
+            change.previousPressed = previous != null
+            change.uptimeMillis = i * 16L
+            previous = change
+            val event = ItemList()
+            event.changes.add(change)
+            dispatch(node, event)
+        }
+        scope.cancel()
+    }
+
+    // Hands the event to each scope of the node that waits for one (the main pass).
+    private fun dispatch(node: PointerInputNode, event: ItemList) {
+        val waiting = synchronized(node.handlersLock) { node.handlers.toList() }
+        for (pointer in waiting) {
+            pointer as TimedDensity
+            val continuation = pointer.pendingContinuation ?: continue
+            pointer.pendingContinuation = null
+            continuation.resumeWith(Result.success(event))
+        }
+    }
+}
