@@ -102,6 +102,27 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void draggingTheTrackFromAnEdgeMovesThatEdge() throws Exception {
+        VideoTrimViewModel vm = open(video("drag.mp4"));
+        // The track has the nominal width of the 320 px screen: 96 px inward from the start is 3 s of
+        // the 10 s, and 64 px in from the end is 2 s (Launch's drag:Timeline=0,20,96,20).
+        drag("Timeline", 0, 20, 96, 20);
+        drag("Timeline", 320, 20, 256, 20);
+        assertEquals(3000L, vm.startState.getLong());
+        assertEquals(8000L, vm.endState.getLong());
+        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("00:03.0 – 00:08.0  ·  00:05.0 kept")));
+        // A press far from both edges moves nothing.
+        drag("Timeline", 160, 20, 200, 20);
+        assertEquals(3000L, vm.startState.getLong());
+    }
+
+    private static void drag(String label, float x0, float y0, float x1, float y1) {
+        ScreenRecord.Element track = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals(label)).findFirst().get();
+        PointerGestures.drag(track.pointerInput, x0, y0, x1, y1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void aFileWithoutAVideoTrackFailsToOpen() throws Exception {
         File file = folder.newFile("song.mp4");
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_DURATION, "10000");
