@@ -18,5 +18,9 @@ public final class UnitKit {
       PagerStateImpl state = (PagerStateImpl) a0;
       int page = state.currentPage();
       UiNodes.node(a1, () -> StandInCalls.call(a12, null, page, a13, 0));
+      // Its swipe, while user scrolling is enabled, under the name "Pager" (a page may show no text).
+      if (!Boolean.FALSE.equals(a7)) {
+         ScreenRecord.pointerInput("Pager", new PagerSwipe(state));
+      }
    }
 }

@@ -197,6 +197,20 @@ public class ViewerTest {
         assertEquals(picture.getPath(), started.getStringExtra("path"));
     }
 
+    @Test
+    public void swipingThePagerGoesThroughTheFolderPictures() throws Exception {
+        picture("a.png");
+        picture("b.png");
+        open("a.png");
+        // A swipe to the left turns to the next picture; at the last one it stays (Launch's drag:Pager=250,200,50,200).
+        for (int i = 0; i < 2; i++) {
+            PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Pager")).findFirst().get().pointerInput, 250, 200, 50, 200);
+            settle();
+        }
+        assertTrue(shows("b.png"));
+        assertFalse(shows("a.png"));
+    }
+
     /** Writes an 8 by 6 PNG picture. */
     private File picture(String name) throws Exception {
         File file = new File(storage, name);
