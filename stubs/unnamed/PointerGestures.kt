@@ -8,13 +8,10 @@ import android.content.res.Resources
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object PointerGestures {
@@ -62,13 +59,12 @@ object PointerGestures {
     @JvmStatic
     fun drag(handler: Any, x0: Float, y0: Float, x1: Float, y1: Float) {
         val metrics = Resources.getSystem().displayMetrics
-        val node = PointerInputNode()
+        val node = fo4(handler as PointerInputEventHandler)
         node.density = metrics.density
         node.size = (metrics.widthPixels.toLong() shl 32) or metrics.heightPixels.toLong()
+        // The node starts its handler with itself as the scope (the program's stage 18), here at once.
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { (handler as PointerInputEventHandler).invoke(node as Any, it as Any) }
-        }
+        CoroutineLauncher.launch(scope, null, BackgroundTaskContinuation(node, null, 18), 3)
         val steps = 4
         var previous: InputConfig? = null
         for (i in 0..steps + 1) {
