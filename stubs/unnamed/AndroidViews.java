@@ -24,7 +24,8 @@ public final class AndroidViews {
       if (update != null) {
          composer.afterPass(() -> StandInCalls.call(update, view));
       }
-      UiNodes.node(modifier, null);
       ScreenRecord.view(view);
+      // Its modifier's handlers go under the view's name (a view shows no texts of its own).
+      UiNodes.node(modifier, null, view.getClass().getSimpleName());
    }
 }

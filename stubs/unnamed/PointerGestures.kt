@@ -5,7 +5,15 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +41,39 @@ object PointerGestures {
     @Suppress("UNCHECKED_CAST")
     fun awaitFirstDown(scope: Any?, continuation: Any?, defaults: Int): Any? =
         awaitDownFrame(scope as TimedDensity, continuation as Continuation<Any?>)
+
+    /**
+     * awaitPointerEventScope(block) for handlers written against androidx's AwaitPointerEventScope:
+     * block reads the node's events as androidx PointerEvents (positions as Offsets, each change
+     * with the pointer's previous position and press).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> awaitPointerEventScope(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> R): R =
+        awaitPointerScope(scope as PointerInputNode, { pointer: TimedDensity, continuation: Continuation<Any?> ->
+            (block as Function2<AwaitPointerEventScope, Continuation<Any?>, Any?>).invoke(AndroidPointerEvents(pointer), continuation)
+        }) as R
+
+    private class AndroidPointerEvents(private val pointer: TimedDensity) : AwaitPointerEventScope {
+        private val previous = HashMap<Long, Offset>()
+
+        override val size: IntSize
+            get() = IntSize((pointer.host.packedSize shr 32).toInt(), pointer.host.packedSize.toInt())
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            val event = pointer.await(MainPriority.Main) as ItemList
+            val changes = event.changes.map {
+                val position = Offset(Float.fromBits((it.position shr 32).toInt()), Float.fromBits(it.position.toInt()))
+                PointerInputChange(PointerId(it.id), position, it.pressed, previous.put(it.id, position) ?: position, it.previousPressed)
+            }
+            val type = when {
+                changes.any { it.pressed && !it.previousPressed } -> PointerEventType.Press
+                changes.any { !it.pressed && it.previousPressed } -> PointerEventType.Release
+                else -> PointerEventType.Move
+            }
+            return PointerEvent(changes, type)
+        }
+    }
 
     // awaitPointerEventScope: block runs with a TimedDensity that the node's handlers list holds
     // while it waits for events; the TimedDensity takes itself out when block ends.

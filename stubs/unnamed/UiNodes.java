@@ -27,6 +27,11 @@ public final class UiNodes {
 
    /** Runs content, then records the modifier's click and pointer-input handlers under the texts content showed. */
    public static void node(Object modifier, Runnable content) {
+      node(modifier, content, null);
+   }
+
+   /** As node(modifier, content), with the pointer-input handlers under label when it is given. */
+   public static void node(Object modifier, Runnable content, String label) {
       int start = ScreenRecord.elements().size();
       if (content != null) {
          content.run();
@@ -34,11 +39,11 @@ public final class UiNodes {
       if (modifier instanceof ModifierChain) {
          ((ModifierChain) modifier).forEachElement(e -> {
             if (e.clickHandler() != null) {
-               String label = e.clickLabel();
-               ScreenRecord.clickable(label != null ? label : textsSince(start), e.clickHandler());
+               String clickLabel = e.clickLabel();
+               ScreenRecord.clickable(clickLabel != null ? clickLabel : textsSince(start), e.clickHandler());
             }
             if (e instanceof PointerInputElement p) {
-               ScreenRecord.pointerInput(textsSince(start), p.handler);
+               ScreenRecord.pointerInput(label != null ? label : textsSince(start), p.handler);
             }
          });
       }

@@ -95,7 +95,7 @@ public final class ControlContent implements dp1 {
             });
             return view;
         };
-        AndroidViews.androidView(factory, null, null, c, 0, 0);
+        AndroidViews.androidView(factory, PointerModifiers.pointerInput(null, session, new RemoteTouchHandler(session)), null, c, 0, 0);
         c.p(true);
 
         if (Boolean.TRUE.equals(dialogVisible.getValue())) {

@@ -293,10 +293,8 @@ public class AdbRemoteTest {
         }
     }
 
-    @Test
-    public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
-        com.pelronia.explorer.Device.install(null);
-        String id = addDevice();
+    /** Opens the remote-control screen on the device, streaming. */
+    private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) throws Exception {
         android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
         org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen =
                 org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
@@ -308,6 +306,42 @@ public class AdbRemoteTest {
             Thread.sleep(50);
         }
         assertEquals(SessionState.Streaming.INSTANCE, session.getState().getValue());
+        return screen;
+    }
+
+    @Test
+    public void aDragOnTheRemoteScreenIsSentAsTouchesScaledToTheDevice() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        remoteControl(addDevice());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The view has the nominal 320x470 size of the screen; the device's is 1080x2400.
+        ScreenRecord.Element surface = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("SurfaceView")).findFirst().get();
+        PointerGestures.drag(surface.pointerInput, 32, 47, 160, 235);
+        // A down, four moves and an up: type 2, action, pointer id, x, y, screen size, pressure.
+        for (int i = 0; i < 100 && device.input().length < 6 * 32; i++) {
+            Thread.sleep(50);
+        }
+        java.nio.ByteBuffer sent = java.nio.ByteBuffer.wrap(device.input());
+        assertEquals(6 * 32, sent.remaining());
+        int[][] expected = {{0, 108, 240}, {2, 216, 480}, {2, 324, 720}, {2, 432, 960}, {2, 540, 1200}, {1, 540, 1200}};
+        for (int[] touch : expected) {
+            assertEquals(2, sent.get());
+            assertEquals(touch[0], sent.get());
+            assertEquals(0L, sent.getLong());
+            assertEquals(touch[1], sent.getInt());
+            assertEquals(touch[2], sent.getInt());
+            assertEquals(1080, sent.getShort());
+            assertEquals(2400, sent.getShort());
+            assertEquals(touch[0] == 1 ? 0 : -1, sent.getShort());
+            sent.position(sent.position() + 8);
+        }
+    }
+
+    @Test
+    public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        String id = addDevice();
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
         element("Power").onClick.run();
         element("Type").onClick.run();
         element("Text to send").onValueChange.accept("hi");
