@@ -33,8 +33,9 @@ public class Launch {
         // -Ddevice=<folder>: an Android device on loopback, saved as "Tablet" (id tablet) and announced over mDNS
         // as this phone's Wireless debugging; -Dpairing=<code> shows a pairing code on it.
         String deviceRoot = System.getProperty("device");
+        standin.AdbDeviceHost device = null;
         if (deviceRoot != null) {
-            standin.AdbDeviceHost device = new standin.AdbDeviceHost(new java.io.File(deviceRoot));
+            device = new standin.AdbDeviceHost(new java.io.File(deviceRoot));
             String code = System.getProperty("pairing");
             int pairingPort = code != null ? device.startPairing(code) : -1;
             new standin.WirelessDebuggingMdns(RuntimeEnvironment.getApplication(), () -> pairingPort, device.port());
@@ -55,6 +56,18 @@ public class Launch {
             }
         }
         Robolectric.buildActivity(type, intent).setup();
+        // The system makes the surface of each SurfaceView on the screen (Robolectric's holder only keeps the callbacks).
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (element.view instanceof android.view.SurfaceView surfaceView) {
+                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder fake = shadowOf(surfaceView).getFakeSurfaceHolder();
+                android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+                android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.invoke(fake, args));
+                for (android.view.SurfaceHolder.Callback callback : fake.getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        }
         print("started " + name);
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) {
@@ -79,6 +92,10 @@ public class Launch {
                 throw new IllegalArgumentException("Unknown step " + step);
             }
             print(step);
+            if (device != null) {
+                // What the device's remote-control server received (keys, text, touches).
+                System.out.println("(device input: " + device.input().length + " bytes)");
+            }
         }
     }
 
