@@ -202,13 +202,17 @@ public class ViewerTest {
         picture("a.png");
         picture("b.png");
         open("a.png");
-        // A swipe to the left turns to the next picture; at the last one it stays (Launch's drag:Pager=250,200,50,200).
-        for (int i = 0; i < 2; i++) {
-            PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Pager")).findFirst().get().pointerInput, 250, 200, 50, 200);
-            settle();
-        }
+        // A swipe to the left turns to the next picture, one to the right back (Launch's drag:Pager=250,200,50,200).
+        swipe(250, 50);
         assertTrue(shows("b.png"));
         assertFalse(shows("a.png"));
+        swipe(50, 250);
+        assertTrue(shows("a.png"));
+    }
+
+    private static void swipe(float x0, float x1) throws InterruptedException {
+        PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Pager")).findFirst().get().pointerInput, x0, 200, x1, 200);
+        settle();
     }
 
     /** Writes an 8 by 6 PNG picture. */
