@@ -8,8 +8,8 @@ import com.pelronia.explorer.RemoteControlActivity;
 
 /**
  * The remote-control screen (kind 0): a toolbar with Power and Type (hidden in picture-in-picture),
- * the device's screen in a SurfaceView whose surface starts and stops the session, the session's
- * state while it isn't streaming, and the Type dialog.
+ * the device's screen in a SurfaceView whose surface starts and stops the session and whose touches
+ * reach the device, the session's state while it isn't streaming, and the Type dialog.
  */
 public final class ControlContent implements dp1 {
     public final int kind;
@@ -95,7 +95,13 @@ public final class ControlContent implements dp1 {
             });
             return view;
         };
-        AndroidViews.androidView(factory, null, null, c, 0, 0);
+        // Touches on the screen, each finger's (so a pinch zooms on the device), go to the device.
+        Object touch = c.L();
+        if (touch == empty) {
+            touch = new DeviceSyncCoroutine(session, 3);
+            c.h0(touch);
+        }
+        AndroidViews.androidView(factory, PointerModifiers.pointerInput(null, session, touch), null, c, 0, 0);
         c.p(true);
 
         if (Boolean.TRUE.equals(dialogVisible.getValue())) {

@@ -8,18 +8,28 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
 import java.nio.ByteBuffer
 
 /**
- * The mode picks the gesture loop, and source must be the type that loop casts to.
+ * The mode picks the gesture loop, and source must be the type that loop casts to. As a
+ * pointerInput handler it runs its loop for each gesture (mode 3, the remote screen's touch, runs
+ * once and never returns).
  */
 class DeviceSyncCoroutine(
     private val source: Any,
     private val mode: Int,
-) {
+) : PointerInputEventHandler {
+    override suspend fun invoke(scope: PointerInputScope): Any? {
+        while (true) {
+            scope.awaitPointerEventScope { invoke() }
+        }
+    }
+
     suspend operator fun AwaitPointerEventScope.invoke(): Any? {
         return when (mode) {
             0 -> {

@@ -295,14 +295,10 @@ public class AdbRemoteTest {
 
     @Test
     public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
-        com.pelronia.explorer.Device.install(null);
         String id = addDevice();
-        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
-        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen =
-                org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
         RemoteControlSession session = screen.get().session;
-        // The screen's surface as the view would hand it over once it is created.
-        session.start(new Surface(new SurfaceTexture(0)));
+        // The screen's surface, once created, starts the session.
         for (int i = 0; i < 200 && session.getState().getValue() != SessionState.Streaming.INSTANCE; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -334,6 +330,40 @@ public class AdbRemoteTest {
         assertTrue(screen.get().isInPictureInPictureMode());
         assertEquals(java.util.Set.of(id), app.getSharedPreferences("explorer", 0).getStringSet("remote_control_allowed", null));
         screen.destroy();
+    }
+
+    @Test
+    public void aDragOnTheRemoteScreenReachesTheDeviceAsTouches() throws Exception {
+        String id = addDevice();
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
+        for (int i = 0; i < 200 && screen.get().session.getVideoSize().getValue() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // Launch's drag:SurfaceView=10,10,100,100 on the 320x470 px screen: a down, four moves and an up.
+        PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("SurfaceView")).findFirst().get().pointerInput, 10, 10, 100, 100);
+        for (int i = 0; i < 100 && device.input().length < 6 * 32; i++) {
+            Thread.sleep(50);
+        }
+        java.nio.ByteBuffer touches = java.nio.ByteBuffer.wrap(device.input());
+        assertEquals(6 * 32, touches.capacity());
+        // Type 2, action (0 down, 2 move, 1 up), pointer 0, the position scaled to the device's 1080x2400 screen, its size, pressure.
+        assertEquals("2 0 0 33 51 1080 2400 -1", touch(touches, 0));
+        assertEquals("2 2 0 109 165 1080 2400 -1", touch(touches, 32));
+        assertEquals("2 1 0 337 510 1080 2400 0", touch(touches, 5 * 32));
+        screen.destroy();
+    }
+
+    // The device's remote-control screen, started by its intent.
+    private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) {
+        com.pelronia.explorer.Device.install(null);
+        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
+        return org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
+    }
+
+    private static String touch(java.nio.ByteBuffer message, int at) {
+        return message.get(at) + " " + message.get(at + 1) + " " + message.getLong(at + 2) + " " + message.getInt(at + 10) + " " + message.getInt(at + 14)
+                + " " + message.getShort(at + 18) + " " + message.getShort(at + 20) + " " + message.getShort(at + 22);
     }
 
     @Test
