@@ -14,8 +14,7 @@ import java.util.Collection;
 /**
  * Stands in for Compose's AndroidView composable: the factory makes the view once per call
  * position from the composition's context, the update block runs on it after every pass, and the
- * screen record keeps the view (nothing is laid out or drawn). The modifier's click and drag
- * handlers are recorded under the view's kind (SurfaceView...). A new SurfaceView is shown as the
+ * screen record keeps the view (nothing is laid out or drawn). A new SurfaceView is shown as the
  * platform shows it: after the pass its holder's callbacks hear surfaceCreated, with a surface over
  * a texture.
  */
@@ -38,18 +37,9 @@ public final class AndroidViews {
       if (update != null) {
          composer.afterPass(() -> StandInCalls.call(update, view));
       }
-      String name = view.getClass().getSimpleName();
-      if (modifier instanceof ModifierChain chain) {
-         chain.forEachElement(e -> {
-            if (e.clickHandler() != null) {
-               ScreenRecord.clickable(name, e.clickHandler());
-            }
-            if (e instanceof PointerInputElement p) {
-               ScreenRecord.pointerInput(name, p.handler);
-            }
-         });
-      }
       ScreenRecord.view(view);
+      // Its modifier's handlers go under the view's name (a view shows no texts of its own).
+      UiNodes.node(modifier, null, view.getClass().getSimpleName());
    }
 
    // The host's holder (Robolectric's) keeps the callbacks; its getSurface has none to give, so they get one.

@@ -5,16 +5,21 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object PointerGestures {
@@ -36,6 +41,39 @@ object PointerGestures {
     @Suppress("UNCHECKED_CAST")
     fun awaitFirstDown(scope: Any?, continuation: Any?, defaults: Int): Any? =
         awaitDownFrame(scope as TimedDensity, continuation as Continuation<Any?>)
+
+    /**
+     * awaitPointerEventScope(block) for handlers written against androidx's AwaitPointerEventScope:
+     * block reads the node's events as androidx PointerEvents (positions as Offsets, each change
+     * with the pointer's previous position and press).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> awaitPointerEventScope(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> R): R =
+        awaitPointerScope(scope as PointerInputNode, { pointer: TimedDensity, continuation: Continuation<Any?> ->
+            (block as Function2<AwaitPointerEventScope, Continuation<Any?>, Any?>).invoke(AndroidPointerEvents(pointer), continuation)
+        }) as R
+
+    private class AndroidPointerEvents(private val pointer: TimedDensity) : AwaitPointerEventScope {
+        private val previous = HashMap<Long, Offset>()
+
+        override val size: IntSize
+            get() = IntSize((pointer.host.packedSize shr 32).toInt(), pointer.host.packedSize.toInt())
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            val event = pointer.await(MainPriority.Main) as ItemList
+            val changes = event.changes.map {
+                val position = Offset(Float.fromBits((it.position shr 32).toInt()), Float.fromBits(it.position.toInt()))
+                PointerInputChange(PointerId(it.id), position, it.pressed, previous.put(it.id, position) ?: position, it.previousPressed)
+            }
+            val type = when {
+                changes.any { it.pressed && !it.previousPressed } -> PointerEventType.Press
+                changes.any { !it.pressed && it.previousPressed } -> PointerEventType.Release
+                else -> PointerEventType.Move
+            }
+            return PointerEvent(changes, type)
+        }
+    }
 
     // awaitPointerEventScope: block runs with a TimedDensity that the node's handlers list holds
     // while it waits for events; the TimedDensity takes itself out when block ends.
@@ -62,13 +100,12 @@ object PointerGestures {
     @JvmStatic
     fun drag(handler: Any, x0: Float, y0: Float, x1: Float, y1: Float) {
         val metrics = Resources.getSystem().displayMetrics
-        val node = PointerInputNode()
+        val node = fo4(handler as PointerInputEventHandler)
         node.density = metrics.density
         node.size = (metrics.widthPixels.toLong() shl 32) or metrics.heightPixels.toLong()
+        // The node starts its handler with itself as the scope (the program's stage 18), here at once.
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { (handler as PointerInputEventHandler).invoke(node as Any, it as Any) }
-        }
+        CoroutineLauncher.launch(scope, null, BackgroundTaskContinuation(node, null, 18), 3)
         val steps = 4
         var previous: InputConfig? = null
         for (i in 0..steps + 1) {

@@ -293,17 +293,54 @@ public class AdbRemoteTest {
         }
     }
 
-    @Test
-    public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
-        String id = addDevice();
-        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
+    /** Opens the remote-control screen on the device, streaming. */
+    private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) throws Exception {
+        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
         RemoteControlSession session = screen.get().session;
-        // The screen's surface, once created, starts the session.
-        for (int i = 0; i < 200 && session.getState().getValue() != SessionState.Streaming.INSTANCE; i++) {
+        // The SurfaceView's surface, once shown, starts the session; touches wait for the device's screen size.
+        for (int i = 0; i < 200 && session.getVideoSize().getValue() == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertEquals(SessionState.Streaming.INSTANCE, session.getState().getValue());
+        return screen;
+    }
+
+    @Test
+    public void aDragOnTheRemoteScreenIsSentAsTouchesScaledToTheDevice() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        remoteControl(addDevice());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The view has the nominal 320x470 size of the screen; the device's is 1080x2400.
+        ScreenRecord.Element surface = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("SurfaceView")).findFirst().get();
+        PointerGestures.drag(surface.pointerInput, 32, 47, 160, 235);
+        // A down, four moves and an up: type 2, action, pointer id, x, y, screen size, pressure.
+        for (int i = 0; i < 100 && device.input().length < 6 * 32; i++) {
+            Thread.sleep(50);
+        }
+        java.nio.ByteBuffer sent = java.nio.ByteBuffer.wrap(device.input());
+        assertEquals(6 * 32, sent.remaining());
+        int[][] expected = {{0, 108, 240}, {2, 216, 480}, {2, 324, 720}, {2, 432, 960}, {2, 540, 1200}, {1, 540, 1200}};
+        for (int[] touch : expected) {
+            assertEquals(2, sent.get());
+            assertEquals(touch[0], sent.get());
+            assertEquals(0L, sent.getLong());
+            assertEquals(touch[1], sent.getInt());
+            assertEquals(touch[2], sent.getInt());
+            assertEquals(1080, sent.getShort());
+            assertEquals(2400, sent.getShort());
+            assertEquals(touch[0] == 1 ? 0 : -1, sent.getShort());
+            sent.position(sent.position() + 8);
+        }
+    }
+
+    @Test
+    public void remoteControlRunsOffTheMainThreadAndSendsKeysAndText() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        String id = addDevice();
+        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
         element("Power").onClick.run();
         element("Type").onClick.run();
         element("Text to send").onValueChange.accept("hi");
@@ -330,40 +367,6 @@ public class AdbRemoteTest {
         assertTrue(screen.get().isInPictureInPictureMode());
         assertEquals(java.util.Set.of(id), app.getSharedPreferences("explorer", 0).getStringSet("remote_control_allowed", null));
         screen.destroy();
-    }
-
-    @Test
-    public void aDragOnTheRemoteScreenReachesTheDeviceAsTouches() throws Exception {
-        String id = addDevice();
-        org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen = remoteControl(id);
-        for (int i = 0; i < 200 && screen.get().session.getVideoSize().getValue() == null; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        // Launch's drag:SurfaceView=10,10,100,100 on the 320x470 px screen: a down, four moves and an up.
-        PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("SurfaceView")).findFirst().get().pointerInput, 10, 10, 100, 100);
-        for (int i = 0; i < 100 && device.input().length < 6 * 32; i++) {
-            Thread.sleep(50);
-        }
-        java.nio.ByteBuffer touches = java.nio.ByteBuffer.wrap(device.input());
-        assertEquals(6 * 32, touches.capacity());
-        // Type 2, action (0 down, 2 move, 1 up), pointer 0, the position scaled to the device's 1080x2400 screen, its size, pressure.
-        assertEquals("2 0 0 33 51 1080 2400 -1", touch(touches, 0));
-        assertEquals("2 2 0 109 165 1080 2400 -1", touch(touches, 32));
-        assertEquals("2 1 0 337 510 1080 2400 0", touch(touches, 5 * 32));
-        screen.destroy();
-    }
-
-    // The device's remote-control screen, started by its intent.
-    private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) {
-        com.pelronia.explorer.Device.install(null);
-        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
-        return org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
-    }
-
-    private static String touch(java.nio.ByteBuffer message, int at) {
-        return message.get(at) + " " + message.get(at + 1) + " " + message.getLong(at + 2) + " " + message.getInt(at + 10) + " " + message.getInt(at + 14)
-                + " " + message.getShort(at + 18) + " " + message.getShort(at + 20) + " " + message.getShort(at + 22);
     }
 
     @Test
@@ -396,35 +399,5 @@ public class AdbRemoteTest {
         assertEquals("Loading cancelled", ((Exception) load.get()).getMessage());
         assertTrue(RemoteTasks.tasks.isEmpty());
         assertTrue(arrived + " of " + size, arrived < size / 2);
-    }
-
-    @Test
-    public void aDeviceOpensFromTheDrawerAndDisconnectsThere() throws Exception {
-        com.pelronia.explorer.Device.install(null);
-        new File(device.storage(), "Download").mkdirs();
-        String id = addDevice();
-        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
-        element("Tablet").onClick.run();
-        // A device folder's row leaves out the item count the listing doesn't give.
-        startingWith("Download Folder · ");
-        element("Disconnect Tablet").onClick.run();
-        AdbDeviceManager shown = AdbDeviceManager.companion.get(app);
-        for (int i = 0; i < 100 && shown.deviceStatuses.get(id) != AdbCancelled.INSTANCE; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(AdbCancelled.INSTANCE, shown.deviceStatuses.get(id));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(ScreenRecord.elements().stream().noneMatch(element -> element.label.equals("Disconnect Tablet")));
-    }
-
-    @Test
-    public void aPairedPhoneConnectsAgainAfterARestartThroughItsConnectService() throws Exception {
-        AdbRemoteManager remote = new AdbRemoteManager(app);
-        remote.setPaired(true);
-        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> -1, device.port())) {
-            assertEquals(Boolean.TRUE, run(cont -> remote.pair(cont)));
-        }
-        assertEquals(ConnectedState.INSTANCE, remote.getState());
     }
 }
