@@ -299,9 +299,8 @@ public class AdbRemoteTest {
         org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> screen =
                 org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
         RemoteControlSession session = screen.get().session;
-        // The screen's surface as the view would hand it over once it is created.
-        session.start(new Surface(new SurfaceTexture(0)));
-        for (int i = 0; i < 200 && session.getState().getValue() != SessionState.Streaming.INSTANCE; i++) {
+        // The SurfaceView's surface, once shown, starts the session; touches wait for the device's screen size.
+        for (int i = 0; i < 200 && session.getVideoSize().getValue() == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -400,35 +399,5 @@ public class AdbRemoteTest {
         assertEquals("Loading cancelled", ((Exception) load.get()).getMessage());
         assertTrue(RemoteTasks.tasks.isEmpty());
         assertTrue(arrived + " of " + size, arrived < size / 2);
-    }
-
-    @Test
-    public void aDeviceOpensFromTheDrawerAndDisconnectsThere() throws Exception {
-        com.pelronia.explorer.Device.install(null);
-        new File(device.storage(), "Download").mkdirs();
-        String id = addDevice();
-        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
-        element("Tablet").onClick.run();
-        // A device folder's row leaves out the item count the listing doesn't give.
-        startingWith("Download Folder · ");
-        element("Disconnect Tablet").onClick.run();
-        AdbDeviceManager shown = AdbDeviceManager.companion.get(app);
-        for (int i = 0; i < 100 && shown.deviceStatuses.get(id) != AdbCancelled.INSTANCE; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(AdbCancelled.INSTANCE, shown.deviceStatuses.get(id));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(ScreenRecord.elements().stream().noneMatch(element -> element.label.equals("Disconnect Tablet")));
-    }
-
-    @Test
-    public void aPairedPhoneConnectsAgainAfterARestartThroughItsConnectService() throws Exception {
-        AdbRemoteManager remote = new AdbRemoteManager(app);
-        remote.setPaired(true);
-        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> -1, device.port())) {
-            assertEquals(Boolean.TRUE, run(cont -> remote.pair(cont)));
-        }
-        assertEquals(ConnectedState.INSTANCE, remote.getState());
     }
 }

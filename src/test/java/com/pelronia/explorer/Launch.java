@@ -56,18 +56,6 @@ public class Launch {
             }
         }
         Robolectric.buildActivity(type, intent).setup();
-        // The system makes the surface of each SurfaceView on the screen (Robolectric's holder only keeps the callbacks).
-        for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            if (element.view instanceof android.view.SurfaceView surfaceView) {
-                org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder fake = shadowOf(surfaceView).getFakeSurfaceHolder();
-                android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
-                android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.invoke(fake, args));
-                for (android.view.SurfaceHolder.Callback callback : fake.getCallbacks()) {
-                    callback.surfaceCreated(holder);
-                }
-            }
-        }
         print("started " + name);
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) {
