@@ -154,7 +154,9 @@ public class ProgressSource implements PlaybackPlayer {
       return playWhenReady;
    }
 
+   /** A screen that shows whether it plays follows it, as it would through the player's listener. */
    public boolean isPlaying() {
+      StandInComposition.stateRead(this);
       return playWhenReady && playbackState == 3;
    }
 
@@ -255,6 +257,7 @@ public class ProgressSource implements PlaybackPlayer {
       if (playing == wasPlaying) {
          return;
       }
+      StandInComposition.stateWritten(this);
       for (Object listener : listeners) {
          if (listener instanceof PlayerEventListener) {
             ((PlayerEventListener) listener).onIsPlayingChanged(playing);
