@@ -211,6 +211,22 @@ public class ViewerTest {
     }
 
     @Test
+    public void thePictureViewersShareWaitsForThePrivacyNoticeThenSendsThePicture() throws Exception {
+        picture("photo.png");
+        open("photo.png");
+        click("photo.png");
+        click("Share");
+        assertTrue(shows("Before you connect a server"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click("Continue");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertFalse(shows("Before you connect a server"));
+    }
+
+    @Test
     public void anApksIconLoadsThroughTheImageLoader() throws Exception {
         File apk = new File(storage, "app.apk");
         Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
