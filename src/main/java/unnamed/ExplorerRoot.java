@@ -72,6 +72,20 @@ public final class ExplorerRoot {
                     }, composer), composer, 0);
         }
         composer.endGroup(false);
+        // The now-playing bar, while the session has a queue: MediaControlAction's commands on the
+        // shared controller (4 previous, 0 play or pause, 1 next, 2 stop).
+        composer.startReplaceGroup(-1460155934);
+        if (MediaSessionHelper.metadataFlow.getValue() instanceof NowPlaying now) {
+            StandInUi.text(now.title);
+            if (now.artist != null) StandInUi.text(now.artist);
+            StandInUi.text((now.index + 1) + " / " + now.itemCount + " · " + android.text.format.DateUtils.formatElapsedTime(now.duration / 1000L));
+            String[] labels = {"Previous", now.playing ? "Pause" : "Play", "Next", "Stop"};
+            int[] modes = {4, 0, 1, 2};
+            for (int i = 0; i < modes.length; i++) {
+                HintContent.button(labels[i], (no1) new MediaControlAction(0, MediaSessionHelper.INSTANCE, MediaSessionHelper.class, labels[i], labels[i] + "()V", 0, modes[i])::compute, composer);
+            }
+        }
+        composer.endGroup(false);
         List stack = vm.navStack;
         Object top = stack.get(stack.size() - 1);
 

@@ -227,6 +227,21 @@ public class ViewerTest {
     }
 
     @Test
+    public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        File song = new File(storage, "song.mp3");
+        Files.write(song.toPath(), new byte[4096]);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        open("song.mp3");
+        assertTrue(shows("1 / 1 · 00:03"));
+        click("Pause");
+        assertTrue(shows("Play"));
+        click("Stop");
+        assertFalse(shows("Play"));
+    }
+
+    @Test
     public void anApksIconLoadsThroughTheImageLoader() throws Exception {
         File apk = new File(storage, "app.apk");
         Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
