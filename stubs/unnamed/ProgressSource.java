@@ -32,6 +32,8 @@ public class ProgressSource implements PlaybackPlayer {
    public float speed = 1.0F;
    public float volume = 1.0F;
    public boolean released;
+   /** Why the current item can't play (media3's getPlayerError), or null. */
+   public PlaybackException playerError;
    private long positionMs;
    private long clockStartMs;
    private final Runnable endOfItem = this::onEndOfItem;
@@ -79,11 +81,13 @@ public class ProgressSource implements PlaybackPlayer {
    /** Reads each item's duration and video size, then becomes ready (or ended with no items). */
    public void prepare() {
       setState(2);
+      playerError = null;
       for (int i = 0; i < items.size(); i++) {
          probe(i);
       }
       timeline = new MediaTimeline(items, durationsUs);
-      setState(items.isEmpty() ? 4 : 3);
+      // As media3 does, a failed item leaves the player idle with its error.
+      setState(playerError != null ? 1 : items.isEmpty() ? 4 : 3);
       notifyEvents(0, 2, 25, 26);
       scheduleEnd();
    }
@@ -96,6 +100,10 @@ public class ProgressSource implements PlaybackPlayer {
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
          Uri uri = config.uri;
+         if (index == currentIndex && "file".equals(uri.getScheme()) && !knownContainer(new java.io.File(uri.getPath()))) {
+            playerError = new PlaybackException("None of the available extractors could read the stream.", null, 3003);
+            return;
+         }
          retriever.setDataSource("file".equals(uri.getScheme()) || uri.getScheme() == null ? uri.getPath() : uri.toString());
          String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
          String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -114,6 +122,26 @@ public class ProgressSource implements PlaybackPlayer {
          } catch (Exception ignored) {
          }
       }
+   }
+
+   /** Whether the file starts as a container the default extractors read: MP4/MOV/3GP, Matroska/WebM, AVI, FLV or ASF. */
+   private static boolean knownContainer(java.io.File file) {
+      byte[] head = new byte[12];
+      try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+         if (in.readNBytes(head, 0, head.length) < 8) {
+            return false;
+         }
+      } catch (java.io.IOException e) {
+         return false;
+      }
+      String text = new String(head, java.nio.charset.StandardCharsets.ISO_8859_1);
+      return java.util.List.of("ftyp", "moov", "mdat", "free", "skip", "wide").contains(text.substring(4, 8))
+            || text.startsWith("\u001a\u0045\u00df\u00a3") || text.startsWith("RIFF") && text.substring(8).equals("AVI ")
+            || text.startsWith("FLV") || text.startsWith("\u0030\u0026\u00b2\u0075");
+   }
+
+   public PlaybackException getPlayerError() {
+      return playerError;
    }
 
    public void setPlayWhenReady(boolean playWhenReady) {

@@ -4331,6 +4331,14 @@ public abstract class FilePreviews {
                 composer.startReplaceGroup(-1086268080);
             }
             composer.end(false);
+            // A video the player can't read ends in the player's error, told over the thumbnail.
+            if (player.getPlayerError() != null) {
+                composer.startReplaceGroup(-1062096079);
+                TextKt.text("Couldn't open this video", null, ColorValues.white, 0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261114);
+            } else {
+                composer.startReplaceGroup(-1062096080);
+            }
+            composer.end(false);
             composer.end(true);
             SeekEvent backwardSeek = (SeekEvent) seekEvent.getValue();
             // Backward seeks light the left indicator and forward seeks the right one; with no

@@ -242,6 +242,19 @@ public class ViewerTest {
     }
 
     @Test
+    public void aVideoPlaysAndOneThePlayerCantReadSaysSo() throws Exception {
+        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
+            Files.copy(in, new File(storage, "clip.mp4").toPath());
+        }
+        Files.writeString(new File(storage, "broken.mp4").toPath(), "not a video");
+        open("broken.mp4");
+        assertTrue(shows("Couldn't open this video"));
+        click("Back");
+        click("clip.mp4");
+        assertFalse(shows("Couldn't open this video"));
+    }
+
+    @Test
     public void anApksIconLoadsThroughTheImageLoader() throws Exception {
         File apk = new File(storage, "app.apk");
         Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
