@@ -1,20 +1,12 @@
 package unnamed;
 
-/** Stands in for a long state (mutableLongStateOf). */
-public class LongHolder extends StandInState {
+/** Stands in for a long state (mutableLongStateOf): the LongState of the video player's holders. */
+public class LongHolder extends LongState {
    public LongHolder() {
       this(0L);
    }
 
    public LongHolder(long value) {
       super(value);
-   }
-
-   public long getLongValue() {
-      return ((Number) getValue()).longValue();
-   }
-
-   public void setLongValue(long value) {
-      setValue(value);
    }
 }

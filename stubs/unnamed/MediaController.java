@@ -4,14 +4,16 @@ import com.pelronia.explorer.audio.PlaybackService;
 
 /**
  * Stands in for media3's MediaController: commands go to the PlaybackService bound through the
- * session token; the repeat mode is kept here.
+ * session token; the repeat mode is kept here. As media3's controller is a Player, it is the player
+ * the now-playing bar's slider and speed menu drive.
  */
-public final class MediaController {
+public final class MediaController extends ProgressSource {
    public final MediaSessionToken token;
    public final ControllerConnection connection = new ControllerConnection();
    private int repeatMode;
 
    public MediaController(MediaSessionToken token) {
+      super(android.os.Looper.getMainLooper());
       this.token = token;
       connection.connected = true;
    }
@@ -46,6 +48,14 @@ public final class MediaController {
 
    public long getCurrentPosition() {
       return service().getPosition();
+   }
+
+   public long getDuration() {
+      return service().getDuration();
+   }
+
+   public void setPlaybackSpeed(float speed) {
+      service().setSpeed(speed);
    }
 
    public void stop() {

@@ -140,6 +140,12 @@ public class ProgressSource implements PlaybackPlayer {
             || text.startsWith("FLV") || text.startsWith("\u0030\u0026\u00b2\u0075");
    }
 
+   /** The clock restarts from the present position, so the time played so far keeps its speed. */
+   public void setPlaybackSpeed(float speed) {
+      seekTo(getCurrentPosition());
+      this.speed = speed;
+   }
+
    public PlaybackException getPlayerError() {
       return playerError;
    }

@@ -84,6 +84,21 @@ public final class ExplorerRoot {
             for (int i = 0; i < modes.length; i++) {
                 HintContent.button(labels[i], (no1) new MediaControlAction(0, MediaSessionHelper.INSTANCE, MediaSessionHelper.class, labels[i], labels[i] + "()V", 0, modes[i])::compute, composer);
             }
+            // Under them MainScreenLambda's bar on the controller: elapsed time, position slider,
+            // length and speed menu, the position and length polled from the player.
+            MediaController controller = MediaSessionHelper.controller;
+            if (controller != null) {
+                MainScreenLambda bar = new MainScreenLambda(0);
+                bar.capturedO = controller;
+                bar.capturedN = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+                bar.capturedI = StandInUi.remember(composer, () -> new FloatValueState(0.0F));
+                bar.capturedR = StandInUi.remember(composer, () -> new LongHolder(0L));
+                bar.capturedS = StandInUi.remember(composer, () -> new LongHolder(0L));
+                bar.capturedQ = StandInUi.remember(composer, () -> new FloatValueState(1.0F));
+                bar.capturedP = StandInUi.remember(composer, () -> new StandInState(Boolean.FALSE));
+                Effects.launchedEffect((Block2) new PositionPoller(controller, (LongHolder) bar.capturedR, (LongHolder) bar.capturedS, null, 3), composer, controller);
+                bar.g(StandInScopes.ANY, composer, 0);
+            }
         }
         composer.endGroup(false);
         List stack = vm.navStack;

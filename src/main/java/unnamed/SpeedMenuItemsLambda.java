@@ -24,9 +24,7 @@ public final class SpeedMenuItemsLambda implements ep1 {
                 return j45.a;
             };
             no1 onClick = () -> {
-                // The clock restarts from the present position, so the time played so far keeps its speed.
-                player.seekTo(player.getCurrentPosition());
-                player.speed = speed;
+                player.setPlaybackSpeed(speed);
                 speedState.setFloatValue(speed);
                 return j45.a;
             };

@@ -12,7 +12,7 @@ private fun runSuspend(scope: Any?, continuation: Any?, body: suspend () -> Unit
 
 /** Kind 3: copies the player's position and duration into the holders every 200 ms while the effect runs. */
 class PositionPoller(
-    private val player: MediaPlayerImpl,
+    private val player: ProgressSource,
     private val position: LongHolder,
     private val duration: LongHolder,
     continuation: Any?,

@@ -235,6 +235,11 @@ public class ViewerTest {
                 RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         open("song.mp3");
         assertTrue(shows("1 / 1 · 00:03"));
+        click("1x");
+        click("1.5x");
+        // The bar's speed, after its length, is the one picked.
+        java.util.List<String> labels = ScreenRecord.elements().stream().map(e -> e.label).toList();
+        assertEquals("1.5x", labels.get(labels.indexOf("00:03") + 1));
         click("Pause");
         assertTrue(shows("Play"));
         click("Stop");
