@@ -72,13 +72,14 @@ public final class ExplorerRoot {
                     }, composer), composer, 0);
         }
         composer.endGroup(false);
-        // The now-playing bar, while the session has a queue: MediaControlAction's commands on the
-        // shared controller (4 previous, 0 play or pause, 1 next, 2 stop).
+        // The now-playing bar, while the session has a queue: the song and its place in the queue,
+        // and MediaControlAction's commands on the shared controller (4 previous, 0 play or pause,
+        // 1 next, 2 stop).
         composer.startReplaceGroup(-1460155934);
         if (MediaSessionHelper.metadataFlow.getValue() instanceof NowPlaying now) {
             StandInUi.text(now.title);
             if (now.artist != null) StandInUi.text(now.artist);
-            StandInUi.text((now.index + 1) + " / " + now.itemCount + " · " + android.text.format.DateUtils.formatElapsedTime(now.duration / 1000L));
+            StandInUi.text((now.index + 1) + " / " + now.itemCount);
             String[] labels = {"Previous", now.playing ? "Pause" : "Play", "Next", "Stop"};
             int[] modes = {4, 0, 1, 2};
             for (int i = 0; i < modes.length; i++) {

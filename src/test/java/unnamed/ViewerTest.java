@@ -234,7 +234,8 @@ public class ViewerTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
                 RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         open("song.mp3");
-        assertTrue(shows("1 / 1 · 00:03"));
+        assertTrue(shows("1 / 1"));
+        assertTrue(shows("00:03"));
         click("1x");
         click("1.5x");
         // The bar's speed, after its length, is the one picked.
