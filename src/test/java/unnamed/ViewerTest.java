@@ -211,6 +211,56 @@ public class ViewerTest {
     }
 
     @Test
+    public void thePictureViewersShareWaitsForThePrivacyNoticeThenSendsThePicture() throws Exception {
+        picture("photo.png");
+        open("photo.png");
+        click("photo.png");
+        click("Share");
+        assertTrue(shows("Before you connect a server"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click("Continue");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertFalse(shows("Before you connect a server"));
+    }
+
+    @Test
+    public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        File song = new File(storage, "song.mp3");
+        Files.write(song.toPath(), new byte[4096]);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        open("song.mp3");
+        assertTrue(shows("1 / 1"));
+        assertTrue(shows("00:03"));
+        click("1x");
+        click("1.5x");
+        // The bar's speed, after its length, is the one picked.
+        java.util.List<String> labels = ScreenRecord.elements().stream().map(e -> e.label).toList();
+        assertEquals("1.5x", labels.get(labels.indexOf("00:03") + 1));
+        click("Pause");
+        assertTrue(shows("Play"));
+        click("Stop");
+        assertFalse(shows("Play"));
+    }
+
+    @Test
+    public void aVideoPlaysAndOneThePlayerCantReadSaysSo() throws Exception {
+        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
+            Files.copy(in, new File(storage, "clip.mp4").toPath());
+        }
+        Files.writeString(new File(storage, "broken.mp4").toPath(), "not a video");
+        open("broken.mp4");
+        assertTrue(shows("Couldn't open this video"));
+        click("Back");
+        click("clip.mp4");
+        assertFalse(shows("Couldn't open this video"));
+    }
+
+    @Test
     public void anApksIconLoadsThroughTheImageLoader() throws Exception {
         File apk = new File(storage, "app.apk");
         Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
