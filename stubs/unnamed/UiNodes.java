@@ -25,8 +25,13 @@ public final class UiNodes {
       return m;
    }
 
-   /** Runs content, then records the modifier's click handlers under the texts content showed. */
+   /** Runs content, then records the modifier's click and pointer-input handlers under the texts content showed. */
    public static void node(Object modifier, Runnable content) {
+      node(modifier, content, null);
+   }
+
+   /** As node(modifier, content), with the pointer-input handlers under label when it is given. */
+   public static void node(Object modifier, Runnable content, String label) {
       int start = ScreenRecord.elements().size();
       if (content != null) {
          content.run();
@@ -34,8 +39,11 @@ public final class UiNodes {
       if (modifier instanceof ModifierChain) {
          ((ModifierChain) modifier).forEachElement(e -> {
             if (e.clickHandler() != null) {
-               String label = e.clickLabel();
-               ScreenRecord.clickable(label != null ? label : textsSince(start), e.clickHandler());
+               String clickLabel = e.clickLabel();
+               ScreenRecord.clickable(clickLabel != null ? clickLabel : textsSince(start), e.clickHandler());
+            }
+            if (e instanceof PointerInputElement p) {
+               ScreenRecord.pointerInput(label != null ? label : textsSince(start), p.handler);
             }
          });
       }

@@ -211,6 +211,56 @@ public class ViewerTest {
     }
 
     @Test
+    public void thePictureViewersShareWaitsForThePrivacyNoticeThenSendsThePicture() throws Exception {
+        picture("photo.png");
+        open("photo.png");
+        click("photo.png");
+        click("Share");
+        assertTrue(shows("Before you connect a server"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click("Continue");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertFalse(shows("Before you connect a server"));
+    }
+
+    @Test
+    public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        File song = new File(storage, "song.mp3");
+        Files.write(song.toPath(), new byte[4096]);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        open("song.mp3");
+        assertTrue(shows("1 / 1"));
+        assertTrue(shows("00:03"));
+        click("1x");
+        click("1.5x");
+        // The bar's speed, after its length, is the one picked.
+        java.util.List<String> labels = ScreenRecord.elements().stream().map(e -> e.label).toList();
+        assertEquals("1.5x", labels.get(labels.indexOf("00:03") + 1));
+        click("Pause");
+        assertTrue(shows("Play"));
+        click("Stop");
+        assertFalse(shows("Play"));
+    }
+
+    @Test
+    public void aVideoPlaysAndOneThePlayerCantReadSaysSo() throws Exception {
+        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
+            Files.copy(in, new File(storage, "clip.mp4").toPath());
+        }
+        Files.writeString(new File(storage, "broken.mp4").toPath(), "not a video");
+        open("broken.mp4");
+        assertTrue(shows("Couldn't open this video"));
+        click("Back");
+        click("clip.mp4");
+        assertFalse(shows("Couldn't open this video"));
+    }
+
+    @Test
     public void anApksIconLoadsThroughTheImageLoader() throws Exception {
         File apk = new File(storage, "app.apk");
         Files.copy(new File("target/resources.apk").toPath(), apk.toPath());
@@ -226,6 +276,24 @@ public class ViewerTest {
             }
         }
         throw new AssertionError("No fetcher for an APK's icon");
+    }
+
+    @Test
+    public void swipingThePagerGoesThroughTheFolderPictures() throws Exception {
+        picture("a.png");
+        picture("b.png");
+        open("a.png");
+        // A swipe to the left turns to the next picture, one to the right back (Launch's drag:Pager=250,200,50,200).
+        swipe(250, 50);
+        assertTrue(shows("b.png"));
+        assertFalse(shows("a.png"));
+        swipe(50, 250);
+        assertTrue(shows("a.png"));
+    }
+
+    private static void swipe(float x0, float x1) throws InterruptedException {
+        PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Pager")).findFirst().get().pointerInput, x0, 200, x1, 200);
+        settle();
     }
 
     /** Writes an 8 by 6 PNG picture. */
