@@ -7,7 +7,7 @@ public final class l35 {
 
    public static Object d() {
       // MutableInteractionSource(): interactions are never emitted, nothing is pressed.
-      return new Object();
+      return (k23) kotlinx.coroutines.flow.FlowKt::emptyFlow;
    }
 
    public static boolean C(Object a0, Object a1) {

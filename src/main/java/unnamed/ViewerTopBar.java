@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar of the text viewer: the find bar while Search is open; else the file's name, "Refresh",
- * which loads the file again, "Edit" for a text file, and the file entries of FileActionsMenu.
+ * which loads the file again, "Edit" for a text file, a Markdown page's "Contents" and "View as
+ * text", and the file entries of FileActionsMenu.
  */
 public final class ViewerTopBar implements Function2<Object, Object, Object> {
     public MutableState showFlag;
@@ -76,6 +77,19 @@ public final class ViewerTopBar implements Function2<Object, Object, Object> {
             edit.remoteFile = file;
             edit.file = localFile;
             StandInUi.clickable(null, (Action) edit::compute, "Edit", null, composer);
+        }
+        if (kind == PreviewKind.Markdown) {
+            // On a phone the page's contents panel opens by hand (expanded; a wide screen shows it
+            // beside the page), and its source is one tap away (hasFlag, as the JSON error's "View
+            // as text" sets it).
+            StandInUi.clickable(null, (Action) () -> {
+                expanded.setValue(!showSplit);
+                return UnitValue.INSTANCE;
+            }, "Contents", null, composer);
+            StandInUi.clickable(null, (Action) () -> {
+                hasFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, "View as text", null, composer);
         }
         FileActionsMenu menu = new FileActionsMenu(1);
         menu.model = browser;

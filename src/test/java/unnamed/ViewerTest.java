@@ -476,6 +476,17 @@ public class ViewerTest {
     }
 
     @Test
+    public void aMarkdownPageOpensItsContentsAndItsSourceOnAPhone() throws Exception {
+        Files.writeString(new File(storage, "page.md").toPath(), "# Title\n\nIntro.\n\n## Part two\n");
+        open("page.md");
+        assertFalse(shows("  Part two"));
+        click("Contents");
+        assertTrue(shows("  Part two"));
+        click("View as text");
+        assertTrue(shows("1  # Title"));
+    }
+
+    @Test
     public void aWebPageIsRenderedWithScriptsAndNetworkOff() throws Exception {
         Files.writeString(new File(storage, "page.html").toPath(), "<h1>Hello page</h1><a href=\"javascript:alert(1)\">run</a>");
         open("page.html");
