@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Color value class: a packed color (sRGB ARGB in the high 32 bits), boxed or as long. */
-public final class ColorValue implements UiColor {
+public class ColorValue implements UiColor {
    public static final long black = fromArgb(0xff000000);
    public static final long BLACK = black;
    public static final long white = fromArgb(0xffffffff);

@@ -1,20 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose's PointerInputChange: pointer id, position, pressed now and before, time, scroll delta, history, consumed. */
-public class InputConfig implements TouchChange {
-   public long id;
-   public long position;
-   public boolean pressed;
+/** Stands in for Compose's PointerInputChange: pointer id, position, pressed and consumed (EditorInput's), pressed before, time, scroll delta, history. */
+public class InputConfig extends EditorInput implements TouchChange {
    public boolean previousPressed;
    public long uptimeMillis;
    /** The scroll amount of a wheel event (packed floats). */
    public long scrollDelta;
    public java.util.List<HistoryPoint> history = new java.util.ArrayList<>();
-   public boolean consumed;
-
-   public void consume() {
-      consumed = true;
-   }
 
    @Override
    public long getPosition() {

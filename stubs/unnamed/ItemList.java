@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's PointerEvent: its changes and type. */
-public class ItemList {
-   public java.util.List<InputConfig> changes = new java.util.ArrayList<>();
+/** Stands in for Compose's PointerEvent: its changes (PointerEventData's) and type. */
+public class ItemList extends PointerEventData {
    public int eventType;
 }

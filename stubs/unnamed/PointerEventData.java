@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's pointer event data. */
 public class PointerEventData {
-   public java.util.List<Object> changes = new java.util.ArrayList<>();
+   public java.util.List<InputConfig> changes = new java.util.ArrayList<>();
    public int flags;
 
    public PointerEventData() {

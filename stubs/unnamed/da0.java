@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's Color: a packed long (sRGB: the ARGB int in the high 32 bits). */
-public class da0 {
+/** Stands in for Compose's Color: a packed long (sRGB: the ARGB int in the high 32 bits), the same boxed ColorValue. */
+public class da0 extends ColorValue {
    public static final long b = 0xFF000000L << 32;
    public static final long e = 0xFFFFFFFFL << 32;
    public static final long h = 0L;
@@ -13,6 +13,7 @@ public class da0 {
    public final long a;
 
    public da0(long value) {
+      super(value);
       this.a = value;
    }
 
