@@ -200,6 +200,31 @@ public class ImageEditorTest {
     }
 
     @Test
+    public void aTapWithTheTextToolPlacesACalloutAndADragMovesIt() throws Exception {
+        File file = picture("t.png");
+        SessionListViewModel vm = open(file);
+        click("Text");
+        // A tap (a drag of no length) on the picture's middle, pixel (20, 15), opens the callout's text.
+        ScreenRecord.Element picture = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Picture")).findFirst().get();
+        PointerGestures.drag(picture.pointerInput, 160, 235, 160, 235);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenRecord.elements().stream().filter(e -> e.isTextField() && e.label.equals("Text")).findFirst().get().onValueChange.accept("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        click("OK");
+        TextAnnotation callout = (TextAnnotation) vm.getEdits().get(0);
+        assertEquals("hello", callout.text);
+        assertEquals(20, callout.centerX, 0);
+        assertEquals(15, callout.centerY, 0);
+        // A drag from the callout moves it by as much (40 screen pixels are 5 of the picture's).
+        PointerGestures.drag(picture.pointerInput, 160, 235, 200, 275);
+        shadowOf(Looper.getMainLooper()).idle();
+        callout = (TextAnnotation) vm.getEdits().get(0);
+        assertEquals(1, vm.getEdits().size());
+        assertEquals(25, callout.centerX, 0);
+        assertEquals(20, callout.centerY, 0);
+    }
+
+    @Test
     public void theTextToolShowsItsColours() throws Exception {
         open(picture("e.png"));
         click("Text");
