@@ -72,8 +72,8 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
         return UnitValue.INSTANCE;
     }
 
-    // Markdown through MarkdownRenderer; the others through ContentParser (kind 0 events, 1
-    // contacts, 2 formatted JSON, 3 CSV rows), parsed off the composition.
+    // Markdown through MarkdownRenderer, JSON as its tree; the others through ContentParser (kind 0
+    // events, 1 contacts, 3 CSV rows), parsed off the composition.
     private void preview(String text, Composer composer) {
         if (kind == PreviewKind.Markdown) {
             MarkdownRenderer.renderDocument((List) segments.getValue(), Collections.emptyList(), showSplit, wideScreen, () -> {
@@ -82,7 +82,11 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
             }, link -> onOpen.invoke(link), (link, c) -> browser.resolveFile(file, (String) link, (Continuation) c), null, composer, 0);
             return;
         }
-        int parser = kind == PreviewKind.Calendar ? 0 : kind == PreviewKind.Contacts ? 1 : kind == PreviewKind.Json ? 2 : 3;
+        if (kind == PreviewKind.Json) {
+            jsonTree(text, composer);
+            return;
+        }
+        int parser = kind == PreviewKind.Calendar ? 0 : kind == PreviewKind.Contacts ? 1 : 3;
         Object parsed = Coroutines.produceStateKeyed(null, text, (ComposableFunction) (scope, c) -> {
             Object value;
             try {
@@ -149,6 +153,63 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
             return view;
         };
         AndroidViews.androidView(factory, null, null, (UiComposer) (Object) composer, 0, 0);
+    }
+
+    // JSON as its collapsible tree: the values TaskCoroutine 5 parses off the composition, the root
+    // open, a tap on an object or array opening or closing it. Not valid JSON: the reason, and a way
+    // to the source (ComposeContentLambda 13).
+    private void jsonTree(String text, Composer composer) {
+        Object parsed = Coroutines.produceStateKeyed(null, text, (ComposableFunction) (scope, c) -> {
+            ((MutableState) scope).setValue(new TaskCoroutine(scope, text, null, 5).invokeSuspend(UnitValue.INSTANCE));
+            return UnitValue.INSTANCE;
+        }, composer, 0).getValue();
+        StateHolder open = StandInUi.remember(composer, () -> new StandInState(java.util.Set.of("")));
+        if (parsed instanceof ResultBox box && box.isFailure()) {
+            ComposeContentLambda error = new ComposeContentLambda(13);
+            error.firstCapture = Collections.emptyList();
+            error.secondCapture = new Outcome(box.value);
+            error.thirdCapture = (ResultProvider2) () -> {
+                hasFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            };
+            error.invoke(composer, 0);
+        } else if (parsed instanceof ResultBox box) {
+            jsonRow(null, box.value, "", 0, open, composer);
+        }
+    }
+
+    private static void jsonRow(String key, Object value, String path, int depth, StateHolder open, Composer composer) {
+        String indent = "  ".repeat(depth) + (key == null ? "" : key + ": ");
+        if (!(value instanceof org.json.JSONObject) && !(value instanceof org.json.JSONArray)) {
+            text(indent + (value instanceof String ? org.json.JSONObject.quote((String) value) : String.valueOf(value)), composer);
+            return;
+        }
+        java.util.Set<String> opened = (java.util.Set<String>) open.getValue();
+        boolean expanded = opened.contains(path);
+        int size = value instanceof org.json.JSONObject object ? object.length() : ((org.json.JSONArray) value).length();
+        String label = indent + (expanded ? "\u25be " : "\u25b8 ") + (value instanceof org.json.JSONObject ? "{" + size + "}" : "[" + size + "]");
+        StandInUi.clickable(null, (Action) () -> {
+            java.util.Set<String> next = new java.util.HashSet<>(opened);
+            if (!next.remove(path)) {
+                next.add(path);
+            }
+            open.setValue(next);
+            return UnitValue.INSTANCE;
+        }, label, null, composer);
+        if (!expanded) {
+            return;
+        }
+        if (value instanceof org.json.JSONObject object) {
+            for (java.util.Iterator<String> names = object.keys(); names.hasNext(); ) {
+                String name = names.next();
+                jsonRow(name, object.opt(name), path + "/" + name, depth + 1, open, composer);
+            }
+        } else {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                jsonRow(String.valueOf(i), array.opt(i), path + "/" + i, depth + 1, open, composer);
+            }
+        }
     }
 
     private static void text(String text, Composer composer) {

@@ -487,6 +487,17 @@ public class ViewerTest {
     }
 
     @Test
+    public void jsonShowsAsATreeWhoseObjectsOpenAndClose() throws Exception {
+        Files.writeString(new File(storage, "data.json").toPath(), "{\"name\":\"demo\",\"items\":[1,{\"deep\":true}]}");
+        open("data.json");
+        assertTrue(shows("  name: \"demo\"") && shows("  items: \u25b8 [2]"));
+        click("  items: \u25b8 [2]");
+        assertTrue(shows("    0: 1") && shows("    1: \u25b8 {1}"));
+        click("\u25be {2}");
+        assertFalse(shows("  name: \"demo\""));
+    }
+
+    @Test
     public void aWebPageIsRenderedWithScriptsAndNetworkOff() throws Exception {
         Files.writeString(new File(storage, "page.html").toPath(), "<h1>Hello page</h1><a href=\"javascript:alert(1)\">run</a>");
         open("page.html");
