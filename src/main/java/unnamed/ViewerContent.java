@@ -155,19 +155,28 @@ public final class ViewerContent implements Function3<Object, Object, Object, Ob
         AndroidViews.androidView(factory, null, null, (UiComposer) (Object) composer, 0, 0);
     }
 
-    // JSON as its collapsible tree: the values TaskCoroutine 5 parses off the composition, the root
-    // open, a tap on an object or array opening or closing it. Not valid JSON: the reason, and a way
-    // to the source (ComposeContentLambda 13).
+    // JSON as its collapsible tree: checked by ContentParser 2, then its values as TaskCoroutine 5
+    // parses them, off the composition; the root open, a tap on an object or array opening or
+    // closing it. Not valid JSON: the reason, and a way to the source (ComposeContentLambda 13).
     private void jsonTree(String text, Composer composer) {
         Object parsed = Coroutines.produceStateKeyed(null, text, (ComposableFunction) (scope, c) -> {
-            ((MutableState) scope).setValue(new TaskCoroutine(scope, text, null, 5).invokeSuspend(UnitValue.INSTANCE));
+            Object value;
+            try {
+                value = new ContentParser(text, null, 2).invokeSuspend(UnitValue.INSTANCE);
+                if (!(value instanceof Outcome)) {
+                    value = new TaskCoroutine(scope, text, null, 5).invokeSuspend(UnitValue.INSTANCE);
+                }
+            } catch (Exception e) {
+                value = new Outcome(kotlin.ResultKt.createFailure(e));
+            }
+            ((MutableState) scope).setValue(value);
             return UnitValue.INSTANCE;
         }, composer, 0).getValue();
         StateHolder open = StandInUi.remember(composer, () -> new StandInState(java.util.Set.of("")));
-        if (parsed instanceof ResultBox box && box.isFailure()) {
+        if (parsed instanceof Outcome || parsed instanceof ResultBox box && box.isFailure()) {
             ComposeContentLambda error = new ComposeContentLambda(13);
             error.firstCapture = Collections.emptyList();
-            error.secondCapture = new Outcome(box.value);
+            error.secondCapture = parsed instanceof Outcome ? parsed : new Outcome(((ResultBox) parsed).value);
             error.thirdCapture = (ResultProvider2) () -> {
                 hasFlag.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;

@@ -487,17 +487,6 @@ public class ViewerTest {
     }
 
     @Test
-    public void jsonShowsAsATreeWhoseObjectsOpenAndClose() throws Exception {
-        Files.writeString(new File(storage, "data.json").toPath(), "{\"name\":\"demo\",\"items\":[1,{\"deep\":true}]}");
-        open("data.json");
-        assertTrue(shows("  name: \"demo\"") && shows("  items: \u25b8 [2]"));
-        click("  items: \u25b8 [2]");
-        assertTrue(shows("    0: 1") && shows("    1: \u25b8 {1}"));
-        click("\u25be {2}");
-        assertFalse(shows("  name: \"demo\""));
-    }
-
-    @Test
     public void aWebPageIsRenderedWithScriptsAndNetworkOff() throws Exception {
         Files.writeString(new File(storage, "page.html").toPath(), "<h1>Hello page</h1><a href=\"javascript:alert(1)\">run</a>");
         open("page.html");
@@ -519,11 +508,16 @@ public class ViewerTest {
     }
 
     @Test
-    public void jsonIsFormattedAndBrokenJsonSaysSo() throws Exception {
-        Files.writeString(new File(storage, "data.json").toPath(), "{\"a\":[1,2]}");
+    public void jsonShowsAsATreeAndBrokenJsonSaysSo() throws Exception {
+        Files.writeString(new File(storage, "data.json").toPath(), "{\"name\":\"demo\",\"items\":[1,{\"deep\":true}]}");
         Files.writeString(new File(storage, "bad.json").toPath(), "{\"a\":1} x");
         open("data.json");
-        assertTrue(shows("  \"a\": ["));
+        // A tree whose root is open; a tap opens or closes an object or array.
+        assertTrue(shows("  name: \"demo\"") && shows("  items: \u25b8 [2]"));
+        click("  items: \u25b8 [2]");
+        assertTrue(shows("    0: 1") && shows("    1: \u25b8 {1}"));
+        click("\u25be {2}");
+        assertFalse(shows("  name: \"demo\""));
         click("Back");
         click("bad.json");
         assertTrue(shows("This isn't valid JSON, so there's no tree to show."));
