@@ -819,26 +819,17 @@ public final class ExplorerRoot {
             }, install, composer, 0);
         }
         if (forget.getValue() instanceof ServerProfile host) {
-            no1 close = () -> {
+            SshKeysScreen.show("Forget server identity", (Function2<Object, Object, Object>) (c, changed) -> {
+                StandInUi.text(host.name);
+                return UnitValue.INSTANCE;
+            }, "Forget", (no1) () -> {
+                forget.setValue(null);
+                CoroutineLauncher.launch(ViewModelScope.of(vm), null, new ExplorerBackgroundTask(host, manager, null, 4), 1);
+                return UnitValue.INSTANCE;
+            }, () -> {
                 forget.setValue(null);
                 return UnitValue.INSTANCE;
-            };
-            TextLambda title = new TextLambda(4);
-            title.text = "Forget server identity";
-            Dialogs.alertDialog(close, ComposeHelpers.composableLambda(-1129436620, title, composer), host.name,
-                    ComposeHelpers.composableLambda(-1129436621, (Function2<Object, Object, Object>) (c, changed) -> {
-                        HintContent.button("Cancel", close, c);
-                        return UnitValue.INSTANCE;
-                    }, composer),
-                    ComposeHelpers.composableLambda(-1129436622, (Function2<Object, Object, Object>) (c, changed) -> {
-                        HintContent.button("Forget", (no1) () -> {
-                            forget.setValue(null);
-                            CoroutineLauncher.launch(ViewModelScope.of(vm), null, new ExplorerBackgroundTask(host, manager, null, 4), 1);
-                            return UnitValue.INSTANCE;
-                        }, c);
-                        return UnitValue.INSTANCE;
-                    }, composer),
-                    composer, 0);
+            }, composer);
         }
     }
 

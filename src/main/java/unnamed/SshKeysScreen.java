@@ -120,7 +120,8 @@ final class SshKeysScreen {
         StandInUi.textField(state.getValue(), set, ComposeHelpers.composableLambda(label.hashCode(), text, (UiComposer) composer), composer);
     }
 
-    private static void show(String title, Object content, String confirm, Object onConfirm, Action onDismiss, UiComposer composer) {
+    /** A dialog with its title, content (or none), Cancel and the confirm button. */
+    static void show(String title, Object content, String confirm, Object onConfirm, Action onDismiss, UiComposer composer) {
         TextLambda heading = new TextLambda(4);
         heading.text = title;
         Dialogs.alertDialog(onDismiss,
