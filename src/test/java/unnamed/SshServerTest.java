@@ -491,11 +491,14 @@ public class SshServerTest {
     @Test
     public void anAudioFileOnTheServerPlaysThroughItsSftpChannel() throws Exception {
         com.pelronia.explorer.Device.install(null);
-        Files.write(new File(home, "song.mp3").toPath(), new byte[4096]);
-        // Robolectric's player keys what it can play by the kind of source: only a stream handed
-        // over as a MediaDataSource plays here, an ssh:// address given as such does not.
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        // 3 s of MPEG-1 Layer III frames (128 kbit/s at 48 kHz: 384 bytes, 24 ms each).
+        byte[] mp3 = new byte[125 * 384];
+        for (int i = 0; i < mp3.length; i += 384) {
+            mp3[i] = (byte) 0xff;
+            mp3[i + 1] = (byte) 0xfb;
+            mp3[i + 2] = (byte) 0x94;
+        }
+        Files.write(new File(home, "song.mp3").toPath(), mp3);
         @SuppressWarnings("unchecked")
         List<FileItem> items = (List<FileItem>) run((s, c) -> vm.fileSystem.listDirectory(root, false, (Continuation) c));
         FileItem song = items.stream().filter(item -> item.name.equals("song.mp3")).findFirst().get();

@@ -229,13 +229,18 @@ public class ViewerTest {
     @Test
     public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
         com.pelronia.explorer.Device.install(null);
-        File song = new File(storage, "song.mp3");
-        Files.write(song.toPath(), new byte[4096]);
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(song)), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
-        open("song.mp3");
+        // 3 s of 8 kHz 8-bit mono PCM in a WAV file.
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 24000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(24000);
+        Files.write(new File(storage, "song.wav").toPath(), wav.array());
+        open("song.wav");
         assertTrue(shows("1 / 1"));
+        // The length is the file's; the elapsed time runs with the device clock.
         assertTrue(shows("00:03"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle();
+        assertTrue(shows("00:01"));
         click("1x");
         click("1.5x");
         // The bar's speed, after its length, is the one picked.

@@ -11,7 +11,9 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfDocument;
 import android.graphics.pdf.PdfRenderer;
+import android.media.MediaDataSource;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -21,9 +23,14 @@ import android.os.storage.StorageManager;
 import com.pelronia.explorer.audio.PlaybackService;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpCookie;
+import java.nio.channels.FileChannel;
+import java.nio.channels.SeekableByteChannel;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -46,8 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The device the program runs on, as it provides itself to the app: the keystore, a shared storage
  * (Download, DCIM, Documents, Music, Pictures) and a removable "SD card" beside it, both with their
- * disk's real free and total space, the media provider over them, and the bind to PlaybackService
- * answered with the service's own binder. The launcher and the tests call it first. The parts that
+ * disk's real free and total space, the media provider over them, the media player, and the bind to
+ * PlaybackService answered with the service's own binder. The launcher and the tests call it first. The parts that
  * replace a platform class (the nested shadows) are named in robolectric.properties, so every run
  * has them, as every device does.
  */
@@ -126,6 +134,83 @@ public final class Device {
         protected String extractMetadata(int key) {
             String value = super.extractMetadata(key);
             return value != null ? value : read.get(key);
+        }
+    }
+
+    /**
+     * The device's media player: the length of what it is given (a path, a URI, a file descriptor, or
+     * a MediaDataSource through its readAt) is read from the container (standin.MediaMetadata), as
+     * its decoder would, after what a test registered with Robolectric's player; playback then runs
+     * on the device's clock over that length. A source it can't read is refused.
+     */
+    @Implements(MediaPlayer.class)
+    public static class AudioPlayer extends ShadowMediaPlayer {
+        private interface Open {
+            Map<Integer, String> read() throws IOException;
+        }
+
+        private interface Set {
+            void run() throws IOException;
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(String path) throws IOException {
+            readThenSet(() -> {
+                try (FileChannel in = FileChannel.open(Path.of(path))) {
+                    return standin.MediaMetadata.read(in);
+                }
+            }, () -> super.setDataSource(path));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri, Map<String, String> headers, List<HttpCookie> cookies) throws IOException {
+            readThenSet(() -> {
+                try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                     FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
+                    return standin.MediaMetadata.read(in.getChannel());
+                }
+            }, () -> super.setDataSource(context, uri, headers, cookies));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(FileDescriptor fd, long offset, long length) throws IOException {
+            readThenSet(() -> {
+                // The descriptor stays the caller's: read from offset, then left open where it was.
+                FileChannel in = new FileInputStream(fd).getChannel();
+                long before = in.position();
+                try {
+                    return standin.MediaMetadata.read((SeekableByteChannel) in.position(offset));
+                } finally {
+                    in.position(before);
+                }
+            }, () -> super.setDataSource(fd, offset, length));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(MediaDataSource source) throws IOException {
+            readThenSet(() -> standin.MediaMetadata.read(source), () -> super.setDataSource(source));
+        }
+
+        /** Sets the source with the length read from it, unless a test registered its MediaInfo. */
+        private void readThenSet(Open open, Set set) throws IOException {
+            Map<Integer, String> read;
+            try {
+                read = open.read();
+            } catch (IOException e) {
+                read = Map.of();
+            }
+            String duration = read.get(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            MediaInfo info = duration != null ? new MediaInfo(Integer.parseInt(duration), 0) : null;
+            setMediaInfoProvider(source -> info);
+            try {
+                set.run();
+            } finally {
+                setMediaInfoProvider(source -> null);
+            }
         }
     }
 
