@@ -7,8 +7,12 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.channels.WritableByteChannel;
 import java.util.List;
 
+import org.mp4parser.Box;
 import org.mp4parser.Container;
 import org.mp4parser.muxer.Movie;
 import org.mp4parser.muxer.Track;
@@ -19,7 +23,8 @@ import org.mp4parser.muxer.tracks.ClippedTrack;
 /**
  * Stands in for media3's trim-optimized TransformerInternal. No codec runs here: the export remuxes
  * the kept time range of the source into the output path on a worker thread, reporting progress
- * and the end through its callbacks on the transformer's handler.
+ * (the samples scanned to 50, the bytes written to 100) and each written sample to the watchdog
+ * through its callbacks, and the end on the transformer's handler.
  */
 public final class TrimmingExporter implements InternalExporter {
    public Context context;
@@ -138,8 +143,12 @@ public final class TrimmingExporter implements InternalExporter {
                return;
             }
             Container written = new DefaultMp4Builder().build(kept);
+            long size = 0;
+            for (Box box : written.getBoxes()) {
+               size += box.getSize();
+            }
             try (FileOutputStream out = new FileOutputStream(outputPath)) {
-               written.writeContainer(out.getChannel());
+               written.writeContainer(new Written(this, out.getChannel(), size));
                stats.bytesWritten = out.getChannel().size();
             }
             progress = 100;
@@ -149,6 +158,38 @@ public final class TrimmingExporter implements InternalExporter {
             if (!cancelled) {
                handler.post(() -> callbacks.onError(owner, stats, new PlaybackException("Export failed: " + e.getMessage(), e, 2000)));
             }
+         }
+      }
+
+      /** The output file as the writer fills it: each write (a sample, or a box) moves progress from 50 to 100 and feeds the watchdog. */
+      private static final class Written implements WritableByteChannel {
+         private final CopyJob job;
+         private final FileChannel file;
+         private final long size;
+         private long done;
+
+         Written(CopyJob job, FileChannel file, long size) {
+            this.job = job;
+            this.file = file;
+            this.size = size;
+         }
+
+         @Override
+         public int write(ByteBuffer bytes) throws IOException {
+            int count = file.write(bytes);
+            done += count;
+            job.progress = 50 + (int) (done * 50 / Math.max(1, size));
+            job.callbacks.onProgress();
+            return count;
+         }
+
+         @Override
+         public boolean isOpen() {
+            return file.isOpen();
+         }
+
+         @Override
+         public void close() {
          }
       }
 

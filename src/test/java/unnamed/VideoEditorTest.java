@@ -20,6 +20,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.AppendTrack;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -131,21 +136,32 @@ public class VideoEditorTest {
 
     @Test
     public void savingACopyOfANonMp4WritesTheKeptRangeUnderTheNextFreeEditedName() throws Exception {
-        // A 5 s H.264/AAC clip with a key frame every second, under a .mov name.
-        File clip = video("clip.mov");
-        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
-            Files.copy(in, clip.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        // A 200 s H.264/AAC clip with a key frame every second (a 5 s one 40 times), under a .mov name.
+        File clip = folder.newFile("clip.mov");
+        Movie movie = new Movie();
+        for (Track track : MovieCreator.build(getClass().getResource("clip5s.mp4").getPath()).getTracks()) {
+            movie.addTrack(new AppendTrack(java.util.Collections.nCopies(40, track).toArray(new Track[0])));
+        }
+        try (java.io.FileOutputStream written = new java.io.FileOutputStream(clip)) {
+            new DefaultMp4Builder().build(movie).writeContainer(written.getChannel());
         }
         folder.newFile("clip_edited.mp4");
         VideoTrimViewModel vm = open(clip);
-        vm.setTrimRange(1000L, 4000L);
+        vm.setTrimRange(1000L, 199_000L);
         click("Save");
         click("Replace original");
         File out = new File(folder.getRoot(), "clip_edited_2.mp4");
-        settle(() -> VideoExporter.exportRequest == null && out.exists());
+        // The progress shown (polled every 500 ms) moves on past half while the file is written.
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 2500 && !(VideoExporter.exportRequest == null && out.exists()); i++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            shown.add(VideoExporter.exportState.getValue());
+            Thread.sleep(1);
+        }
+        assertTrue(shown.toString(), shown.stream().anyMatch(p -> p != null && (Float) p > 0.5f && (Float) p < 1f));
         try (org.mp4parser.IsoFile saved = new org.mp4parser.IsoFile(out.getPath())) {
             org.mp4parser.boxes.iso14496.part12.MovieHeaderBox header = saved.getMovieBox().getMovieHeaderBox();
-            assertEquals(3.0, header.getDuration() / (double) header.getTimescale(), 0.15);
+            assertEquals(198.0, header.getDuration() / (double) header.getTimescale(), 0.15);
             assertEquals(2, saved.getMovieBox().getTrackCount());
         }
         assertTrue(clip.exists());
