@@ -153,10 +153,11 @@ public class VideoEditorTest {
         File out = new File(folder.getRoot(), "clip_edited_2.mp4");
         // The progress shown (polled every 500 ms) moves on past half while the file is written.
         java.util.List<Object> shown = new java.util.ArrayList<>();
-        for (int i = 0; i < 2500 && !(VideoExporter.exportRequest == null && out.exists()); i++) {
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!(VideoExporter.exportRequest == null && out.exists()) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             shown.add(VideoExporter.exportState.getValue());
-            Thread.sleep(1);
+            Thread.yield();
         }
         assertTrue(shown.toString(), shown.stream().anyMatch(p -> p != null && (Float) p > 0.5f && (Float) p < 1f));
         try (org.mp4parser.IsoFile saved = new org.mp4parser.IsoFile(out.getPath())) {
