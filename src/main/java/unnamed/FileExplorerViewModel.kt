@@ -192,6 +192,10 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             return "adb://$serial"
         }
 
+        // A local path on another mounted volume (an SD card, a USB drive) is rooted at that volume.
+        fileSystem.context.getSystemService(android.os.storage.StorageManager::class.java)?.storageVolumes
+            ?.mapNotNull { it.directory?.path }?.firstOrNull { currentPath == it || currentPath.startsWith("$it/") }
+            ?.let { return it }
         return fileSystem.storageRoot.path
     }
 

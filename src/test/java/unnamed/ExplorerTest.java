@@ -469,6 +469,21 @@ public class ExplorerTest {
         assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
     }
 
+    // E2: in an SD card's folder the breadcrumbs start at the card, not at the file system's root.
+    @Test
+    public void sdCardCrumbsStartAtTheCard() throws Exception {
+        start();
+        File card = app.getSystemService(android.os.storage.StorageManager.class).getStorageVolumes().stream()
+                .filter(volume -> !volume.isPrimary()).findFirst().get().getDirectory();
+        new File(card, "Camera").mkdirs();
+        click("Other storage");
+        click("SD card");
+        click("Camera");
+        assertFalse(screen().toString(), screen().contains("/"));
+        click(card.getName());
+        assertTrue(screen().stream().anyMatch(label -> label.startsWith("Camera 0 items")));
+    }
+
     // E1: the system Back goes up one folder; on the home screen it leaves the app.
     @Test
     public void systemBackGoesUpThenLeaves() throws Exception {
