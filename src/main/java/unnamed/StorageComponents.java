@@ -22,16 +22,17 @@ public final class StorageComponents {
      */
     public static void recentFiles(List recents, Set starred, Callback open, Callback openWith, Callback locate,
             Callback removeServer, Callback removeDevice, UiComposer composer, int changed) {
-        if (recents == null) {
-            return;
-        }
-        for (Object o : recents) {
-            FileItem item = (FileItem) o;
-            String name = starred != null && starred.contains(item.path) ? "\u2605 " + item.name : item.name;
-            UiNodes.clickable(null, (Runnable) () -> open.invoke(item), null, () -> StandInUi.text(name));
-            UiNodes.clickable(null, (Runnable) () -> openWith.invoke(item), "Open with: " + item.name, null);
-            UiNodes.clickable(null, (Runnable) () -> locate.invoke(item), "Locate: " + item.name, null);
-        }
+        // MainScreenLambda 2 sizes the row by the width: a blank cell while loading, "No recent files"
+        // when there are none, else the cells of RecentFilesGridLambda.
+        MainScreenLambda row = new MainScreenLambda(2);
+        row.capturedO = recents;
+        row.capturedN = starred;
+        row.capturedP = (po1) open::invoke;
+        row.capturedI = (po1) openWith::invoke;
+        row.capturedQ = (po1) locate::invoke;
+        row.capturedR = (po1) removeServer::invoke;
+        row.capturedS = (po1) removeDevice::invoke;
+        ConstrainedBoxes.boxWithConstraints(null, null, row, composer, 0, 0);
     }
 
     /** A card of items: each shows its title and subtitle, and a tap runs its action. */

@@ -430,6 +430,13 @@ public class AppTest {
         assertTrue(screen().toString(), screen().containsAll(List.of("Name", "a.txt", "Location", "Size", "Type")));
     }
 
+    // E6: with no recent files the Recents strip says so.
+    @Test
+    public void recentsSayWhenThereAreNone() throws Exception {
+        start(launch());
+        assertTrue(screen().toString(), screen().contains("No recent files"));
+    }
+
     // E11: the folder's overflow menu "New folder" asks a name and creates the folder.
     @Test
     public void overflowMenuCreatesANewFolder() throws Exception {
