@@ -608,6 +608,9 @@ public final class ExplorerRoot {
                     details.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }, composer, 0);
+            } else if (Boolean.TRUE.equals(details.getValue())) {
+                // Details shows one item; asked with more selected it ends, so it doesn't open later by itself.
+                details.setValue(Boolean.FALSE);
             }
             // StateLambda 4 renames the item, clears the selection and closes the dialog.
             if (rename.getValue() instanceof List renaming && renaming.size() == 1) {

@@ -418,16 +418,24 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E19: "Details" of the selected file shows its name, location, size and type.
+    // E19: "Details" of the selected file shows its name, location, size and type; asked with two
+    // selected it ends unshown, and doesn't open later by itself for one.
     @Test
     public void selectionDetailsShowTheFile() throws Exception {
         Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
+        Files.write(new File(storage, "Download/b.txt").toPath(), new byte[20]);
         start(launch());
         click("Internal storage");
         click("Download");
         click("Long press: a.txt");
         click("Details");
         assertTrue(screen().toString(), screen().containsAll(List.of("Name", "a.txt", "Location", "Size", "Type")));
+        clickExactly("Close");
+        click("Select all");
+        click("Details");
+        click("Clear selection");
+        click("Long press: b.txt");
+        assertFalse(screen().toString(), screen().contains("Location"));
     }
 
     // E6: with no recent files the Recents strip says so.
