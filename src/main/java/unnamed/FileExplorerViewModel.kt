@@ -396,7 +396,12 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             return
         }
 
-        // Reached when no viewer above handles the entry.
+        // Reached when no viewer above handles the entry. A server or device file is fetched to this
+        // phone first (after the privacy notice), then opened.
+        if (RemoteFileManager.isRemote(path)) {
+            openViaServer(path)
+            return
+        }
         fallback.invoke(entry)
     }
 

@@ -488,6 +488,27 @@ public class SshServerTest {
         assertEquals(home.getPath(), started.getStringExtra("directory"));
     }
 
+    // A5: a server file no viewer takes waits for the privacy notice, is fetched (with the download's service), then handed to another app.
+    @Test
+    public void aServerFileNoViewerTakesIsFetchedAfterTheNoticeAndOpened() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        Files.write(new File(home, "disk.bin").toPath(), new byte[3 << 20]);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().navStack.add(new FolderScreen(root, null));
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("disk.bin")));
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith("disk.bin")).findFirst().get().onClick.run();
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Before you connect a server")));
+        click("Continue");
+        org.robolectric.shadows.ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(com.pelronia.explorer.data.RemoteLoadService.class.getName(), shadow.getNextStartedService().getComponent().getClassName());
+        Intent view = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData())) {
+            assertEquals(3 << 20, in.readAllBytes().length);
+        }
+    }
+
     @Test
     public void anAudioFileOnTheServerPlaysThroughItsSftpChannel() throws Exception {
         com.pelronia.explorer.Device.install(null);
