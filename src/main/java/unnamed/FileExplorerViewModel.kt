@@ -192,6 +192,10 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             return "adb://$serial"
         }
 
+        // A local path on another mounted volume (an SD card, a USB drive) is rooted at that volume.
+        fileSystem.context.getSystemService(android.os.storage.StorageManager::class.java)?.storageVolumes
+            ?.mapNotNull { it.directory?.path }?.firstOrNull { currentPath == it || currentPath.startsWith("$it/") }
+            ?.let { return it }
         return fileSystem.storageRoot.path
     }
 
@@ -392,7 +396,12 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
             return
         }
 
-        // Reached when no viewer above handles the entry.
+        // Reached when no viewer above handles the entry. A server or device file is fetched to this
+        // phone first (after the privacy notice), then opened.
+        if (RemoteFileManager.isRemote(path)) {
+            openViaServer(path)
+            return
+        }
         fallback.invoke(entry)
     }
 
