@@ -73,7 +73,7 @@ public final class ViewerTopBar implements Function2<Object, Object, Object> {
             edit.fileInfo = new FileInfo(textFile.isUtf8, false, textFile instanceof TextContent content ? content.length : file.size);
             edit.host = browser;
             edit.context = context;
-            edit.remote = RemoteFileManager.isRemoteUri(file.path);
+            edit.remote = RemoteFileManager.isNetworked(file.path);
             edit.remoteFile = file;
             edit.file = localFile;
             StandInUi.clickable(null, (Action) edit::compute, "Edit", null, composer);

@@ -252,32 +252,39 @@ public class AdbRemoteTest {
         return element(element -> element.label.startsWith(label) && element.isClickable());
     }
 
-    @Test
-    public void thisPhonePairsFromTheAndroidDataCardAndItsFilesOpenThroughTheShell() throws Exception {
+    // Opens the Android/data file save.txt ("level 3") as another app asks, pairs this phone from its
+    // folder's card, connects and shows the file; gives the mDNS stand-in to close.
+    private WirelessDebuggingMdns openAfterPairing() throws Exception {
         File game = new File(device.storage(), "Android/data/com.example.game");
         game.mkdirs();
         Files.writeString(new File(game, "save.txt").toPath(), "level 3");
         int pairing = device.startPairing("482913");
-        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
-            com.pelronia.explorer.Device.install(null);
-            android.content.Intent open = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                    android.net.Uri.parse("file:///storage/emulated/0/Android/data/com.example.game/save.txt"));
-            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class, open).setup();
-            element("Back").onClick.run();
-            element("Set up").onClick.run();
-            element("Pairing code").onValueChange.accept("482913");
-            element("Pair").onClick.run();
-            AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
-            for (int i = 0; i < 200 && remote.getState() != ConnectedState.INSTANCE; i++) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(ConnectedState.INSTANCE, remote.getState());
-            element("Close").onClick.run();
-            element("Reload").onClick.run();
-            startingWith("save.txt ").onClick.run();
-            element(text -> text.label.equals("1  level 3"));
+        WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port());
+        com.pelronia.explorer.Device.install(null);
+        android.content.Intent open = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("file:///storage/emulated/0/Android/data/com.example.game/save.txt"));
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class, open).setup();
+        element("Back").onClick.run();
+        element("Set up").onClick.run();
+        element("Pairing code").onValueChange.accept("482913");
+        element("Pair").onClick.run();
+        AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
+        for (int i = 0; i < 200 && remote.getState() != ConnectedState.INSTANCE; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(ConnectedState.INSTANCE, remote.getState());
+        element("Close").onClick.run();
+        element("Reload").onClick.run();
+        startingWith("save.txt ").onClick.run();
+        element(text -> text.label.equals("1  level 3"));
+        return mdns;
+    }
 
+    @Test
+    public void thisPhonePairsFromTheAndroidDataCardAndItsFilesOpenThroughTheShell() throws Exception {
+        try (WirelessDebuggingMdns mdns = openAfterPairing()) {
+            AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
             // Disconnect from the sheet in Settings.
             element("Back").onClick.run();
             element("Back").onClick.run();
@@ -290,6 +297,22 @@ public class AdbRemoteTest {
             }
             assertFalse(remote.connectionManager.isConnected());
             assertTrue(remote.isPaired());
+        }
+    }
+
+    @Test
+    public void anAndroidDataFileIsEditedOnTheDevice() throws Exception {
+        try (WirelessDebuggingMdns mdns = openAfterPairing()) {
+            element("Edit").onClick.run();
+            android.content.Intent edit = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.TextEditorActivity.class, edit).setup();
+            element("save.txt").onValueChange.accept("level 4");
+            File save = new File(device.storage(), "Android/data/com.example.game/save.txt");
+            for (int i = 0; i < 100 && !Files.readString(save.toPath()).equals("level 4"); i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals("level 4", Files.readString(save.toPath()));
         }
     }
 
