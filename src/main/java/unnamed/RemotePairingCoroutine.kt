@@ -29,12 +29,20 @@ class RemotePairingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 15) {
             // Kind 15, the text editor's reload after a refused save: the file at the editor's
-            // path is read again, and the edits that conflicted are dropped.
+            // path is read again (a server file is fetched there again first, so the hash that
+            // loadFile takes is the server's), and the edits that conflicted are dropped.
             val viewModel = third as FileEditorViewModel
             viewModel.file = File(second as String)
             viewModel.isSaving.value = false
             viewModel.updateSaveState(ModelSaved)
             viewModel.uiState.value = ModelLoading
+            val remotePath = viewModel.remotePath
+            try {
+                if (remotePath != null) viewModel.remoteClient.value.download(remotePath, viewModel.file)
+            } catch (e: Exception) {
+                viewModel.uiState.value = LoadError(e.message ?: "Couldn't read this file")
+                return
+            }
             viewModel.loadFile()
             return
         }

@@ -86,6 +86,10 @@ class TextEditorContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 fileSystem.saveFile(remotePath, file)
             }
 
+            override suspend fun download(remotePath: String, file: File) {
+                fileSystem.fetchInto(remotePath, file)
+            }
+
             override suspend fun checksum(remotePath: String): String? {
                 // An SSH server or a device sums the file where it is (SHA-256, as ChecksumPool does);
                 // another server's copy is fetched and summed here.

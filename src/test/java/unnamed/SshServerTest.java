@@ -326,6 +326,14 @@ public class SshServerTest {
         waitFor(() -> editorVm.getSaveState().getValue() instanceof SaveError);
         assertEquals("Changed on the server", ((SaveError) editorVm.getSaveState().getValue()).message);
         assertEquals("milk, bread", Files.readString(onServer.toPath()));
+        // Reload shows the server's text, and the next edit is saved over it.
+        element("Reload", false).onClick.run();
+        java.util.function.BooleanSupplier fetched = () -> ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("milk, bread"));
+        waitFor(fetched);
+        assertTrue(fetched.getAsBoolean());
+        element("todo.txt", true).onValueChange.accept("milk, bread, tea");
+        waitFor(() -> onServer.length() == 16);
+        assertEquals("milk, bread, tea", Files.readString(onServer.toPath()));
     }
 
     @Test

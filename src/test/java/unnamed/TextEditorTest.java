@@ -124,6 +124,11 @@ public class TextEditorTest {
             public Object checksum(String remotePath, kotlin.coroutines.Continuation<? super String> cont) {
                 return ChecksumPool.checksum(server);
             }
+
+            @Override
+            public Object download(String remotePath, File file, kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
+                throw new AssertionError("not fetched here");
+            }
         });
         vm.file = copy;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.loadFile(cont));
