@@ -29,13 +29,19 @@ public final class ey1 implements no1 {
         if (n != null && bounds != null) {
             CropAnnotation crop = new CropAnnotation();
             crop.rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+            Rect there = null;
             for (Object edit : viewModel.getEdits()) {
                 if (edit instanceof CropAnnotation) {
                     crop.rotation = ((CropAnnotation) edit).rotation;
                     crop.mode = ((CropAnnotation) edit).mode;
+                    there = ((CropAnnotation) edit).rect;
                 }
             }
-            viewModel.setCrop(crop);
+            // A crop already in place (a turn puts it there, in an undo step of its own) is kept,
+            // with no second step that changes nothing.
+            if (!crop.rect.equals(there)) {
+                viewModel.setCrop(crop);
+            }
         }
         ((f33) p).setValue(null);
         return UnitValue.INSTANCE;

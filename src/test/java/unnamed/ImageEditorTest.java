@@ -132,6 +132,15 @@ public class ImageEditorTest {
     }
 
     @Test
+    public void oneUndoTakesBackATurnAndItsCrop() throws Exception {
+        SessionListViewModel vm = open(picture("u.png"));
+        crop("Free", true);
+        assertEquals(1, ((CropAnnotation) vm.getEdits().get(0)).rotation);
+        click("Undo");
+        assertTrue(vm.getEdits().isEmpty());
+    }
+
+    @Test
     public void replacingTheOriginalWritesTheTurnedPictureOverIt() throws Exception {
         File file = picture("b.png");
         open(file);
