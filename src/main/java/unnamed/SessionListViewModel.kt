@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.media.ExifInterface
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -59,7 +62,7 @@ class SessionListViewModel(application: Application) : BaseViewModel(application
         originalFile = file
         viewModelScope.launch {
             try {
-                val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(file.path) }
+                val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(file.path)?.let { upright(it, file) } }
                     ?: throw IllegalArgumentException("not a picture")
                 editorState.value = ImageEditorBase(bitmap, 0, emptyList<Any?>())
                 loadState.value = ImageLoaded.INSTANCE
@@ -70,6 +73,21 @@ class SessionListViewModel(application: Application) : BaseViewModel(application
                 loadState.value = ImageLoadError("This picture is too large to edit")
             }
         }
+    }
+
+    /**
+     * The picture turned as its EXIF orientation says (3, 6 and 8: a half, a quarter and three
+     * quarter turns), with the quarter turns a crop applies, so a save's Orientation 1 holds.
+     */
+    private fun upright(bitmap: Bitmap, file: File): Bitmap {
+        val turns = when (ExifInterface(file.path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
+            6 -> 1
+            3 -> 2
+            8 -> 3
+            else -> return bitmap
+        }
+        val turn = CropAnnotation().apply { rect = Rect(0, 0, bitmap.width, bitmap.height); rotation = turns }
+        return ImageEditor.Instance.applyEdits(bitmap, listOf(turn)).also { bitmap.recycle() }
     }
 
     @Suppress("UNCHECKED_CAST")

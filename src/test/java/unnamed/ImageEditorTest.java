@@ -155,6 +155,35 @@ public class ImageEditorTest {
     }
 
     @Test
+    public void aPhotoTurnedByItsExifIsEditedAndSavedUpright() throws Exception {
+        // Stored 40x30, top half red, with Orientation 6: it stands upright turned a quarter clockwise.
+        File file = folder.newFile("p.jpg");
+        Bitmap stored = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        stored.eraseColor(Color.BLUE);
+        android.graphics.Paint red = new android.graphics.Paint();
+        red.setColor(Color.RED);
+        new android.graphics.Canvas(stored).drawRect(0, 0, 40, 15, red);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            stored.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        android.media.ExifInterface exif = new android.media.ExifInterface(file.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        open(file);
+        crop("Free", false);
+        click("Save");
+        click("Save as copy");
+        settle(activity::isFinishing);
+        File copy = new File(file.getParentFile(), "p_edited.jpg");
+        Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
+        assertEquals(30, saved.getWidth());
+        assertEquals(40, saved.getHeight());
+        // The red top went to the right.
+        assertTrue(Color.red(saved.getPixel(25, 20)) > 200 && Color.blue(saved.getPixel(4, 20)) > 200);
+        assertEquals(1, new android.media.ExifInterface(copy.getPath()).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 0));
+    }
+
+    @Test
     public void closingWithEditsAsksBeforeDiscarding() throws Exception {
         File file = picture("c.png");
         open(file);
