@@ -46,6 +46,15 @@ public final class PagerPage implements kotlin.jvm.functions.Function4<Object, O
             boolean remote = model.fileSystem.isRemote(entry.path);
             FilePreviews.VideoPlayer(entry, zoomState, active, showControls, false, onTap, onHideControls, remote, composer,
                     0, 0);
+        } else if (RemoteFileManager.isNetworked(entry.path)) {
+            // A server's picture is fetched to the cache first, as the hex and text viewers do.
+            FileSource source = InputKit.resolveLocalFile(model, entry, false, editIndex.getIntValue(), composer, 0);
+            if (source instanceof LocalFileSource local) {
+                FileItem fetched = new FileItem(local.file.getPath(), entry.name, false, entry.size, entry.lastModified, entry.mimeType, 0, null);
+                FilePreviews.ImagePreview(fetched, zoomState, onTap, composer, 0);
+            } else if (source instanceof FileLoadResult load && load.message != null) {
+                StandInUi.text(load.message);
+            }
         } else {
             FilePreviews.ImagePreview(entry, zoomState, onTap, composer, 0);
         }

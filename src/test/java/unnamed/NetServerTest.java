@@ -218,21 +218,31 @@ public class NetServerTest {
         assertTrue(new File(root, "readme.txt").exists());
     }
 
-    /** Clicks the first element whose label starts so, once the screen has settled. */
-    private static void click(String labelStart) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    /** Lets the screen settle for a second, and on until done holds (five seconds at most). */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && (i < 10 || !done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+    }
+
+    /** Clicks the first element whose label starts so, once the screen has settled. */
+    private static void click(String labelStart) throws InterruptedException {
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.isClickable() && element.label.startsWith(labelStart)));
         ScreenRecord.elements().stream().filter(element -> element.isClickable() && element.label.startsWith(labelStart)).findFirst()
-                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on the screen")).onClick.run();
+                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on the screen " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()))).onClick.run();
+    }
+
+    /** Starts the explorer with the server saved under that name and opens it from the drawer. */
+    private void openOnScreen(String name) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.networkMonitor.saveServer(new ServerConfig("", name, ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
+        click(name);
     }
 
     @Test
     public void selectedServerFilesAreDownloadedTogether() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.networkMonitor.saveServer(new ServerConfig("", "Local FTP", ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
-        click("Local FTP");
+        openOnScreen("Local FTP");
         click("Long press: readme.txt");
         click("Select all");
         click("Download");
@@ -240,6 +250,20 @@ public class NetServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
         assertEquals("hello over ftp", Files.readString(new File(storage, "Download/readme.txt").toPath()));
         assertEquals("meow", Files.readString(new File(storage, "Download/photos/cat.jpg").toPath()));
+    }
+
+    @Test
+    public void aPictureOnTheServerIsFetchedAndShown() throws Exception {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(root, "photos/dog.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openOnScreen("Photo FTP");
+        click("photos");
+        click("dog.png");
+        java.util.function.BooleanSupplier shown = () -> ScreenRecord.elements().stream().anyMatch(element -> element.image != null && element.label.equals("8×6"));
+        waitFor(shown);
+        assertTrue(shown.getAsBoolean());
     }
 
     @Test
