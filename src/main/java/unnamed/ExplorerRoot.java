@@ -175,9 +175,9 @@ public final class ExplorerRoot {
             home.adbManager = activity.deviceStore;
             home.removeRemoteServerState = removeServer;
             home.removeAdbDeviceState = removeDevice;
-            home.remoteOrRecents = observe(vm, "recents", new RecentsLoader(vm));
+            home.remoteOrRecents = observe(vm, "recents", new RecentsLoader(vm), composer);
             home.stateOrFreeSpace = FreeSpace.of(vm.fileSystem.storageRoot);
-            Object sizes = load(vm, "sizes", new CategorySizesLoader(vm));
+            Object sizes = load(vm, "sizes", new CategorySizesLoader(vm), composer);
             home.stateOrSizes = sizes != null ? sizes : new HashMap<>();
             home.invoke(StandInScopes.ANY, composer, 0);
             return;
@@ -335,27 +335,27 @@ public final class ExplorerRoot {
         if (top instanceof FolderScreen folder) {
             title = vm.displayForPath(folder.path);
             key = new DelimiterPair("folder", folder.path);
-            items = observe(vm, key, new FolderListLoader(vm, folder.path));
+            items = observe(vm, key, new FolderListLoader(vm, folder.path), composer);
         } else if (top == StarredScreen.INSTANCE) {
             title = "Starred";
             key = "starred";
-            items = observe(vm, key, new StarredLoader(vm, null, 4));
+            items = observe(vm, key, new StarredLoader(vm, null, 4), composer);
         } else if (top == RecentsScreen.INSTANCE) {
             title = "Recents";
             key = "recents";
-            items = observe(vm, key, new RecentsLoader(vm));
+            items = observe(vm, key, new RecentsLoader(vm), composer);
         } else if (top == TrashScreen.INSTANCE) {
             title = "Trash";
             key = "trash";
-            items = observe(vm, key, new TrashLoader(vm));
+            items = observe(vm, key, new TrashLoader(vm), composer);
         } else if (top instanceof CategoryScreen category) {
             title = category.category.title;
             key = new DelimiterPair("category", category.category.name());
-            items = observe(vm, key, new CategoryLoader(vm, category.category));
+            items = observe(vm, key, new CategoryLoader(vm, category.category), composer);
         } else if (top == OtherStorageScreen.INSTANCE) {
             title = "Other storage";
             key = "volumes";
-            items = observe(vm, key, new VolumesLoader(vm));
+            items = observe(vm, key, new VolumesLoader(vm), composer);
         } else if (top == CleanupScreen.INSTANCE) {
             title = "Free up space";
             key = null;
@@ -777,7 +777,7 @@ public final class ExplorerRoot {
                 // A folder's chevron opens or closes it in place; its other button opens it as the tree's root.
                 boolean shown = ((Set) expanded.getValue()).contains(item.path);
                 DelimiterPair key = new DelimiterPair("folder", item.path);
-                List children = shown ? observe(vm, key, new FolderListLoader(vm, item.path)) : null;
+                List children = shown ? observe(vm, key, new FolderListLoader(vm, item.path), composer) : null;
                 FileListUi.treeRow(item, depth, shown, shown && Boolean.TRUE.equals(vm.loaders.get(key).loading.getValue()), selected.contains(item.path),
                         starred.contains(item.path), open, () -> {
                             Set next = new java.util.LinkedHashSet((Set) expanded.getValue());
@@ -843,18 +843,35 @@ public final class ExplorerRoot {
     }
 
     // The loader kept under key: observed while shown, loaded when stale; its content so far.
-    private static List observe(FileExplorerViewModel vm, java.io.Serializable key, Callback load) {
-        return (List) load(vm, key, load);
+    private static List observe(FileExplorerViewModel vm, java.io.Serializable key, Callback load, UiComposer composer) {
+        return (List) load(vm, key, load, composer);
     }
 
-    private static Object load(FileExplorerViewModel vm, java.io.Serializable key, Callback load) {
+    private static Object load(FileExplorerViewModel vm, java.io.Serializable key, Callback load, UiComposer composer) {
         Counter loader = vm.composeConverters(key, load);
-        if (loader.observerCount == 0) {
-            loader.observerCount = 1;
-        }
-        if (loader.stale) {
-            loader.reload();
-        }
+        // As it comes on screen a stale loader loads, and so does a server's folder whose server is no
+        // longer connected (Disconnect, Edit); refreshAll reloads it only while it stays shown.
+        StandInEffects.disposableEffect(composer, (Block1) scope -> {
+            loader.observerCount++;
+            if (loader.stale || key instanceof DelimiterPair pair && "folder".equals(pair.first) && !connected(vm, (String) pair.second)) {
+                loader.reload();
+            }
+            return (Block0) () -> {
+                loader.observerCount--;
+                return UnitValue.INSTANCE;
+            };
+        }, loader);
         return loader.value.getValue();
+    }
+
+    // Whether the server of a server's path is connected; other paths count as connected.
+    private static boolean connected(FileExplorerViewModel vm, String path) {
+        if (path.startsWith("net://") && vm.serverLookup != null) {
+            return ConnectedStatus.INSTANCE.equals(vm.serverLookup.statuses.get(RemoteFileManager.parseNetPath(path).serverId));
+        }
+        if (path.startsWith("ssh://") && vm.serverRepo != null) {
+            return ServerStatus.Connected.INSTANCE.equals(vm.serverRepo.statuses.get(SshFileTransfer.Companion.parseSshPath(path).host));
+        }
+        return true;
     }
 }

@@ -234,10 +234,11 @@ public class NetServerTest {
     }
 
     /** Starts the explorer with the server saved under that name and opens it from the drawer. */
-    private void openOnScreen(String name) throws InterruptedException {
+    private MainActivity openOnScreen(String name) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.networkMonitor.saveServer(new ServerConfig("", name, ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
         click(name);
+        return activity;
     }
 
     @Test
@@ -264,6 +265,23 @@ public class NetServerTest {
         java.util.function.BooleanSupplier shown = () -> ScreenRecord.elements().stream().anyMatch(element -> element.image != null && element.label.equals("8×6"));
         waitFor(shown);
         assertTrue(shown.getAsBoolean());
+    }
+
+    @Test
+    public void aFolderOpenedAgainAfterDisconnectOrEditIsListedAfresh() throws Exception {
+        NetServerManager servers = openOnScreen("Fresh FTP").networkMonitor;
+        click("photos");
+        Files.writeString(new File(root, "photos/new.txt").toPath(), "added");
+        click("Disconnect Fresh FTP");
+        click("Back");
+        click("photos");
+        click("new.txt");
+        // An edit to a port nothing listens on: the server's folders say so as they show again.
+        ServerConfig saved = (ServerConfig) servers.servers.get(servers.servers.size() - 1);
+        servers.saveServer(ServerConfig.copy(saved, null, null, null, null, NetServers.freePort(), null, null, null, null, 0, 1007));
+        click("Back");
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
     }
 
     @Test
