@@ -33,7 +33,13 @@ class ExplorerWatchTask(private val viewModel: FileExplorerViewModel, completion
             for (change in changes) {
                 delay(1000)
                 changes.tryReceive()
-                viewModel.refreshAll()
+                // MediaStore speaks for this phone's storage: the lists of servers and devices stay
+                // as they are, so a server disconnected meanwhile stays disconnected.
+                for ((key, loader) in viewModel.loaders) {
+                    if (key is DelimiterPair && RemoteFileManager.isRemote(key.second.toString())) continue
+                    loader.stale = true
+                    if (loader.observerCount > 0) loader.reload()
+                }
             }
         } finally {
             resolver.unregisterContentObserver(observer)

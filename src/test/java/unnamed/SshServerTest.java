@@ -476,6 +476,22 @@ public class SshServerTest {
     }
 
     @Test
+    public void aDisconnectedServerStaysSoWhenThePhonesFilesChange() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().navStack.add(new FolderScreen(root, null));
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("todo.txt")));
+        click("Disconnect Box");
+        // The media provider reports a change on the phone's storage; the lists follow it a second later.
+        activity.getContentResolver().notifyChange(activity.getViewModel().fileSystem.uri, null);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertNull(manager.statuses.get(id));
+    }
+
+    @Test
     public void aServerFolderOpensATerminalInIt() throws Exception {
         com.pelronia.explorer.Device.install(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
