@@ -32,10 +32,13 @@ public final class PagerOverlay implements Block3 {
         FileItem current = renamed != null ? renamed : entry;
         StandInUi.text(current.name);
         StandInUi.text((page + 1) + " / " + entries.size());
-        UiNodes.clickable(EmptyModifier.INSTANCE, (Block0) () -> {
-            model.shareViaServer(current.path);
-            return UnitValue.INSTANCE;
-        }, "Share", null);
+        // The viewer's own share (tx0 3): a local file goes straight to other apps, a server's is refused.
+        tx0 share = new tx0(3);
+        share.i = RemoteFileManager.isRemote(current.path);
+        share.n = model;
+        share.o = current;
+        share.p = context;
+        UiNodes.clickable(EmptyModifier.INSTANCE, share, "Share", null);
         UiNodes.clickable(EmptyModifier.INSTANCE, (Block0) () -> {
             FilePreviews.openEditor(true, current, launcher, context, pendingEdit, current.path);
             return UnitValue.INSTANCE;

@@ -211,14 +211,11 @@ public class ViewerTest {
     }
 
     @Test
-    public void thePictureViewersShareWaitsForThePrivacyNoticeThenSendsThePicture() throws Exception {
+    public void thePictureViewersShareSendsALocalPictureWithoutTheServerNotice() throws Exception {
         picture("photo.png");
         open("photo.png");
         click("photo.png");
         click("Share");
-        assertTrue(shows("Before you connect a server"));
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        click("Continue");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
