@@ -218,21 +218,32 @@ public class NetServerTest {
         assertTrue(new File(root, "readme.txt").exists());
     }
 
-    /** Clicks the first element whose label starts so, once the screen has settled. */
-    private static void click(String labelStart) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    /** Lets the screen settle for a second, and on until done holds (five seconds at most). */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && (i < 10 || !done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+    }
+
+    /** Clicks the first element whose label starts so, once the screen has settled. */
+    private static void click(String labelStart) throws InterruptedException {
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.isClickable() && element.label.startsWith(labelStart)));
         ScreenRecord.elements().stream().filter(element -> element.isClickable() && element.label.startsWith(labelStart)).findFirst()
-                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on the screen")).onClick.run();
+                .orElseThrow(() -> new AssertionError("No \"" + labelStart + "\" on the screen " + ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()))).onClick.run();
+    }
+
+    /** Starts the explorer with the server saved under that name and opens it from the drawer. */
+    private MainActivity openOnScreen(String name) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.networkMonitor.saveServer(new ServerConfig("", name, ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
+        click(name);
+        return activity;
     }
 
     @Test
     public void selectedServerFilesAreDownloadedTogether() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.networkMonitor.saveServer(new ServerConfig("", "Local FTP", ProtocolType.Ftp, List.of("127.0.0.1"), port, "alice", "secret", "", "", 0));
-        click("Local FTP");
+        openOnScreen("Local FTP");
         click("Long press: readme.txt");
         click("Select all");
         click("Download");
@@ -240,6 +251,37 @@ public class NetServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
         assertEquals("hello over ftp", Files.readString(new File(storage, "Download/readme.txt").toPath()));
         assertEquals("meow", Files.readString(new File(storage, "Download/photos/cat.jpg").toPath()));
+    }
+
+    @Test
+    public void aPictureOnTheServerIsFetchedAndShown() throws Exception {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(root, "photos/dog.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openOnScreen("Photo FTP");
+        click("photos");
+        click("dog.png");
+        java.util.function.BooleanSupplier shown = () -> ScreenRecord.elements().stream().anyMatch(element -> element.image != null && element.label.equals("8×6"));
+        waitFor(shown);
+        assertTrue(shown.getAsBoolean());
+    }
+
+    @Test
+    public void aFolderOpenedAgainAfterDisconnectOrEditIsListedAfresh() throws Exception {
+        NetServerManager servers = openOnScreen("Fresh FTP").networkMonitor;
+        click("photos");
+        Files.writeString(new File(root, "photos/new.txt").toPath(), "added");
+        click("Disconnect Fresh FTP");
+        click("Back");
+        click("photos");
+        click("new.txt");
+        // An edit to a port nothing listens on: the server's folders say so as they show again.
+        ServerConfig saved = (ServerConfig) servers.servers.get(servers.servers.size() - 1);
+        servers.saveServer(ServerConfig.copy(saved, null, null, null, null, NetServers.freePort(), null, null, null, null, 0, 1007));
+        click("Back");
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
     }
 
     @Test
