@@ -1,16 +1,13 @@
 package unnamed;
 
-import java.util.List;
-
 /** Stands in for Compose's vector path helpers. */
-public class PathSteps {
+public class PathSteps extends VectorPathBuilder {
 
    public PathSteps() {
    }
 
    public PathSteps(Object a0) {
    }
-   public List nodes = new java.util.ArrayList<>();
 
    public static <T> T addSegment(Object a0, float a1, float a2, float a3, float a4) {
       return null;

@@ -456,6 +456,19 @@ public class ExplorerTest {
         assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
     }
 
+    // E10: in the tree, a long press on a folder selects it: the selection bar shows, and the row offers it as the tree's root.
+    @Test
+    public void treeLongPressSelectsAFolder() throws Exception {
+        start();
+        new File(dir, "sub").mkdir();
+        click("Internal storage");
+        click("Docs");
+        click("List view");
+        click("Grid view");
+        click("Long press: Expand sub");
+        assertTrue(screen().toString(), screen().containsAll(List.of("1 selected", "Open as tree root")));
+    }
+
     // E2: each volume in Other storage tells how many items it holds.
     @Test
     public void otherStorageCountsEachVolumesItems() throws Exception {
