@@ -21,7 +21,7 @@ public final class Check {
          Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
          boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, UiComposer composer,
          int changed, int changed1, int defaults) {
-      StandInContent.textField(value, onValueChange, modifier, composer, label, placeholder, leadingIcon, trailingIcon, prefix, suffix);
+      StandInContent.textField(value, StandInContent.typeable(enabled, readOnly, defaults) ? onValueChange : null, modifier, composer, label, placeholder, leadingIcon, trailingIcon, prefix, suffix);
    }
 
    /**

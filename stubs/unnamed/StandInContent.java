@@ -45,6 +45,11 @@ public final class StandInContent {
       return (defaults & bit) != 0 || enabled;
    }
 
+   /** A text field takes typing when enabled and not readOnly (enabled and not read-only by default: defaults bits 8 and 16). */
+   public static boolean typeable(Object enabled, Object readOnly, int defaults) {
+      return ((defaults & 8) != 0 || Boolean.TRUE.equals(enabled)) && ((defaults & 16) != 0 || !Boolean.TRUE.equals(readOnly));
+   }
+
    /** A clickable component that may be disabled: a disabled one shows its content but takes no click. */
    public static void clickable(boolean enabled, Object modifier, Object onClick, Object content, Object scope, Object composer) {
       if (enabled) {
@@ -107,7 +112,7 @@ public final class StandInContent {
    public static void labeledField(String label, Object value, Object onValueChange, Object modifier) {
       String text = value instanceof jv4 v ? v.text() : value == null ? "" : value.toString();
       UiNodes.node(modifier, null);
-      ScreenRecord.textField(label, text, s -> {
+      ScreenRecord.textField(label, text, onValueChange == null ? null : s -> {
          if (value instanceof jv4) {
             StandInCalls.call(onValueChange, jv4.of(s));
          } else {

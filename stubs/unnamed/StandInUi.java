@@ -119,7 +119,7 @@ public final class StandInUi {
       content(label, composer);
       String name = UiNodes.textsSince(start);
       String text = value == null ? "" : value instanceof String ? (String) value : textOf(value);
-      Consumer<String> typed = s -> StandInCalls.call(onValueChange, value instanceof String || value == null ? s : jv4.of(s));
+      Consumer<String> typed = onValueChange == null ? null : s -> StandInCalls.call(onValueChange, value instanceof String || value == null ? s : jv4.of(s));
       ScreenRecord.textField(name, text, typed);
    }
 

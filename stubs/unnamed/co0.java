@@ -70,7 +70,7 @@ public final class co0 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        StandInUi.clickableRow(modifier, onClick, null, content, composer);
+        StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, null, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
@@ -88,7 +88,7 @@ public final class co0 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, UiComposer composer, int changed, int defaults) {
-        StandInUi.clickableRow(modifier, onClick, null, content, composer);
+        StandInContent.clickable(StandInContent.enabled(enabled, defaults, 4), modifier, onClick, content, null, composer);
     }
 
     /** AsyncImage(model, contentDescription, modifier, ...): the description, and the image the app's loader loads. */

@@ -6,7 +6,7 @@ public final class l72 {
    }
 
    public static void c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20) {
-      StandInUi.textField(a0, a1, a5, a17);
+      StandInUi.textField(a0, StandInContent.typeable(a3, a4, (Integer) a20) ? a1 : null, a5, a17);
    }
 
    public static Object s(Object a0, Object a1) {

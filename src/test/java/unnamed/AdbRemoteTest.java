@@ -293,6 +293,18 @@ public class AdbRemoteTest {
         }
     }
 
+    // R1: Pair stays disabled until the code's six digits are typed, so a part of a code is never sent.
+    @Test
+    public void pairIsDisabledUntilTheWholeCodeIsTyped() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        element("Settings").onClick.run();
+        startingWith("Wireless debugging ").onClick.run();
+        element("Pairing code").onValueChange.accept("4829");
+        element(text -> text.label.equals("Pair"));
+        assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Pair") && e.isClickable()));
+    }
+
     /** Opens the remote-control screen on the device, streaming. */
     private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) throws Exception {
         android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
