@@ -506,15 +506,38 @@ public class SshServerTest {
         assertEquals(3000, now.duration);
     }
 
-    @Test
-    public void whatTheKeyboardTypesIntoTheTerminalViewRunsInTheShell() throws Exception {
+    // The terminal screen on the server, once connected: its view, whose terminal is the session.
+    private TerminalView openTerminal() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);
         SshTerminalSession session = Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup().get().getViewModel().currentSession();
         waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
-        TerminalView view = (TerminalView) ScreenRecord.elements().stream().filter(e -> e.view instanceof TerminalView).findFirst().get().view;
+        return (TerminalView) ScreenRecord.elements().stream().filter(e -> e.view instanceof TerminalView).findFirst().get().view;
+    }
+
+    @Test
+    public void whatTheKeyboardTypesIntoTheTerminalViewRunsInTheShell() throws Exception {
+        TerminalView view = openTerminal();
+        SshTerminalSession session = view.getTerminal();
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("echo typed $((6 * 7))\n", 1);
         waitFor(() -> screen(session).contains("typed 42"));
         assertTrue(screen(session), screen(session).contains("typed 42"));
+    }
+
+    // S6: the terminal fills the window; a long press on a word selects it and offers Copy, Select all and Paste; Copy takes the word.
+    @Test
+    public void aLongPressInTheTerminalOffersCopyAndCopiesTheWord() throws Exception {
+        TerminalView view = openTerminal();
+        SshTerminalSession session = view.getTerminal();
+        assertEquals((320 - 2 * view.padding) / (int) view.cellWidth, session.terminal.columns);
+        session.sendText("echo picked\r");
+        waitFor(() -> screen(session).contains("picked"));
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, view.padding + 1, view.padding + 1, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.view.Menu menu = view.actionMode.getMenu();
+        assertEquals(List.of("Copy", "Select all", "Paste"), List.of(menu.getItem(0).getTitle().toString(), menu.getItem(1).getTitle().toString(), menu.getItem(2).getTitle().toString()));
+        menu.performIdentifierAction(1, 0);
+        assertEquals("picked", RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
