@@ -50,6 +50,7 @@ public abstract class UiComposer {
         String clickLabel;
         Runnable onClick;
         Runnable onLongClick;
+        List<Object> pointerInputs;
 
         Frame(Group group, long hash, boolean inserting, Map<Object, Object> locals, boolean node) {
             this.group = group;
@@ -73,6 +74,8 @@ public abstract class UiComposer {
     private Runnable pendingClick;
     /** A long-click handler for the next node (UiNodes.materialize, from combinedClickable). */
     Runnable pendingLongClick;
+    /** The pointer-input handlers of the next node's modifier (UiNodes.materialize). */
+    List<Object> pendingPointerInputs = new ArrayList<>();
     private boolean nextIsNode;
 
     UiComposer(StandInComposition composition) {
@@ -166,6 +169,8 @@ public abstract class UiComposer {
             frame.clickLabel = pendingClickLabel;
             frame.onClick = pendingClick;
             frame.onLongClick = pendingLongClick;
+            frame.pointerInputs = pendingPointerInputs;
+            pendingPointerInputs = new ArrayList<>();
             pendingLongClick = null;
             pendingClickLabel = null;
             pendingClick = null;
@@ -182,6 +187,11 @@ public abstract class UiComposer {
             ScreenRecord.clickable(label, frame.onClick);
             if (frame.onLongClick != null) {
                 ScreenRecord.clickable("Long press: " + label, frame.onLongClick);
+            }
+        }
+        if (frame.node) {
+            for (Object handler : frame.pointerInputs) {
+                ScreenRecord.pointerInput(ScreenRecord.textsSince(frame.recordStart), handler);
             }
         }
         syncFields();

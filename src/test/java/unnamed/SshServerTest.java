@@ -540,6 +540,18 @@ public class SshServerTest {
         assertEquals("picked", RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    // S8: a tap on the Esc extra key sends the escape character to the shell.
+    @Test
+    public void theEscExtraKeySendsEscapeToTheShell() throws Exception {
+        TerminalView view = openTerminal();
+        SshTerminalSession session = view.getTerminal();
+        session.sendText("head -c 1 | od -An -tx1\r");
+        PointerGestures.tap(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Esc")).findFirst()
+                .orElseThrow(() -> new AssertionError(ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()))).pointerInput);
+        waitFor(() -> screen(session).contains("1b"));
+        assertTrue(screen(session), screen(session).contains("1b"));
+    }
+
     @Test
     public void aDropShowsTheBatteryHelpUntilItIsHiddenForGood() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSHTerminalActivity.class).putExtra("host_id", id);

@@ -63,7 +63,12 @@ public class Launch {
             }
             String label = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("click:")) {
-                find(label, false).onClick.run();
+                ScreenRecord.Element element = find(label, false);
+                if (element.isClickable()) {
+                    element.onClick.run();
+                } else {
+                    unnamed.PointerGestures.tap(element.pointerInput);
+                }
             } else if (step.startsWith("type:")) {
                 int eq = label.indexOf('=');
                 find(label.substring(0, eq), true).onValueChange.accept(label.substring(eq + 1));
@@ -95,6 +100,12 @@ public class Launch {
                         && (textField ? element.isTextField() : element.isClickable())) {
                     return element;
                 }
+            }
+        }
+        // An element with only pointer input (an extra key) is clicked by a tap through it.
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            if (!textField && element.isDraggable() && element.label.equals(label)) {
+                return element;
             }
         }
         throw new AssertionError("Nothing to " + (textField ? "type into" : "click") + " labelled \"" + label + "\"");
