@@ -20,9 +20,10 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.security.PublicKey;
-import java.security.SecureRandom;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
@@ -54,18 +55,18 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Stand-in for an Android device reached over ADB (the host end is not rebuilt): an adbd on
- * loopback that accepts the app's RSA key, runs shell: and exec: commands with /bin/sh in a folder
- * that stands for the device (/storage/emulated/0 and /sdcard map to root/storage/emulated/0, any
- * other absolute path under root), serves the sync protocol on that folder, and answers a scrcpy
+ * loopback that speaks Wireless debugging's TLS and lets in only an app key paired with it, runs
+ * shell: and exec: commands with /bin/sh in a folder that stands for the device
+ * (/storage/emulated/0 and /sdcard map to root/storage/emulated/0, any other absolute path under
+ * root), serves the sync protocol on that folder, and answers a scrcpy
  * server start with the stream header the app reads (no frames follow). Pairing takes the code
  * shown on the device: the app's PeerInfo must decrypt under the key the app derives from it
  * (the stand-in client's reduced pairing, without SPAKE2), and then its key is trusted.
  */
 public final class AdbDeviceHost implements AutoCloseable {
-    private static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f,
+    private static final int CNXN = 0x4e584e43, STLS = 0x534c5453, OPEN = 0x4e45504f, OKAY = 0x59414b4f,
             CLSE = 0x45534c43, WRTE = 0x45545257;
     private static final int MAX_DATA = 256 * 1024;
-    private static final byte[] SHA1_DIGEST_INFO = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02, 0x1a, 0x05, 0x00, 0x04, 0x14};
 
     private final File root;
     private final ServerSocket server;
@@ -73,6 +74,7 @@ public final class AdbDeviceHost implements AutoCloseable {
     private final Map<String, Integer> scrcpySockets = new ConcurrentHashMap<>();
     private final ByteArrayOutputStream input = new ByteArrayOutputStream();
     private final Thread acceptor;
+    private SSLContext connectTls;
 
     /** Serves the device on a free loopback port; root stands for the device's file system. */
     public AdbDeviceHost(File root) throws IOException {
@@ -109,18 +111,6 @@ public final class AdbDeviceHost implements AutoCloseable {
      * returned. A PeerInfo that decrypts under the code makes its key trusted.
      */
     public int startPairing(String code) throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
-        X500Name name = new X500Name("CN=standin");
-        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
-                BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86_400_000L), name, pair.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setKeyEntry("device", pair.getPrivate(), new char[0], new Certificate[]{certificate});
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(store, new char[0]);
         TrustManager anyClient = new X509TrustManager() {
             public void checkClientTrusted(X509Certificate[] chain, String authType) {
             }
@@ -132,8 +122,7 @@ public final class AdbDeviceHost implements AutoCloseable {
                 return new X509Certificate[0];
             }
         };
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), new TrustManager[]{anyClient}, null);
+        SSLContext tls = tls(anyClient);
         SSLServerSocket pairing = (SSLServerSocket) tls.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress());
         pairing.setWantClientAuth(true);
         Thread thread = new Thread(() -> {
@@ -162,6 +151,25 @@ public final class AdbDeviceHost implements AutoCloseable {
         return pairing.getLocalPort();
     }
 
+    /** TLS with a fresh self-signed certificate of the device, taking the clients that trust accepts. */
+    private static SSLContext tls(TrustManager trust) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=standin");
+        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+                BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86_400_000L), name, pair.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("device", pair.getPrivate(), new char[0], new Certificate[]{certificate});
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, new char[0]);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), new TrustManager[]{trust}, null);
+        return tls;
+    }
+
     // HKDF-SHA256 with an empty salt of the code, for info "adb pairing_auth aes-128-gcm key".
     private static byte[] pairingKey(String code) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA256");
@@ -177,6 +185,36 @@ public final class AdbDeviceHost implements AutoCloseable {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
         return cipher.doFinal(data);
+    }
+
+    /** Wireless debugging's TLS, which lets in only a client whose key was paired here. */
+    private synchronized SSLContext connectTls() throws Exception {
+        if (connectTls == null) {
+            connectTls = tls(new X509TrustManager() {
+                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    RSAPublicKey offered = (RSAPublicKey) chain[0].getPublicKey();
+                    for (String key : trustedKeys) {
+                        try {
+                            RSAPublicKey paired = (RSAPublicKey) parseAdbKey(key);
+                            if (paired.getModulus().equals(offered.getModulus()) && paired.getPublicExponent().equals(offered.getPublicExponent())) {
+                                return;
+                            }
+                        } catch (Exception e) {
+                            // Not this key.
+                        }
+                    }
+                    throw new CertificateException("This key was never paired with the device");
+                }
+
+                public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                }
+
+                public X509Certificate[] getAcceptedIssuers() {
+                    return new X509Certificate[0];
+                }
+            });
+        }
+        return connectTls;
     }
 
     private void acceptLoop() {
@@ -215,10 +253,9 @@ public final class AdbDeviceHost implements AutoCloseable {
     /** One ADB transport: messages of a 24-byte little-endian header and a payload. */
     private final class Connection {
         private final Socket socket;
-        private final DataInputStream in;
-        private final OutputStream out;
+        private DataInputStream in;
+        private OutputStream out;
         private final Map<Integer, Stream> streams = new ConcurrentHashMap<>();
-        private final byte[] token = new byte[20];
         private int nextId = 1;
         private boolean online;
 
@@ -256,18 +293,22 @@ public final class AdbDeviceHost implements AutoCloseable {
 
         private void handle(int command, int arg0, int arg1, byte[] data) throws IOException {
             if (command == CNXN) {
-                new SecureRandom().nextBytes(token);
-                send(AUTH, 1, 0, token);
-            } else if (command == AUTH && arg0 == 2) {
-                if (signedByTrustedKey(data)) {
-                    connected();
-                } else {
-                    new SecureRandom().nextBytes(token);
-                    send(AUTH, 1, 0, token);
+                // Wireless debugging goes over TLS, where a key that was never paired is refused.
+                send(STLS, 0x01000000, 0, new byte[0]);
+            } else if (command == STLS) {
+                SSLSocket tls;
+                try {
+                    tls = (SSLSocket) connectTls().getSocketFactory().createSocket(socket, socket.getInetAddress().getHostAddress(), socket.getPort(), true);
+                } catch (Exception e) {
+                    throw new IOException(e);
                 }
-            } else if (command == AUTH && arg0 == 3) {
-                // The user accepts the new key on the device.
-                trustedKeys.add(new String(data, StandardCharsets.UTF_8).trim().split("[\0 ]")[0]);
+                tls.setUseClientMode(false);
+                tls.setNeedClientAuth(true);
+                // In TLS 1.2 the client learns of a refused key within its own handshake.
+                tls.setEnabledProtocols(new String[]{"TLSv1.2"});
+                tls.startHandshake();
+                in = new DataInputStream(tls.getInputStream());
+                out = tls.getOutputStream();
                 connected();
             } else if (!online) {
                 throw new IOException("Not authorized");
@@ -308,25 +349,6 @@ public final class AdbDeviceHost implements AutoCloseable {
         private void connected() throws IOException {
             online = true;
             send(CNXN, 0x01000001, MAX_DATA, "device::ro.product.name=standin;ro.product.model=Stand-in device;ro.product.device=standin;features=shell_v2,cmd\0".getBytes(StandardCharsets.UTF_8));
-        }
-
-        /** Verifies an AUTH signature: RSA PKCS#1 v1.5 over the token, as adb signs it. */
-        private boolean signedByTrustedKey(byte[] signature) {
-            for (String key : trustedKeys) {
-                try {
-                    Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                    cipher.init(Cipher.DECRYPT_MODE, parseAdbKey(key));
-                    byte[] expected = new byte[SHA1_DIGEST_INFO.length + token.length];
-                    System.arraycopy(SHA1_DIGEST_INFO, 0, expected, 0, SHA1_DIGEST_INFO.length);
-                    System.arraycopy(token, 0, expected, SHA1_DIGEST_INFO.length, token.length);
-                    if (Arrays.equals(cipher.doFinal(signature), expected)) {
-                        return true;
-                    }
-                } catch (Exception e) {
-                    // Not this key.
-                }
-            }
-            return false;
         }
 
         private Stream open(String service, int localId, int remoteId) {

@@ -140,8 +140,9 @@ public class AdbRemoteTest {
 
     private AdbDeviceManager devices;
 
-    // A saved device, wired in as MainActivity does; gives its id.
-    private String addDevice() {
+    // A saved device that the app's key was paired with, wired in as MainActivity does; gives its id.
+    private String addDevice() throws Exception {
+        assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
         devices = new AdbDeviceManager(app);
         devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), device.port(), 0));
         AdbFileSystem adb = new AdbFileSystem(6, false);
@@ -290,6 +291,27 @@ public class AdbRemoteTest {
             }
             assertFalse(remote.connectionManager.isConnected());
             assertTrue(remote.isPaired());
+        }
+    }
+
+    @Test
+    public void aWrongPairingCodeLeavesThisPhoneNotSetUp() throws Exception {
+        int pairing = device.startPairing("482913");
+        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
+            com.pelronia.explorer.Device.install(null);
+            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+            element("Settings").onClick.run();
+            startingWith("Wireless debugging ").onClick.run();
+            element("Pairing code").onValueChange.accept("111111");
+            element("Pair").onClick.run();
+            element(text -> text.label.equals("Pairing failed. Check the code and try again."));
+            // The connect that mDNS starts is refused too.
+            AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
+            for (int i = 0; i < 200 && remote.autoConnectJob.isActive(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(UnpairedState.INSTANCE, remote.getState());
+            element(text -> text.label.equals("Not set up"));
         }
     }
 

@@ -33,6 +33,7 @@ public class AdbSyncUtilsTest {
     public void connect() throws Exception {
         device = new AdbDeviceHost(folder.newFolder("device"));
         adb = new AdbKeyManager(RuntimeEnvironment.getApplication());
+        assertTrue(adb.pair("127.0.0.1", device.startPairing("482913"), "482913"));
         assertTrue(adb.connect("127.0.0.1", device.port()));
     }
 

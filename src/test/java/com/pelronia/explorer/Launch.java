@@ -31,13 +31,17 @@ public class Launch {
         String storage = System.getProperty("storage");
         Device.install(storage != null ? new java.io.File(storage) : null);
         // -Ddevice=<folder>: an Android device on loopback, saved as "Tablet" (id tablet) and announced over mDNS
-        // as this phone's Wireless debugging; -Dpairing=<code> shows a pairing code on it.
+        // as this phone's Wireless debugging; -Dpairing=<code> shows a pairing code on it, to be paired from the app.
         String deviceRoot = System.getProperty("device");
         standin.AdbDeviceHost device = null;
         if (deviceRoot != null) {
             device = new standin.AdbDeviceHost(new java.io.File(deviceRoot));
             String code = System.getProperty("pairing");
             int pairingPort = code != null ? device.startPairing(code) : -1;
+            if (code == null) {
+                // No code shown: the device lets in the app's key, which was paired with it before.
+                new unnamed.AdbKeyManager(RuntimeEnvironment.getApplication()).pair("127.0.0.1", device.startPairing("000000"), "000000");
+            }
             new standin.WirelessDebuggingMdns(RuntimeEnvironment.getApplication(), () -> pairingPort, device.port());
             unnamed.AdbDeviceManager.companion.get(RuntimeEnvironment.getApplication())
                     .saveDevice(new unnamed.AdbDevice("tablet", "Tablet", java.util.List.of("127.0.0.1"), device.port(), 0));
