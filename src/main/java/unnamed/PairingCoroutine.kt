@@ -45,7 +45,9 @@ suspend fun attemptPairing(
         manager.setPaired(true)
         // Auto-connect is enabled only after a successful pair.
         manager.prefs.edit().putBoolean("auto_connect", true).apply()
-        manager.getState()
+        if (manager.getState() !is ConnectingState && manager.getState() !is ConnectedState) {
+            manager.setState(PairedState)
+        }
     }
     // Every failure is wrapped in an IOException carrying its message.
     return result.recoverCatching { t ->

@@ -40,6 +40,8 @@ class PairingStepsLambda(private val kind: Int) : dp1 {
                 val result = attemptPairing(manager!!, (textState!!.getValue() as String).trim())
                 resultState!!.setValue(result.exceptionOrNull()?.message)
                 flagState!!.setValue(false)
+                // Paired: the connection follows, as after the notification's reply.
+                if (result.isSuccess) manager!!.autoConnect()
             }
             j45.a
         }

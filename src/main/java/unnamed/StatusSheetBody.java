@@ -40,7 +40,9 @@ public final class StatusSheetBody implements ep1 {
             PairingContent.statusHeader(state, c, 0);
             if (state == ConnectedState.INSTANCE) {
                 PairingContent.connectedContent(manager, c, 0);
-            } else if (state != ConnectingState.INSTANCE) {
+            } else if (state != ConnectingState.INSTANCE || !manager.isPaired()) {
+                // A connect that mDNS starts while pairing leaves the pairing steps (and their
+                // running attempt) in place.
                 if (manager.isPaired()) {
                     PairingContent.disconnectedContent(manager, c, 0);
                 } else {
