@@ -159,7 +159,8 @@ public final class StringOps {
      */
     public static String listCommand(String path, boolean followLinks) {
         String stat = followLinks ? "stat -L -c" : "stat -c";
-        return "cd -- " + StringUtils.shellQuote(path) + " && for f in * .*; do"
+        // A folder that can't be opened gives no output at all.
+        return "cd -- " + StringUtils.shellQuote(path) + " 2>/dev/null && for f in * .*; do"
                 + " case \"$f\" in .|..) continue;; esac;"
                 + " if [ -e \"$f\" ] || [ -L \"$f\" ]; then " + stat + " '%F/%s/%Y/%n' -- \"${PWD%/}/$f\"; fi; done";
     }
@@ -187,8 +188,9 @@ public final class StringOps {
                 continue;
             }
             boolean directory = parts[0].equals("directory");
+            // A folder's item count isn't listed: -1 leaves it out.
             entries.add(mapper.invoke(new FileItem(path, name, directory, directory ? 0L : size, modified * 1000L,
-                    directory ? "inode/directory" : FileTypes2.getMimeType(name), 0, null)));
+                    directory ? "inode/directory" : FileTypes2.getMimeType(name), directory ? -1 : 0, null)));
         }
         return entries;
     }

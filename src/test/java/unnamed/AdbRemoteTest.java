@@ -108,6 +108,7 @@ public class AdbRemoteTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void androidDataOpensOnlyAfterPairingAndIsManagedThroughTheShell() throws Exception {
         File data = new File(device.storage(), "Android/data/com.example.game");
         data.mkdirs();
@@ -131,6 +132,10 @@ public class AdbRemoteTest {
         run(cont -> vm.fileSystem.createFolder(game, "backup", cont));
         run(cont -> vm.fileSystem.rename(game + "/save.dat", "old.dat", cont));
         assertEquals(List.of("backup", "old.dat"), names(game));
+        // The shell doesn't count a folder's items; a missing folder can't be opened.
+        List<FileItem> listed = (List<FileItem>) run(cont -> vm.fileSystem.listDirectory(game, false, cont));
+        assertEquals(-1, listed.stream().filter(item -> item.isDirectory).findFirst().get().childCount);
+        assertEquals("Couldn't open this folder", assertThrows(Exception.class, () -> names(game + "/gone")).getMessage());
         Exception taken = assertThrows(Exception.class, () -> run(cont -> vm.fileSystem.rename(game + "/old.dat", "backup", cont)));
         assertEquals("\"backup\" already exists", taken.getMessage());
         run(cont -> vm.fileSystem.delete(List.of(game + "/backup"), cont));
