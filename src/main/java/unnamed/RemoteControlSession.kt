@@ -5,6 +5,7 @@ import android.media.MediaCodec
 import android.media.MediaFormat
 import android.view.Surface
 import io.github.muntashirakon.adb.AdbStream
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -224,7 +225,17 @@ class RemoteControlSession(
             return
         }
         state.value = SessionState.Connecting
-        this.job = scope.launch { runSession(this, surface) }
+        this.job = scope.launch {
+            try {
+                runSession(this, surface)
+            } catch (e: Exception) {
+                // A session that can't start or breaks off shows why; one that was stopped doesn't.
+                if (e !is CancellationException && isActive) {
+                    state.value = SessionState.Failed(e.message ?: "Couldn't connect")
+                    closeStreams()
+                }
+            }
+        }
     }
 
     fun stop() {

@@ -336,6 +336,14 @@ public class AdbRemoteTest {
     }
 
     @Test
+    public void aRemoteControlSessionThatCantStartSaysWhy() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", "gone");
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
+        element(text -> text.label.equals("This device was removed"));
+    }
+
+    @Test
     public void aDragOnTheRemoteScreenIsSentAsTouchesScaledToTheDevice() throws Exception {
         com.pelronia.explorer.Device.install(null);
         remoteControl(addDevice());
