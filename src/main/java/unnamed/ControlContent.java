@@ -6,6 +6,8 @@ import android.view.SurfaceView;
 
 import com.pelronia.explorer.RemoteControlActivity;
 
+import java.util.List;
+
 /**
  * The remote-control screen (kind 0): a toolbar with Power and Type (hidden in picture-in-picture),
  * the device's screen in a SurfaceView whose surface starts and stops the session, the session's
@@ -55,6 +57,12 @@ public final class ControlContent implements dp1 {
             c.h0(remembered);
         }
         InputHistory history = (InputHistory) remembered;
+        Object listed = c.L();
+        if (listed == empty) {
+            listed = n62.D(history.entries("type"));
+            c.h0(listed);
+        }
+        StandInState entries = (StandInState) listed;
 
         column(c, 8.0f);
         if (!Boolean.TRUE.equals(activity.inPictureInPicture.getValue())) {
@@ -65,6 +73,7 @@ public final class ControlContent implements dp1 {
             };
             CoroutineScopes.iconButton(power, null, true, null, null, null, icon("Outlined.PowerSettingsNew", "Power", c), c, 0, 0);
             no1 type = () -> {
+                entries.setValue(history.entries("type"));
                 dialogVisible.setValue(Boolean.TRUE);
                 return j45.a;
             };
@@ -99,13 +108,16 @@ public final class ControlContent implements dp1 {
         c.p(true);
 
         if (Boolean.TRUE.equals(dialogVisible.getValue())) {
-            typeDialog(session, history, text, errorState, dialogVisible, c);
+            typeDialog(session, history, entries, text, errorState, dialogVisible, c);
         }
         return j45.a;
     }
 
-    /** "Type on the device": the text, Backspace and Enter keys, the texts sent before, and Type to send. */
-    private static void typeDialog(RemoteControlSession session, InputHistory history, StandInState text, StandInState errorState,
+    /**
+     * "Type on the device": the text, Backspace and Enter keys, the texts sent before (each can be
+     * forgotten, or all cleared), and Type to send.
+     */
+    private static void typeDialog(RemoteControlSession session, InputHistory history, StandInState entries, StandInState text, StandInState errorState,
             StandInState dialogVisible, aq1 c) {
         no1 dismiss = () -> {
             dialogVisible.setValue(Boolean.FALSE);
@@ -144,12 +156,26 @@ public final class ControlContent implements dp1 {
             if (error != null) {
                 wv4.b(error, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
             }
-            for (String entry : history.entries("type")) {
+            List<String> sent = (List<String>) entries.getValue();
+            for (String entry : sent) {
                 no1 reuse = () -> {
                     text.setValue(entry);
                     return j45.a;
                 };
                 co0.l(reuse, null, true, null, null, null, label(entry, bc), bc, 0, 0);
+                DeferredAction forget = new DeferredAction(10);
+                forget.slot1 = history;
+                forget.slot2 = "type";
+                forget.slot3 = entries;
+                forget.slot4 = entry;
+                CoroutineScopes.iconButton((no1) forget::compute, null, true, null, null, null, new ComposableIconLambda(6), bc, 0, 0);
+            }
+            if (!sent.isEmpty()) {
+                DispatchAction clear = new DispatchAction(19);
+                clear.firstArg = history;
+                clear.secondArg = "type";
+                clear.thirdArg = entries;
+                co0.l(clear, null, true, null, null, null, label("Clear", bc), bc, 0, 0);
             }
             bc.p(true);
             return j45.a;

@@ -404,6 +404,33 @@ public class AdbRemoteTest {
         screen.destroy();
     }
 
+    // Types text on the device from the Type dialog (its Type button comes after the toolbar's).
+    private static void typeOnTheDevice(String text) throws InterruptedException {
+        element("Type").onClick.run();
+        element("Text to send").onValueChange.accept(text);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ScreenRecord.Element send = null;
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            send = element.isClickable() && element.label.equals("Type") ? element : send;
+        }
+        send.onClick.run();
+    }
+
+    @Test
+    public void textsTypedBeforeCanBeForgottenOneByOneOrCleared() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        remoteControl(addDevice());
+        typeOnTheDevice("hello");
+        typeOnTheDevice("pin 1234");
+        element("Type").onClick.run();
+        element("Forget this one").onClick.run();
+        element(text -> text.label.equals("Clear"));
+        assertEquals(List.of("hello"), new InputHistory(app).entries("type"));
+        assertTrue(ScreenRecord.elements().stream().noneMatch(e -> e.isClickable() && e.label.equals("pin 1234")));
+        element("Clear").onClick.run();
+        assertEquals(List.of(), new InputHistory(app).entries("type"));
+    }
+
     @Test
     public void cancelFromTheLoadNotificationStopsADeviceDownloadMidway() throws Exception {
         String id = addDevice();
