@@ -95,8 +95,8 @@ class AdbDeviceManager(private val context: Context) {
         store.edit().putString("devices", array.toString()).apply()
     }
 
-    /** Saves a new or edited device; an edited one is connected again. */
-    fun saveDevice(device: AdbDevice) {
+    /** Saves a new or edited device and gives its id; an edited one is connected again. */
+    fun saveDevice(device: AdbDevice): String {
         // A blank id means a new device, which receives a random UUID before it is stored.
         val id = device.id.ifEmpty { UUID.randomUUID().toString() }
         val withId = device.copy(id = id)
@@ -104,6 +104,7 @@ class AdbDeviceManager(private val context: Context) {
         if (index >= 0) devices[index] = withId else devices.add(withId)
         saveDevices()
         if (index >= 0) connectAsync(id)
+        return id
     }
 
     /** The device with this id, else the first whose addresses include this host. */
@@ -128,12 +129,28 @@ class AdbDeviceManager(private val context: Context) {
         saveDevice(device.copy(attempt = index))
     }
 
-    /** Pairs this app's key with the device's pairing port, then connects a saved device at that host. */
-    suspend fun pair(host: String, port: Int, pairingCode: String): Result<Unit> = withContext(Dispatchers.IO) {
+    /**
+     * Pairs this app's key with the saved device [id]'s pairing port, at each of its addresses in
+     * turn until one takes it, then connects that device.
+     */
+    suspend fun pair(id: String, port: Int, pairingCode: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            val paired = runInterruptible { AdbKeyManager(context).pair(host, port, pairingCode) }
-            if (!paired) throw IOException("Pairing failed")
-            findDevice(host)?.let { connectAsync(it.id) }
+            val device = findDevice(id) ?: error("This device was removed")
+            var unreachable: Exception? = null
+            var refused = false
+            val paired = device.hosts.any { address ->
+                try {
+                    runInterruptible { AdbKeyManager(context).pair(parseEndpoint(address)?.host ?: address, port, pairingCode) }
+                        .also { if (!it) refused = true }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    unreachable = e
+                    false
+                }
+            }
+            if (!paired) throw if (refused) IOException("Pairing failed") else unreachable ?: IOException("Pairing failed")
+            connectAsync(device.id)
             Unit
         }
     }

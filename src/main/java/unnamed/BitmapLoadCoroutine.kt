@@ -23,13 +23,13 @@ class BitmapLoadCoroutine {
     }
 
     // reports the pairing outcome as a status message
-    suspend fun pairDevice(manager: AdbDeviceManager, host: String, port: Int, pairingCode: String, explorer: FileExplorerViewModel) {
-        val invoke = manager.pair(host, port, pairingCode)
+    suspend fun pairDevice(manager: AdbDeviceManager, id: String, port: Int, pairingCode: String, explorer: FileExplorerViewModel) {
+        val invoke = manager.pair(id, port, pairingCode)
         // A Result holds either a value or an exception, so only one of the two messages is ever
         // shown.
         if (invoke.isSuccess) {
-            val device = manager.findDevice(host)
-            // Falls back to a generic name when the host isn't found among the known devices.
+            val device = manager.findDevice(id)
+            // Falls back to a generic name when the device isn't found among the known devices.
             explorer._events.trySend("Paired with ".plus(if (device != null) device.name else "the device"))
         }
         val error = invoke.exceptionOrNull()

@@ -34,12 +34,11 @@ public final class vx0 implements ep1 {
     private Object saveDevice(AdbDevice device, String pairingCode, Integer pairingPort) {
         AdbDeviceManager manager = (AdbDeviceManager) i;
         FileExplorerViewModel navigator = (FileExplorerViewModel) n;
-        manager.saveDevice(device);
+        String id = manager.saveDevice(device);
         if (pairingCode != null && !pairingCode.isEmpty() && pairingPort != null && !device.hosts.isEmpty()) {
-            HostAndPort address = FilePreviews.parseHostPort(device.hosts.get(0));
-            String host = address != null ? address.host : device.hosts.get(0);
+            // Each of the device's addresses is tried, and the device is found by its id.
             kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, continuation) -> new BitmapLoadCoroutine()
-                    .pairDevice(manager, host, pairingPort, pairingCode, navigator, (kotlin.coroutines.Continuation) continuation);
+                    .pairDevice(manager, id, pairingPort, pairingCode, navigator, (kotlin.coroutines.Continuation) continuation);
             CoroutineLauncher.launch(ViewModelScope.of(navigator), null, block, 1);
         }
         navigator.goUp();

@@ -160,10 +160,36 @@ public class AdbRemoteTest {
     @Test
     public void anotherDevicePairsOnlyWithItsCode() throws Exception {
         devices = new AdbDeviceManager(app);
-        String wrong = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "000000");
+        String id = devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        String wrong = resultOf(devices, "pair", id, device.startPairing("250719"), "000000");
         assertTrue(wrong, wrong.contains("Failure"));
-        String right = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "250719");
+        String right = resultOf(devices, "pair", id, device.startPairing("250719"), "250719");
         assertFalse(right, right.contains("Failure"));
+    }
+
+    @Test
+    public void aDeviceAddedWithAPairingCodeIsPairedAtItsNextAddressAndConnectedByItsId() throws Exception {
+        devices = AdbDeviceManager.companion.get(app);
+        devices.saveDevice(new AdbDevice("tablet", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        com.pelronia.explorer.Device.install(null);
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        element("Settings").onClick.run();
+        element("Add server").onClick.run();
+        element("Add").onClick.run();
+        element("Android device").onClick.run();
+        element("Name").onValueChange.accept("Phone");
+        element("Addresses (one per line)").onValueChange.accept("nohost.invalid\n127.0.0.1");
+        element("Port").onValueChange.accept(String.valueOf(device.port()));
+        element("Pairing code").onValueChange.accept("250719");
+        element("Pairing port").onValueChange.accept(String.valueOf(device.startPairing("250719")));
+        element("Save").onClick.run();
+        element(text -> text.label.equals("Paired with Phone"));
+        String phone = ((AdbDevice) devices.devices.get(1)).id;
+        for (int i = 0; i < 100 && devices.deviceStatuses.get(phone) != AdbConnected.INSTANCE; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(AdbConnected.INSTANCE, devices.deviceStatuses.get(phone));
+        assertFalse(devices.deviceStatuses.get("tablet") == AdbConnected.INSTANCE);
     }
 
     @Test

@@ -43,6 +43,8 @@ public class Launch {
                 new unnamed.AdbKeyManager(RuntimeEnvironment.getApplication()).pair("127.0.0.1", device.startPairing("000000"), "000000");
             }
             new standin.WirelessDebuggingMdns(RuntimeEnvironment.getApplication(), () -> pairingPort, device.port());
+            // Steps may type the ports the device's Wireless debugging screen shows: {port} and {pairing-port}.
+            System.setProperty("steps", System.getProperty("steps", "").replace("{port}", String.valueOf(device.port())).replace("{pairing-port}", String.valueOf(pairingPort)));
             unnamed.AdbDeviceManager.companion.get(RuntimeEnvironment.getApplication())
                     .saveDevice(new unnamed.AdbDevice("tablet", "Tablet", java.util.List.of("127.0.0.1"), device.port(), 0));
         }
