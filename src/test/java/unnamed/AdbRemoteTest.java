@@ -108,6 +108,7 @@ public class AdbRemoteTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void androidDataOpensOnlyAfterPairingAndIsManagedThroughTheShell() throws Exception {
         File data = new File(device.storage(), "Android/data/com.example.game");
         data.mkdirs();
@@ -131,6 +132,10 @@ public class AdbRemoteTest {
         run(cont -> vm.fileSystem.createFolder(game, "backup", cont));
         run(cont -> vm.fileSystem.rename(game + "/save.dat", "old.dat", cont));
         assertEquals(List.of("backup", "old.dat"), names(game));
+        // The shell doesn't count a folder's items; a missing folder can't be opened.
+        List<FileItem> listed = (List<FileItem>) run(cont -> vm.fileSystem.listDirectory(game, false, cont));
+        assertEquals(-1, listed.stream().filter(item -> item.isDirectory).findFirst().get().childCount);
+        assertEquals("Couldn't open this folder", assertThrows(Exception.class, () -> names(game + "/gone")).getMessage());
         Exception taken = assertThrows(Exception.class, () -> run(cont -> vm.fileSystem.rename(game + "/old.dat", "backup", cont)));
         assertEquals("\"backup\" already exists", taken.getMessage());
         run(cont -> vm.fileSystem.delete(List.of(game + "/backup"), cont));
@@ -140,8 +145,9 @@ public class AdbRemoteTest {
 
     private AdbDeviceManager devices;
 
-    // A saved device, wired in as MainActivity does; gives its id.
-    private String addDevice() {
+    // A saved device that the app's key was paired with, wired in as MainActivity does; gives its id.
+    private String addDevice() throws Exception {
+        assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
         devices = new AdbDeviceManager(app);
         devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), device.port(), 0));
         AdbFileSystem adb = new AdbFileSystem(6, false);
@@ -154,10 +160,36 @@ public class AdbRemoteTest {
     @Test
     public void anotherDevicePairsOnlyWithItsCode() throws Exception {
         devices = new AdbDeviceManager(app);
-        String wrong = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "000000");
+        String id = devices.saveDevice(new AdbDevice("", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        String wrong = resultOf(devices, "pair", id, device.startPairing("250719"), "000000");
         assertTrue(wrong, wrong.contains("Failure"));
-        String right = resultOf(devices, "pair", "127.0.0.1", device.startPairing("250719"), "250719");
+        String right = resultOf(devices, "pair", id, device.startPairing("250719"), "250719");
         assertFalse(right, right.contains("Failure"));
+    }
+
+    @Test
+    public void aDeviceAddedWithAPairingCodeIsPairedAtItsNextAddressAndConnectedByItsId() throws Exception {
+        devices = AdbDeviceManager.companion.get(app);
+        devices.saveDevice(new AdbDevice("tablet", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        com.pelronia.explorer.Device.install(null);
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        element("Settings").onClick.run();
+        element("Add server").onClick.run();
+        element("Add").onClick.run();
+        element("Android device").onClick.run();
+        element("Name").onValueChange.accept("Phone");
+        element("Addresses (one per line)").onValueChange.accept("nohost.invalid\n127.0.0.1");
+        element("Port").onValueChange.accept(String.valueOf(device.port()));
+        element("Pairing code").onValueChange.accept("250719");
+        element("Pairing port").onValueChange.accept(String.valueOf(device.startPairing("250719")));
+        element("Save").onClick.run();
+        element(text -> text.label.equals("Paired with Phone"));
+        String phone = ((AdbDevice) devices.devices.get(1)).id;
+        for (int i = 0; i < 100 && devices.deviceStatuses.get(phone) != AdbConnected.INSTANCE; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(AdbConnected.INSTANCE, devices.deviceStatuses.get(phone));
+        assertFalse(devices.deviceStatuses.get("tablet") == AdbConnected.INSTANCE);
     }
 
     @Test
@@ -328,6 +360,27 @@ public class AdbRemoteTest {
         assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Pair") && e.isClickable()));
     }
 
+    @Test
+    public void aWrongPairingCodeLeavesThisPhoneNotSetUp() throws Exception {
+        int pairing = device.startPairing("482913");
+        try (WirelessDebuggingMdns mdns = new WirelessDebuggingMdns(app, () -> pairing, device.port())) {
+            com.pelronia.explorer.Device.install(null);
+            org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+            element("Settings").onClick.run();
+            startingWith("Wireless debugging ").onClick.run();
+            element("Pairing code").onValueChange.accept("111111");
+            element("Pair").onClick.run();
+            element(text -> text.label.equals("Pairing failed. Check the code and try again."));
+            // The connect that mDNS starts is refused too.
+            AdbRemoteManager remote = AdbRemoteManager.companion.get(app);
+            for (int i = 0; i < 200 && remote.autoConnectJob.isActive(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(UnpairedState.INSTANCE, remote.getState());
+            element(text -> text.label.equals("Not set up"));
+        }
+    }
+
     /** Opens the remote-control screen on the device, streaming. */
     private org.robolectric.android.controller.ActivityController<com.pelronia.explorer.RemoteControlActivity> remoteControl(String id) throws Exception {
         android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", id);
@@ -341,6 +394,14 @@ public class AdbRemoteTest {
         }
         assertEquals(SessionState.Streaming.INSTANCE, session.getState().getValue());
         return screen;
+    }
+
+    @Test
+    public void aRemoteControlSessionThatCantStartSaysWhy() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        android.content.Intent intent = new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", "gone");
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class, intent).setup();
+        element(text -> text.label.equals("This device was removed"));
     }
 
     @Test
@@ -402,6 +463,33 @@ public class AdbRemoteTest {
         assertTrue(screen.get().isInPictureInPictureMode());
         assertEquals(java.util.Set.of(id), app.getSharedPreferences("explorer", 0).getStringSet("remote_control_allowed", null));
         screen.destroy();
+    }
+
+    // Types text on the device from the Type dialog (its Type button comes after the toolbar's).
+    private static void typeOnTheDevice(String text) throws InterruptedException {
+        element("Type").onClick.run();
+        element("Text to send").onValueChange.accept(text);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ScreenRecord.Element send = null;
+        for (ScreenRecord.Element element : ScreenRecord.elements()) {
+            send = element.isClickable() && element.label.equals("Type") ? element : send;
+        }
+        send.onClick.run();
+    }
+
+    @Test
+    public void textsTypedBeforeCanBeForgottenOneByOneOrCleared() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        remoteControl(addDevice());
+        typeOnTheDevice("hello");
+        typeOnTheDevice("pin 1234");
+        element("Type").onClick.run();
+        element("Forget this one").onClick.run();
+        element(text -> text.label.equals("Clear"));
+        assertEquals(List.of("hello"), new InputHistory(app).entries("type"));
+        assertTrue(ScreenRecord.elements().stream().noneMatch(e -> e.isClickable() && e.label.equals("pin 1234")));
+        element("Clear").onClick.run();
+        assertEquals(List.of(), new InputHistory(app).entries("type"));
     }
 
     @Test
