@@ -19,7 +19,7 @@ public final class ImageContent implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Decoded once per composition position; the stand-in UI draws nothing, so it is only kept.
+        // Decoded once per composition position, then shown as an Image.
         Bitmap bitmap = StandInUi.remember(composer, () -> {
             try (ZipFile zip = new ZipFile(file)) {
                 return ZipXmlReader.decodeBitmap(zip, name, 1400);
@@ -27,6 +27,9 @@ public final class ImageContent implements Function3<Object, Object, Object, Obj
                 return null;
             }
         });
+        if (bitmap != null) {
+            b55.h(new kf(bitmap), null, null, null, composer, 48, 0);
+        }
         return UnitValue.INSTANCE;
     }
 }

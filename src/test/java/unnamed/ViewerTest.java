@@ -307,12 +307,12 @@ public class ViewerTest {
     }
 
     /** Writes an Office file: the zip of the given parts (name, then content). */
-    private File office(String name, String... parts) throws Exception {
+    private File office(String name, Object... parts) throws Exception {
         File file = new File(storage, name);
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
             for (int i = 0; i < parts.length; i += 2) {
-                zip.putNextEntry(new java.util.zip.ZipEntry(parts[i]));
-                zip.write(parts[i + 1].getBytes("UTF-8"));
+                zip.putNextEntry(new java.util.zip.ZipEntry((String) parts[i]));
+                zip.write(parts[i + 1] instanceof byte[] bytes ? bytes : ((String) parts[i + 1]).getBytes("UTF-8"));
             }
         }
         return file;
@@ -328,6 +328,17 @@ public class ViewerTest {
         click("Back");
         click("fake.docx");
         assertTrue(shows("Not a Word document"));
+    }
+
+    @Test
+    public void aPictureInAWordDocumentIsShown() throws Exception {
+        office("photo.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\" xmlns:a=\"" + MAIN + "drawingml/2006/main\""
+                        + " xmlns:r=\"" + MAIN + "officeDocument/2006/relationships\"><w:body><w:p><w:r><w:drawing><a:blip r:embed=\"rId1\"/></w:drawing></w:r></w:p></w:body></w:document>",
+                "word/_rels/document.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Target=\"media/image1.png\"/></Relationships>",
+                "word/media/image1.png", Files.readAllBytes(picture("image1.png").toPath()));
+        open("photo.docx");
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.image != null && e.label.equals("8\u00d76")));
     }
 
     @Test
