@@ -47,9 +47,15 @@ class RequestDialogUi {
     @JvmField var error: StateHolder<ArchiveEntrySummary?>? = null
     @JvmField var keyInputState: StateHolder<RequestDialogUi?>? = null
     @JvmField var keyErrorState: StateHolder<String?>? = null
+    /** Set for the archive's Extract: what runs again with the password. */
+    @JvmField var extractAgain: ((String) -> Unit)? = null
 
-    /** Closes the prompt and extracts the entry again with the password. */
+    /** Closes the prompt and extracts the entry (or the archive) again with the password. */
     fun submit(password: String) {
+        extractAgain?.let {
+            dismiss()
+            return it(password)
+        }
         val summary = ArchiveEntrySummary(requester!!.audioUrl, password)
         error!!.setValue(summary)
         keyInputState!!.setValue(null)
@@ -170,20 +176,27 @@ fun archiveNames(file: File): List<String> {
 }
 
 /**
- * Extracts the whole archive into a folder beside it named after it, through AboutContent's
- * extract branch (which refuses entries that would land outside that folder), and gives the folder.
+ * Extracts the archive (the entries of selection, all when it is null, with prefix cut from their
+ * names) into a folder beside it named after it, through AboutContent's extract branch (which
+ * refuses entries that would land outside that folder), and gives the folder. A folder it made
+ * stays only when something was written to it.
  */
-fun extractArchive(file: File, password: String?): File {
+fun extractArchive(file: File, password: String?, selection: Collection<String>?, prefix: String): File {
     val folder = File(file.parentFile, file.name.substringBefore('.'))
-    folder.mkdirs()
+    val made = folder.mkdirs()
     val written = ArrayList<File>()
     val extract = AboutContent(2).apply {
-        first = ""
-        second = null
+        first = prefix
+        second = selection
         third = folder.canonicalFile
         fourth = written
     }
-    walkArchive(file, password) { entry, input -> extract.invoke(entry, input) }
+    try {
+        walkArchive(file, password) { entry, input -> extract.invoke(entry, input) }
+    } catch (e: Exception) {
+        if (made) folder.delete()
+        throw e
+    }
     return folder
 }
 

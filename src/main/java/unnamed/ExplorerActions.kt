@@ -14,13 +14,26 @@ object ExplorerActions {
         viewModel.viewModelScope.launch { connectionCleanupPreview(viewModel, item) }
     }
 
-    /** "Extract": the archive's entries go into a folder beside it, which then opens. */
+    /**
+     * "Extract": the archive's entries (those of [selection], with [prefix] cut from their names)
+     * go into a folder beside it, which then opens. One that needs a password asks for it in the
+     * archive's prompt, whose OK extracts again with it.
+     */
     @JvmStatic
-    fun extract(viewModel: FileExplorerViewModel, archive: File) {
+    fun extract(viewModel: FileExplorerViewModel, archive: File, password: String?, selection: Collection<String>?, prefix: String,
+        keyInput: StateHolder<RequestDialogUi?>, keyError: StateHolder<String?>) {
         viewModel.viewModelScope.launch {
-            runCatching { withContext(Dispatchers.IO) { extractArchive(archive, null) } }
+            runCatching { withContext(Dispatchers.IO) { extractArchive(archive, password, selection, prefix) } }
                 .onSuccess { viewModel.navStack.add(FolderScreen(it.path, null)) }
-                .onFailure { notice(viewModel, it.message ?: "Couldn't open this file") }
+                .onFailure {
+                    if (it !is ExtractionException) return@onFailure notice(viewModel, it.message ?: "Couldn't open this file")
+                    keyInput.value = RequestDialogUi().apply {
+                        extractAgain = { typed -> extract(viewModel, archive, typed, selection, prefix, keyInput, keyError) }
+                        keyInputState = keyInput
+                        keyErrorState = keyError
+                    }
+                    keyError.value = it.reason
+                }
         }
     }
 

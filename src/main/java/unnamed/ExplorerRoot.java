@@ -310,7 +310,9 @@ public final class ExplorerRoot {
                 }, composer);
             }
             HintContent.button("Extract", (Action) () -> {
-                ExplorerActions.extract(vm, file);
+                // The folder shown: at the root the whole archive, else that folder under its own name.
+                int parent = archive.innerPath.lastIndexOf('/') + 1;
+                ExplorerActions.extract(vm, file, null, archive.innerPath.isEmpty() ? null : List.of(archive.innerPath), archive.innerPath.substring(0, parent), keyInput, keyError);
                 return UnitValue.INSTANCE;
             }, composer);
             for (Map.Entry<String, Boolean> child : children.entrySet()) {

@@ -434,6 +434,27 @@ public class ViewerTest {
     }
 
     @Test
+    public void extractInAFolderOfAPasswordZipAsksForThePasswordAndWritesThatFolder() throws Exception {
+        net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.ZIP_STANDARD);
+        try (net.lingala.zip4j.ZipFile zip = new net.lingala.zip4j.ZipFile(new File(storage, "locked.zip"), "pass".toCharArray())) {
+            for (String name : new String[] {"docs/secret.txt", "top.txt"}) {
+                parameters.setFileNameInZip(name);
+                zip.addStream(new java.io.ByteArrayInputStream(name.getBytes("UTF-8")), parameters);
+            }
+        }
+        open("locked.zip");
+        click("docs");
+        click("Extract");
+        assertTrue(shows("This file needs a password"));
+        type("Password", "pass");
+        click("OK");
+        assertEquals("docs/secret.txt", Files.readString(new File(storage, "locked/docs/secret.txt").toPath()));
+        assertFalse(new File(storage, "locked/top.txt").exists());
+    }
+
+    @Test
     public void aTarMadeFromDotListsNoDotFolderAndAnEntryOpens() throws Exception {
         File tar = new File(storage, "dot.tar");
         try (org.apache.commons.compress.archivers.tar.TarArchiveOutputStream out = new org.apache.commons.compress.archivers.tar.TarArchiveOutputStream(new java.io.FileOutputStream(tar))) {
