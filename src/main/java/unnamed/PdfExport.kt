@@ -31,11 +31,15 @@ suspend fun buildPdfHtml(settings: FileItem, source: File, inFolder: Boolean): S
 }
 
 /**
- * Prints [html] into [out]: the body's text with its styling, laid out at A4 width and cut into
- * pages between lines. Styles in the head are not applied; [context] is the app the caller prints for.
+ * Prints [html] into [out]: the body's text with its styling and line breaks, laid out at A4 width
+ * and cut into pages between lines. Styles in the head are not applied; [context] is the app the caller prints for.
  */
 suspend fun writePdf(context: Context, html: String, out: File) = withContext(Dispatchers.IO) {
+    // Html.fromHtml folds white space, a <pre>'s line breaks too, and runs a table's rows and cells
+    // together: those lines stay lines (<br>), and cells are kept apart.
     val body = html.replace(Regex("(?is)<head>.*?</head>"), "")
+        .replace(Regex("(?is)<pre>.*?</pre>")) { it.value.replace("\n", "<br>") }
+        .replace(Regex("(?i)</tr>"), "$0<br>").replace(Regex("(?i)</t[dh]>"), "$0 ")
     val text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY)
     val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     // 11 pt black text on the white page.

@@ -162,6 +162,25 @@ public class ViewerTest {
     }
 
     @Test
+    public void toPdfKeepsATextFilesLinesAndTheWordViewerOffersIt() throws Exception {
+        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200));
+        office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body></w:body></w:document>");
+        open("long.txt");
+        click("To PDF");
+        for (int i = 0; i < 50 && !shows("Saved long.pdf in this folder"); i++) {
+            settle();
+        }
+        click("Back");
+        click("long.pdf");
+        // 200 lines of 11 pt text fill more than two A4 pages (run on, they fit on one).
+        String pages = ScreenRecord.elements().stream().map(e -> e.label).filter(l -> l.matches("\\d+ pages?")).findFirst().orElseThrow();
+        assertTrue(pages, Integer.parseInt(pages.split(" ")[0]) > 2);
+        click("Back");
+        click("letter.docx");
+        assertTrue(shows("To PDF") && shows("Open with") && shows("Locate"));
+    }
+
+    @Test
     public void aCertificateShowsWhoItIsForAndItsFingerprint() throws Exception {
         Files.writeString(new File(storage, "ca.pem").toPath(), CERTIFICATE);
         open("ca.pem");
