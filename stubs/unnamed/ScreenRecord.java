@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Stand-in for what the Compose UI would draw: the texts the current composition shows, each
  * clickable element or text field with its label and handler, each pointer-input handler under
- * its element's texts, and the platform views and images it holds, so the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
+ * its element's texts, the platform views and images it holds and its styled texts' span styles, so the launcher and tests can read, click and type. The composer clears it at the start of each composition from the root.
  */
 public final class ScreenRecord {
    /** One element on the screen: a text, a clickable element, a text field or a platform view. */
@@ -23,6 +23,8 @@ public final class ScreenRecord {
       public final Object image;
       /** The pointer-input handler (pointerInput's) a drag replays through (PointerGestures.drag). */
       public final Object pointerInput;
+      /** A span style of a styled text (its colour or background), labelled by the words it styles. */
+      public String style;
 
       Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image, Object pointerInput) {
          this.label = label;
@@ -47,7 +49,7 @@ public final class ScreenRecord {
 
       /** A plain text: neither clickable, nor a field, nor a view, image or pointer input. */
       public boolean isText() {
-         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null;
+         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null && style == null;
       }
    }
 
@@ -73,6 +75,12 @@ public final class ScreenRecord {
    public static synchronized void textField(String label, String value, Consumer<String> onValueChange) {
       ELEMENTS.add(new Element(label == null ? "" : label, null, onValueChange, null, null, null));
       text(value);
+   }
+
+   public static synchronized void style(String words, String style) {
+      Element element = new Element(words, null, null, null, null, null);
+      element.style = style;
+      ELEMENTS.add(element);
    }
 
    public static synchronized void view(View view) {

@@ -57,7 +57,7 @@ public final class StandInUi {
       return (T) value;
    }
 
-   /** A Text: its string (or an annotated string's text) goes to the screen record. */
+   /** A Text: its string (or an annotated string's text, then its links and styles) goes to the screen record. */
    public static void text(Object text) {
       if (text != null) {
          ScreenRecord.text(text.toString());
@@ -66,6 +66,14 @@ public final class StandInUi {
             for (Object item : annotated.n) {
                if (item instanceof rk range && range.a instanceof tg2 link && link.listener != null) {
                   ScreenRecord.clickable(annotated.i.substring(range.b, range.c), () -> StandInCalls.call(link.listener, link));
+               }
+               // A span style's colour and background are kept with the words they style.
+               if (item instanceof rk range && range.a instanceof ah4 style && range.b < range.c) {
+                  String color = style.a == lv4.a ? "" : String.format("color #%08X", style.a.a() >>> 32);
+                  String background = style.l == da0.i ? "" : String.format("background #%08X", style.l >>> 32);
+                  if (!(color + background).isEmpty()) {
+                     ScreenRecord.style(annotated.i.substring(range.b, range.c), (color + " " + background).trim());
+                  }
                }
             }
          }

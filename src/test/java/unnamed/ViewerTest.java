@@ -111,6 +111,25 @@ public class ViewerTest {
     }
 
     @Test
+    public void aSourceFilesRowsShowTheSyntaxColoursAndTheSearchsMatches() throws Exception {
+        Files.writeString(new File(storage, "Hello.java").toPath(), "class Hello {\n    // says hello\n}\n");
+        open("Hello.java");
+        assertTrue(styles("class").get(0).startsWith("color "));
+        click("Search");
+        type("Find in file", "hello");
+        click("Next match");
+        // Both matches have a background, the selected one (the second) its own.
+        String other = styles("Hello").get(1);
+        String selected = styles("hello").get(0);
+        assertTrue(other.startsWith("background ") && selected.startsWith("background ") && !other.equals(selected));
+    }
+
+    /** The styles the screen's styled texts give these words. */
+    private static java.util.List<String> styles(String words) {
+        return ScreenRecord.elements().stream().filter(e -> e.style != null && e.label.equals(words)).map(e -> e.style).toList();
+    }
+
+    @Test
     public void theTextViewerShowsTheEndOfALargeFileAndEditsASmallOne() throws Exception {
         StringBuilder text = new StringBuilder();
         for (int i = 1; i <= 100000; i++) {

@@ -109,7 +109,7 @@ public class Launch {
         }
         System.out.println("== " + heading);
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.isDraggable() ? "[drag] " : element.view != null ? "[view] " : element.image != null ? "[image] " : "";
+            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.isDraggable() ? "[drag] " : element.view != null ? "[view] " : element.image != null ? "[image] " : element.style != null ? "[" + element.style + "] " : "";
             System.out.println(kind + element.label);
         }
     }
