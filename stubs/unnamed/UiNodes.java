@@ -25,7 +25,7 @@ public final class UiNodes {
       return m;
    }
 
-   /** Runs content, then records the modifier's click and pointer-input handlers under the texts content showed. */
+   /** Runs content, then records the modifier's click (and long click) and pointer-input handlers under the texts content showed. */
    public static void node(Object modifier, Runnable content) {
       node(modifier, content, null);
    }
@@ -41,6 +41,9 @@ public final class UiNodes {
             if (e.clickHandler() != null) {
                String clickLabel = e.clickLabel();
                ScreenRecord.clickable(clickLabel != null ? clickLabel : textsSince(start), e.clickHandler());
+            }
+            if (e instanceof ClickableElement c && c.onLongClick != null) {
+               ScreenRecord.clickable("Long press: " + textsSince(start), StandInCalls.runnable(c.onLongClick));
             }
             if (e instanceof PointerInputElement p) {
                ScreenRecord.pointerInput(label != null ? label : textsSince(start), p.handler);

@@ -267,6 +267,7 @@ public final class ExplorerRoot {
             StateHolder keyInput = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder keyError = StandInUi.remember(composer, () -> new StandInState(null));
             StateHolder password = StandInUi.remember(composer, () -> new StandInState(""));
+            StateHolder picked = StandInUi.remember(composer, () -> new StandInState(Set.of()));
             String prefix = archive.innerPath.isEmpty() ? "" : archive.innerPath + "/";
             Map<String, Boolean> children = new TreeMap<>();
             List<String> names;
@@ -309,24 +310,41 @@ public final class ExplorerRoot {
                     return UnitValue.INSTANCE;
                 }, composer);
             }
+            Set<String> selection = (Set<String>) picked.getValue();
+            if (!selection.isEmpty()) {
+                StandInUi.text(selection.size() + " selected");
+            }
             HintContent.button("Extract", (Action) () -> {
-                // The folder shown: at the root the whole archive, else that folder under its own name.
+                // The entries picked by a long press, else the folder shown (at the root the whole
+                // archive), each under its own name.
                 int parent = archive.innerPath.lastIndexOf('/') + 1;
-                ExplorerActions.extract(vm, file, null, archive.innerPath.isEmpty() ? null : List.of(archive.innerPath), archive.innerPath.substring(0, parent), keyInput, keyError);
+                boolean some = !selection.isEmpty();
+                ExplorerActions.extract(vm, file, null, some ? selection : archive.innerPath.isEmpty() ? null : List.of(archive.innerPath),
+                        some ? prefix : archive.innerPath.substring(0, parent), keyInput, keyError);
+                picked.setValue(Set.of());
                 return UnitValue.INSTANCE;
             }, composer);
             for (Map.Entry<String, Boolean> child : children.entrySet()) {
                 String path = prefix + child.getKey();
                 TextLambda label = new TextLambda(4);
                 label.text = child.getKey();
+                Action pick = () -> {
+                    Set<String> next = new java.util.HashSet<>(selection);
+                    if (!next.remove(path)) {
+                        next.add(path);
+                    }
+                    picked.setValue(next);
+                    return UnitValue.INSTANCE;
+                };
                 UiWidgets.textButton((no1) () -> {
                     if (child.getValue()) {
+                        picked.setValue(Set.of());
                         vm.navStack.add(new ArchiveScreen(archive.item, path));
                     } else {
                         ArchiveExtractionKt.openArchiveEntry(vm, file, path, activity, archive.item, requiredKey, keyInput, keyError);
                     }
                     return UnitValue.INSTANCE;
-                }, null, true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
+                }, Interactions.combinedClickable(null, pick, null), true, null, null, ComposeHelpers.composableLambda(path.hashCode(), label, composer), composer, 0, 62);
             }
             composer.endGroup(false);
             return;

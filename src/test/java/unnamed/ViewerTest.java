@@ -472,7 +472,7 @@ public class ViewerTest {
     }
 
     @Test
-    public void extractInAFolderOfAPasswordZipAsksForThePasswordAndWritesThatFolder() throws Exception {
+    public void extractOfAPasswordZipAsksForThePasswordAndWritesThePickedEntryOrTheFolderShown() throws Exception {
         net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
         parameters.setEncryptFiles(true);
         parameters.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.ZIP_STANDARD);
@@ -483,13 +483,19 @@ public class ViewerTest {
             }
         }
         open("locked.zip");
-        click("docs");
+        click("Long press: top.txt");
         click("Extract");
         assertTrue(shows("This file needs a password"));
         type("Password", "pass");
         click("OK");
+        assertEquals("top.txt", Files.readString(new File(storage, "locked/top.txt").toPath()));
+        assertFalse(new File(storage, "locked/docs").exists());
+        click("Back");
+        click("docs");
+        click("Extract");
+        type("Password", "pass");
+        click("OK");
         assertEquals("docs/secret.txt", Files.readString(new File(storage, "locked/docs/secret.txt").toPath()));
-        assertFalse(new File(storage, "locked/top.txt").exists());
     }
 
     @Test
