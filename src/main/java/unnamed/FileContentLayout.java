@@ -41,8 +41,8 @@ public final class FileContentLayout implements Function2<Object, Object, Object
 
     /**
      * The row's text after its number, styled: the syntax colours of the file's highlight spans
-     * (fileState, once highlighted), the search's matches on a row that has them (groups) and on
-     * the selected match's row, its own colour.
+     * (fileState, once highlighted), and a background on the search's matches (tag) in a row that
+     * has them (groups), its own on the selected match's row.
      */
     private sk styledRow(LineSegment row) {
         String number = row.continuation ? "" : row.lineNumber + "  ";
