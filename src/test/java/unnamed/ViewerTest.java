@@ -370,11 +370,13 @@ public class ViewerTest {
 
     @Test
     public void aPictureInAWordDocumentIsShown() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         office("photo.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\" xmlns:a=\"" + MAIN + "drawingml/2006/main\""
                         + " xmlns:r=\"" + MAIN + "officeDocument/2006/relationships\"><w:body><w:p><w:r><w:drawing><a:blip r:embed=\"rId1\"/></w:drawing></w:r></w:p></w:body></w:document>",
                 "word/_rels/document.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
                         + "<Relationship Id=\"rId1\" Target=\"media/image1.png\"/></Relationships>",
-                "word/media/image1.png", Files.readAllBytes(picture("image1.png").toPath()));
+                "word/media/image1.png", png.toByteArray());
         open("photo.docx");
         assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.image != null && e.label.equals("8\u00d76")));
     }
