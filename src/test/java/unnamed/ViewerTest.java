@@ -111,6 +111,25 @@ public class ViewerTest {
     }
 
     @Test
+    public void aSourceFilesRowsShowTheSyntaxColoursAndTheSearchsMatches() throws Exception {
+        Files.writeString(new File(storage, "Hello.java").toPath(), "class Hello {\n    // says hello\n}\n");
+        open("Hello.java");
+        assertTrue(styles("class").get(0).startsWith("color "));
+        click("Search");
+        type("Find in file", "hello");
+        click("Next match");
+        // Both matches have a background, the selected one (the second) its own.
+        String other = styles("Hello").get(1);
+        String selected = styles("hello").get(0);
+        assertTrue(other.startsWith("background ") && selected.startsWith("background ") && !other.equals(selected));
+    }
+
+    /** The styles the screen's styled texts give these words. */
+    private static java.util.List<String> styles(String words) {
+        return ScreenRecord.elements().stream().filter(e -> e.style != null && e.label.equals(words)).map(e -> e.style).toList();
+    }
+
+    @Test
     public void theTextViewerShowsTheEndOfALargeFileAndEditsASmallOne() throws Exception {
         StringBuilder text = new StringBuilder();
         for (int i = 1; i <= 100000; i++) {
@@ -159,6 +178,25 @@ public class ViewerTest {
         click("Clear selection");
         click("Long press: notes.txt");
         assertTrue(shows("To PDF"));
+    }
+
+    @Test
+    public void toPdfKeepsATextFilesLinesAndTheWordViewerOffersIt() throws Exception {
+        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200));
+        office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body></w:body></w:document>");
+        open("long.txt");
+        click("To PDF");
+        for (int i = 0; i < 50 && !shows("Saved long.pdf in this folder"); i++) {
+            settle();
+        }
+        click("Back");
+        click("long.pdf");
+        // 200 lines of 11 pt text fill more than two A4 pages (run on, they fit on one).
+        String pages = ScreenRecord.elements().stream().map(e -> e.label).filter(l -> l.matches("\\d+ pages?")).findFirst().orElseThrow();
+        assertTrue(pages, Integer.parseInt(pages.split(" ")[0]) > 2);
+        click("Back");
+        click("letter.docx");
+        assertTrue(shows("To PDF") && shows("Open with") && shows("Locate"));
     }
 
     @Test
@@ -309,12 +347,12 @@ public class ViewerTest {
     }
 
     /** Writes an Office file: the zip of the given parts (name, then content). */
-    private File office(String name, String... parts) throws Exception {
+    private File office(String name, Object... parts) throws Exception {
         File file = new File(storage, name);
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
             for (int i = 0; i < parts.length; i += 2) {
-                zip.putNextEntry(new java.util.zip.ZipEntry(parts[i]));
-                zip.write(parts[i + 1].getBytes("UTF-8"));
+                zip.putNextEntry(new java.util.zip.ZipEntry((String) parts[i]));
+                zip.write(parts[i + 1] instanceof byte[] bytes ? bytes : ((String) parts[i + 1]).getBytes("UTF-8"));
             }
         }
         return file;
@@ -330,6 +368,19 @@ public class ViewerTest {
         click("Back");
         click("fake.docx");
         assertTrue(shows("Not a Word document"));
+    }
+
+    @Test
+    public void aPictureInAWordDocumentIsShown() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        office("photo.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\" xmlns:a=\"" + MAIN + "drawingml/2006/main\""
+                        + " xmlns:r=\"" + MAIN + "officeDocument/2006/relationships\"><w:body><w:p><w:r><w:drawing><a:blip r:embed=\"rId1\"/></w:drawing></w:r></w:p></w:body></w:document>",
+                "word/_rels/document.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Target=\"media/image1.png\"/></Relationships>",
+                "word/media/image1.png", png.toByteArray());
+        open("photo.docx");
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.image != null && e.label.equals("8\u00d76")));
     }
 
     @Test
@@ -422,6 +473,33 @@ public class ViewerTest {
         type("Password", "pass");
         click("OK");
         assertTrue(shows("1  behind a password"));
+    }
+
+    @Test
+    public void extractOfAPasswordZipAsksForThePasswordAndWritesThePickedEntryOrTheFolderShown() throws Exception {
+        net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.ZIP_STANDARD);
+        try (net.lingala.zip4j.ZipFile zip = new net.lingala.zip4j.ZipFile(new File(storage, "locked.zip"), "pass".toCharArray())) {
+            for (String name : new String[] {"docs/secret.txt", "top.txt"}) {
+                parameters.setFileNameInZip(name);
+                zip.addStream(new java.io.ByteArrayInputStream(name.getBytes("UTF-8")), parameters);
+            }
+        }
+        open("locked.zip");
+        click("Long press: top.txt");
+        click("Extract");
+        assertTrue(shows("This file needs a password"));
+        type("Password", "pass");
+        click("OK");
+        assertEquals("top.txt", Files.readString(new File(storage, "locked/top.txt").toPath()));
+        assertFalse(new File(storage, "locked/docs").exists());
+        click("Back");
+        click("docs");
+        click("Extract");
+        type("Password", "pass");
+        click("OK");
+        assertEquals("docs/secret.txt", Files.readString(new File(storage, "locked/docs/secret.txt").toPath()));
     }
 
     @Test
