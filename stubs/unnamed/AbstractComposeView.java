@@ -46,7 +46,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         locals.put(CompositionLocals.localFifth, this);
         locals.put(CompositionLocals.localFirst, getContext());
         composition = parent.child(locals, (Function2<Object, Object, Object>) (composer, changed) -> {
-            a(((Number) changed).intValue(), (Composer) composer);
+            ScreenRecord.dialog(() -> a(((Number) changed).intValue(), (Composer) composer));
             return null;
         });
     }

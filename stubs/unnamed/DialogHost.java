@@ -8,9 +8,9 @@ public final class DialogHost {
    /** showDialog(header, modifier, ?, content, ...): runs the header, then the content. */
    public static void showDialog(Object header, Object modifier, Object properties, Object content, float elevation, Object shape,
          Object colors, UiComposer composer, int changed, int defaults) {
-      UiNodes.node(modifier, () -> {
+      ScreenRecord.dialog(() -> UiNodes.node(modifier, () -> {
          StandInContent.run(header, null, composer);
          StandInContent.run(content, null, composer);
-      });
+      }));
    }
 }

@@ -9,6 +9,6 @@ public final class FullscreenDialog {
    }
 
    public static void show(Object content, UiComposer composer, int changed) {
-      StandInContent.run(content, null, composer);
+      ScreenRecord.dialog(() -> StandInContent.run(content, null, composer));
    }
 }

@@ -23,6 +23,8 @@ public final class ScreenRecord {
       public final Object image;
       /** The pointer-input handler (pointerInput's) a drag replays through (PointerGestures.drag). */
       public final Object pointerInput;
+      /** Shown by a dialog, which covers the screen: a click reaches it first. */
+      public final boolean inDialog = dialogs > 0;
 
       Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image, Object pointerInput) {
          this.label = label;
@@ -52,6 +54,7 @@ public final class ScreenRecord {
    }
 
    private static final List<Element> ELEMENTS = new ArrayList<>();
+   private static int dialogs;
 
    private ScreenRecord() {
    }
@@ -109,5 +112,15 @@ public final class ScreenRecord {
 
    public static synchronized List<Element> elements() {
       return new ArrayList<>(ELEMENTS);
+   }
+
+   /** Runs a dialog's content: what it records is the dialog's (Element.inDialog). */
+   public static void dialog(Runnable content) {
+      dialogs++;
+      try {
+         content.run();
+      } finally {
+         dialogs--;
+      }
    }
 }

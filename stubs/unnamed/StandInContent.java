@@ -86,13 +86,13 @@ public final class StandInContent {
    /** An alert dialog shown in place: icon, title and text, then the confirm and dismiss buttons. */
    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
          Object title, Object text, Object composer) {
-      UiNodes.node(modifier, () -> {
+      ScreenRecord.dialog(() -> UiNodes.node(modifier, () -> {
          run(icon, null, composer);
          run(title, null, composer);
          run(text, null, composer);
          run(confirmButton, null, composer);
          run(dismissButton, null, composer);
-      });
+      }));
    }
 
    /**

@@ -11,13 +11,15 @@ public final class StandInDialogs {
 
     public static void show(UiComposer composer, Object... slots) {
         composer.startReplaceGroup(-2103266493);
-        for (Object slot : slots) {
-            if (slot instanceof String text) {
-                ScreenRecord.text(text);
-            } else if (slot instanceof gd0) {
-                StandInCalls.call(slot, composer, 0);
+        ScreenRecord.dialog(() -> {
+            for (Object slot : slots) {
+                if (slot instanceof String text) {
+                    ScreenRecord.text(text);
+                } else if (slot instanceof gd0) {
+                    StandInCalls.call(slot, composer, 0);
+                }
             }
-        }
+        });
         composer.endGroup(false);
     }
 }

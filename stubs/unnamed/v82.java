@@ -7,13 +7,15 @@ public final class v82 {
 
    public static void c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
       // A dialog that picks one key: its title, a row per key (choosing one installs it) and a way out.
-      StandInUi.text(a0);
-      if (a1 instanceof Iterable) {
-         for (Object key : (Iterable<?>) a1) {
-            ScreenRecord.clickable(key instanceof SshKey ? ((SshKey) key).name : String.valueOf(key), () -> StandInCalls.call(a3, key));
+      ScreenRecord.dialog(() -> {
+         StandInUi.text(a0);
+         if (a1 instanceof Iterable) {
+            for (Object key : (Iterable<?>) a1) {
+               ScreenRecord.clickable(key instanceof SshKey ? ((SshKey) key).name : String.valueOf(key), () -> StandInCalls.call(a3, key));
+            }
          }
-      }
-      ScreenRecord.clickable("Cancel", StandInCalls.runnable(a2));
+         ScreenRecord.clickable("Cancel", StandInCalls.runnable(a2));
+      });
    }
 
    public static void g(Object a0, Object a1, Object a2, Object a3, Object a4) {

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +22,9 @@ import unnamed.ScreenRecord;
  * mvn -q test -Dtest=Launch -Dactivity=MainActivity -Dextras=path=/sdcard/a.txt -Dsteps="click:Reload;type:Name=docs"
  * (-Dstorage=/folder makes that folder the device's shared storage).
  * Steps click an element, type into a text field or drag on an element (drag:Label=x0,y0,x1,y1, in
- * pixels) by its label, in order; the screen is printed after each.
+ * pixels) by its label, or press Back (back), in order; the screen is printed after each. While a
+ * dialog shows, a click finds its elements first. An activity of the app that the program starts
+ * comes up on top and takes the steps; when it finishes, its result goes to the one under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -55,14 +59,19 @@ public class Launch {
                 intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
         }
-        Robolectric.buildActivity(type, intent).setup();
+        java.util.Deque<Running> activities = new java.util.ArrayDeque<>();
+        activities.push(new Running(Robolectric.buildActivity(type, intent).setup(), null));
         print("started " + name);
+        follow(activities);
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) {
                 continue;
             }
             String label = step.substring(step.indexOf(':') + 1);
-            if (step.startsWith("click:")) {
+            if (step.equals("back")) {
+                // The system Back: the activity's back dispatching (the program's back handlers first).
+                activities.peek().controller.get().onBackPressed();
+            } else if (step.startsWith("click:")) {
                 find(label, false).onClick.run();
             } else if (step.startsWith("type:")) {
                 int eq = label.indexOf('=');
@@ -84,16 +93,58 @@ public class Launch {
                 // What the device's remote-control server received (keys, text, touches).
                 System.out.println("(device input: " + device.input().length + " bytes)");
             }
+            follow(activities);
         }
     }
 
-    /** The element with this label, else the first whose label starts with it (a row's name before its size and date). */
+    /** An activity on the stack, with the request it was started by (null for the first). */
+    private record Running(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult request) {
+    }
+
+    /**
+     * As the device would: an activity of the app that the program started comes up on top (the
+     * one under it pauses and stops), and one that finished goes, its result (when it was started
+     * for one) going to the one under it, which resumes.
+     */
+    private static void follow(java.util.Deque<Running> activities) throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        while (true) {
+            Activity top = activities.peek().controller.get();
+            ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null && started.intent.getComponent().getPackageName().equals(app)) {
+                Class<? extends Activity> type = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> under = activities.peek().controller.pause();
+                activities.push(new Running(Robolectric.buildActivity(type, started.intent).setup(), started));
+                under.stop();
+                print("started " + type.getSimpleName());
+            } else if (started == null && top.isFinishing() && activities.size() > 1) {
+                Running finished = activities.pop();
+                finished.controller.pause();
+                ActivityController<? extends Activity> under = activities.peek().controller;
+                if (finished.request.requestCode >= 0) {
+                    shadowOf(under.get()).receiveResult(finished.request.intent, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                }
+                under.restart().resume();
+                finished.controller.stop().destroy();
+                print("finished " + top.getClass().getSimpleName());
+            } else if (started == null) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The element with this label, else the first whose label starts with it (a row's name before its
+     * size and date); a dialog covers the screen, so while one shows its elements are looked at first.
+     */
     private static ScreenRecord.Element find(String label, boolean textField) {
-        for (boolean exact : new boolean[] {true, false}) {
-            for (ScreenRecord.Element element : ScreenRecord.elements()) {
-                if ((exact ? element.label.equals(label) : element.label.startsWith(label))
-                        && (textField ? element.isTextField() : element.isClickable())) {
-                    return element;
+        for (boolean dialog : new boolean[] {true, false}) {
+            for (boolean exact : new boolean[] {true, false}) {
+                for (ScreenRecord.Element element : ScreenRecord.elements()) {
+                    if (element.inDialog == dialog && (exact ? element.label.equals(label) : element.label.startsWith(label))
+                            && (textField ? element.isTextField() : element.isClickable())) {
+                        return element;
+                    }
                 }
             }
         }
