@@ -1,7 +1,7 @@
 // Stands in for Compose's gesture loop (awaitEachGesture), awaitFirstDown in compiled form, and the
 // pointer-input node's event dispatch, over the stand-in pointer events (ItemList events of
 // InputConfig changes, awaited through TimedDensity). Nothing is laid out: events come only from a
-// replayed drag (Launch's drag: step), on a node of a nominal size (see drag).
+// replayed drag, double tap or pinch (Launch's steps), on a node of a nominal size (see drag).
 package unnamed
 
 import android.content.res.Resources
@@ -98,7 +98,41 @@ object PointerGestures {
      * width; the picture fits itself into it), and the screen's density.
      */
     @JvmStatic
-    fun drag(handler: Any, x0: Float, y0: Float, x1: Float, y1: Float) {
+    fun drag(handler: Any, x0: Float, y0: Float, x1: Float, y1: Float) =
+        replay(handler, strokes(listOf(floatArrayOf(x0, y0, x1, y1)), 0L))
+
+    /** Replays a double tap at (x, y): two taps, the second down 150 ms after the first. */
+    @JvmStatic
+    fun doubleTap(handler: Any, x: Float, y: Float) {
+        val tap = floatArrayOf(x, y, x, y)
+        replay(handler, strokes(listOf(tap), 0L) + strokes(listOf(tap), 150L))
+    }
+
+    /** Replays a pinch: two fingers down together, one moving from (ax0, ay0) to (ax1, ay1), the other from (bx0, by0) to (bx1, by1), then up. */
+    @JvmStatic
+    fun pinch(handler: Any, ax0: Float, ay0: Float, ax1: Float, ay1: Float, bx0: Float, by0: Float, bx1: Float, by1: Float) =
+        replay(handler, strokes(listOf(floatArrayOf(ax0, ay0, ax1, ay1), floatArrayOf(bx0, by0, bx1, by1)), 0L))
+
+    // Each finger's stroke (x0, y0, x1, y1), all together: a down, moves in steps and an up, 16 ms apart from startMillis.
+    private fun strokes(fingers: List<FloatArray>, startMillis: Long): List<ItemList> {
+        val steps = 4
+        return (0..steps + 1).map { i ->
+            val t = i.coerceAtMost(steps) / steps.toFloat()
+            val event = ItemList()
+            fingers.forEachIndexed { id, f ->
+                val change = InputConfig()
+                change.id = id.toLong()
+                change.position = ps3.pack(f[0] + (f[2] - f[0]) * t, f[1] + (f[3] - f[1]) * t)
+                change.pressed = i <= steps
+                change.previousPressed = i > 0
+                change.uptimeMillis = startMillis + i * 16L
+                event.changes.add(change)
+            }
+            event
+        }
+    }
+
+    private fun replay(handler: Any, events: List<ItemList>) {
         val metrics = Resources.getSystem().displayMetrics
         val node = fo4(handler as PointerInputEventHandler)
         node.density = metrics.density
@@ -106,19 +140,7 @@ object PointerGestures {
         // The node starts its handler with itself as the scope (the program's stage 18), here at once.
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
         CoroutineLauncher.launch(scope, null, BackgroundTaskContinuation(node, null, 18), 3)
-        val steps = 4
-        var previous: InputConfig? = null
-        for (i in 0..steps + 1) {
-            val t = i.coerceAtMost(steps) / steps.toFloat()
-            val change = InputConfig()
-            change.id = 0L
-            change.position = ps3.pack(x0 + (x1 - x0) * t, y0 + (y1 - y0) * t)
-            change.pressed = i <= steps
-            change.previousPressed = previous != null
-            change.uptimeMillis = i * 16L
-            previous = change
-            val event = ItemList()
-            event.changes.add(change)
+        for (event in events) {
             dispatch(node, event)
         }
         scope.cancel()

@@ -23,6 +23,8 @@ public final class ScreenRecord {
       public final Object image;
       /** The pointer-input handler (pointerInput's) a drag replays through (PointerGestures.drag). */
       public final Object pointerInput;
+      /** A scaled or moved layer (graphicsLayer's scaleX, scaleY, translationX, translationY). */
+      public float[] layer;
       /** Shown by a dialog, which covers the screen: a click reaches it first. */
       public final boolean inDialog = dialogs > 0;
 
@@ -47,9 +49,9 @@ public final class ScreenRecord {
          return pointerInput != null;
       }
 
-      /** A plain text: neither clickable, nor a field, nor a view, image or pointer input. */
+      /** A plain text: neither clickable, nor a field, nor a view, image, pointer input or layer. */
       public boolean isText() {
-         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null;
+         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null && layer == null;
       }
    }
 
@@ -84,6 +86,13 @@ public final class ScreenRecord {
 
    public static synchronized void image(Object image, String size) {
       ELEMENTS.add(new Element(size, null, null, null, image, null));
+   }
+
+   public static synchronized void layer(float scaleX, float scaleY, float translationX, float translationY) {
+      Element e = new Element(String.format(java.util.Locale.ROOT, "scale %.2f × %.2f, moved %.0f, %.0f px", scaleX, scaleY, translationX, translationY),
+            null, null, null, null, null);
+      e.layer = new float[] {scaleX, scaleY, translationX, translationY};
+      ELEMENTS.add(e);
    }
 
    public static synchronized void pointerInput(String label, Object handler) {

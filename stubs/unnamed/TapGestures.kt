@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 // Stands in for Compose's awaitFirstDown and detectTapGestures over the stand-in pointer events
 // (ItemList events whose changes are TouchChanges). Nothing is laid out, so events come only from
@@ -23,7 +24,8 @@ suspend fun awaitDown(scope: GestureScope, requireUnconsumed: Boolean, pass: Eve
 /**
  * detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) for one gesture: on the first down
  * onPress runs in [coroutineScope] with [pressScope], and a release without another handler taking
- * the change is a tap. The stand-in keeps no clock, so no double tap or long press is told apart.
+ * the change is a tap, or with a second down within the double-tap timeout (300 ms, by the
+ * events' times) and its release a double tap at the second down. No long press is told apart.
  */
 suspend fun detectPresses(
     scope: GestureScope,
@@ -44,9 +46,22 @@ suspend fun detectPresses(
         val changes = event.changes.map { it as TouchChange }
         if (changes.all { !it.pressed }) {
             changes.firstOrNull()?.consume()
-            onTap(offset)
+            val up = changes.firstOrNull()?.uptime ?: 0L
+            val second = withTimeoutOrNull(DOUBLE_TAP_TIMEOUT) { awaitDown(scope, false, EventPass.Main) }
+            if (second != null && second.uptime - up <= DOUBLE_TAP_TIMEOUT) {
+                second.consume()
+                while ((scope.awaitEvent(EventPass.Main) as ItemList).changes.any { (it as TouchChange).pressed }) {
+                }
+                val at = PointerOffset()
+                at.packedValue = second.position
+                onDoubleTap(at)
+            } else {
+                onTap(offset)
+            }
             return
         }
         if (changes.any { it.isConsumed }) return
     }
 }
+
+private const val DOUBLE_TAP_TIMEOUT = 300L

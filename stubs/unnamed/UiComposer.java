@@ -50,6 +50,7 @@ public abstract class UiComposer {
         String clickLabel;
         Runnable onClick;
         Runnable onLongClick;
+        Object pointerInput;
 
         Frame(Group group, long hash, boolean inserting, Map<Object, Object> locals, boolean node) {
             this.group = group;
@@ -73,6 +74,8 @@ public abstract class UiComposer {
     private Runnable pendingClick;
     /** A long-click handler for the next node (UiNodes.materialize, from combinedClickable). */
     Runnable pendingLongClick;
+    /** A pointer-input handler for the next node (UiNodes.materialize, from pointerInput). */
+    Object pendingPointerInput;
     private boolean nextIsNode;
 
     UiComposer(StandInComposition composition) {
@@ -166,7 +169,9 @@ public abstract class UiComposer {
             frame.clickLabel = pendingClickLabel;
             frame.onClick = pendingClick;
             frame.onLongClick = pendingLongClick;
+            frame.pointerInput = pendingPointerInput;
             pendingLongClick = null;
+            pendingPointerInput = null;
             pendingClickLabel = null;
             pendingClick = null;
         }
@@ -183,6 +188,9 @@ public abstract class UiComposer {
             if (frame.onLongClick != null) {
                 ScreenRecord.clickable("Long press: " + label, frame.onLongClick);
             }
+        }
+        if (frame.node && frame.pointerInput != null) {
+            ScreenRecord.pointerInput(frame.clickLabel != null ? frame.clickLabel : ScreenRecord.textsSince(frame.recordStart), frame.pointerInput);
         }
         syncFields();
     }

@@ -11,7 +11,7 @@ public final class UiNodes {
    private UiNodes() {
    }
 
-   /** Composer.materialize: the node started next carries the chain's click handler. */
+   /** Composer.materialize: the node started next carries the chain's click and pointer-input handlers. */
    public static AnyModifier materialize(Object composer, Object modifier) {
       AnyModifier m = StandInUi.mod(modifier);
       if (composer instanceof UiComposer) {
@@ -19,6 +19,9 @@ public final class UiNodes {
             if (e.clickHandler() != null) {
                ((UiComposer) composer).clickOnNextNode(e.clickLabel(), e.clickHandler());
                ((UiComposer) composer).pendingLongClick = e instanceof ClickableElement c && c.onLongClick != null ? StandInCalls.runnable(c.onLongClick) : null;
+            }
+            if (e instanceof PointerInputElement p) {
+               ((UiComposer) composer).pendingPointerInput = p.handler;
             }
          });
       }

@@ -29,4 +29,12 @@ public final class UiOps {
    public static AnyModifier graphicsLayer(Object a0, Object a1, Object a2, Object a3, Object a4) {
       return StandInUi.mod(a0);
    }
+
+   /** graphicsLayer(scaleX, scaleY, translationX, translationY): nothing is drawn; a scaled or moved layer is kept in the screen record. */
+   public static AnyModifier graphicsLayer(Object modifier, float scaleX, float scaleY, float translationX, float translationY) {
+      if (scaleX != 1f || scaleY != 1f || translationX != 0f || translationY != 0f) {
+         ScreenRecord.layer(scaleX, scaleY, translationX, translationY);
+      }
+      return StandInUi.mod(modifier);
+   }
 }

@@ -8,9 +8,7 @@ public final class PreviewBlocks {
     /** Double tap zooms in to 2.5 and back out to 1. */
     public static final Block2 defaultGestureHandler = (zoom, offset) -> {
         ZoomState state = (ZoomState) zoom;
-        state.scale = state.isZoomed() ? 1.0f : 2.5f;
-        state.offsetX = 0f;
-        state.offsetY = 0f;
+        state.set(state.isZoomed() ? 1.0f : 2.5f, 0f, 0f);
         return UnitValue.INSTANCE;
     };
 
@@ -25,15 +23,16 @@ public final class PreviewBlocks {
     }
 
     /**
-     * Taps and double taps on a zoomable page. Pointer input comes from the host, which the
-     * stand-in UI doesn't have: a tap is the page's click, double taps are not handed on.
+     * Taps, double taps, pinches and pans on a zoomable page: a tap is the page's click, and its
+     * pointer input (ZoomGestures) hands a double tap to onDoubleTap and scales and moves the page.
      */
     public static UiModifier zoomable(UiModifier modifier, ZoomState state, Block0 onTap, Block2 onDoubleTap) {
-        return (UiModifier) modifier.then(new ClickableElement(null, null, false, true, null, null, onTap));
+        return (UiModifier) PointerModifiers.pointerInput(modifier.then(new ClickableElement(null, null, false, true, null, null, onTap)),
+                state, new ZoomGestures(state, onTap, onDoubleTap));
     }
 
-    /** Draws the page scaled and moved by the zoom state; nothing is drawn by the stand-in UI. */
+    /** Draws the page scaled and moved by the zoom state (graphicsLayer). */
     public static UiModifier zoomTransform(UiModifier modifier, ZoomState state) {
-        return modifier;
+        return (UiModifier) UiOps.graphicsLayer(modifier, state.getScale(), state.getScale(), state.getOffsetX(), state.getOffsetY());
     }
 }

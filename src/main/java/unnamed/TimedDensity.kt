@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class TimedDensity(
     var density: PointerInputNode,
     override val context: CoroutineContext
-) : Density by density, Continuation<Any?> {
+) : Density by density, Continuation<Any?>, GestureScope {
 
     lateinit var continuation: CancellableContinuation<Any?>
     var pendingContinuation: CancellableContinuation<Any?>? = null
@@ -51,6 +51,9 @@ class TimedDensity(
             throw e
         }
     }
+
+    // As the tap detector's pointer scope (GestureScope): the stand-in's events come in one pass.
+    override suspend fun awaitEvent(pass: EventPass): Any? = await(MainPriority.Main)
 
     suspend fun await(priority: MainPriority): Any? =
         suspendCancellableCoroutine { continuation ->

@@ -291,6 +291,60 @@ public class ViewerTest {
         assertTrue(shows("a.png"));
     }
 
+    @Test
+    public void aDoubleTapOrAPinchZoomsAPicture() throws Exception {
+        // In a folder of its own: the storage stays from test to test.
+        new File(storage, "zoom").mkdir();
+        picture("zoom/a.png");
+        open("zoom");
+        click("a.png");
+        // Launch's doubletap:a.png, then pinch:a.png=150,200,100,150,170,250,220,300.
+        PointerGestures.doubleTap(pointerInput("a.png"), 160, 235);
+        settle();
+        assertEquals(2.5f, zoom(), 0f);
+        // The pager does not swipe while the picture is zoomed.
+        assertFalse(shows("Pager"));
+        PointerGestures.doubleTap(pointerInput("a.png"), 160, 235);
+        settle();
+        assertEquals(1f, zoom(), 0f);
+        PointerGestures.pinch(pointerInput("a.png"), 150, 200, 100, 150, 170, 250, 220, 300);
+        settle();
+        assertEquals(192.09f / 53.85f, zoom(), 0.01f);
+    }
+
+    @Test
+    public void aDoubleTapOnTheRightOfAVideoSeeksFiveSecondsOnAndOnTheLeftBack() throws Exception {
+        new File(storage, "seek").mkdir();
+        try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
+            Files.copy(in, new File(storage, "seek/clip.mp4").toPath());
+        }
+        open("seek");
+        click("clip.mp4");
+        // A tap shows the controls; the video is paused where it is, at the start.
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.isEmpty()).findFirst().get().onClick.run();
+        settle();
+        click("Pause");
+        assertTrue(shows("00:00 / 00:05"));
+        PointerGestures.doubleTap(pointerInput("Play"), 280, 235);
+        settle();
+        assertTrue(shows("+5 s"));
+        assertTrue(shows("00:05 / 00:05"));
+        PointerGestures.doubleTap(pointerInput("+5 s"), 40, 235);
+        settle();
+        assertTrue(shows("−5 s"));
+        assertTrue(shows("00:00 / 00:05"));
+    }
+
+    /** The pointer input of the element whose label starts with prefix. */
+    private static Object pointerInput(String prefix) {
+        return ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.startsWith(prefix)).findFirst().get().pointerInput;
+    }
+
+    /** The scale of the zoomed layer on the screen, 1 when none is. */
+    private static float zoom() {
+        return ScreenRecord.elements().stream().filter(e -> e.layer != null).map(e -> e.layer[0]).findFirst().orElse(1f);
+    }
+
     private static void swipe(float x0, float x1) throws InterruptedException {
         PointerGestures.drag(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Pager")).findFirst().get().pointerInput, x0, 200, x1, 200);
         settle();

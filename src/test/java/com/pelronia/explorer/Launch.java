@@ -21,8 +21,9 @@ import unnamed.ScreenRecord;
  * activity from an intent, and prints what the screen shows. Run with
  * mvn -q test -Dtest=Launch -Dactivity=MainActivity -Dextras=path=/sdcard/a.txt -Dsteps="click:Reload;type:Name=docs"
  * (-Dstorage=/folder makes that folder the device's shared storage).
- * Steps click an element, type into a text field or drag on an element (drag:Label=x0,y0,x1,y1, in
- * pixels) by its label, or press Back (back), in order; the screen is printed after each. While a
+ * Steps click an element, type into a text field, or drag, double tap or pinch on an element
+ * (drag:Label=x0,y0,x1,y1, doubletap:Label[=x,y], pinch:Label=two fingers' x0,y0,x1,y1, in pixels) by
+ * its label, or press Back (back), in order; the screen is printed after each. While a
  * dialog shows, a click finds its elements first. An activity of the app that the program starts
  * comes up on top and takes the steps; when it finishes, its result goes to the one under it.
  */
@@ -72,19 +73,29 @@ public class Launch {
                 // The system Back: the activity's back dispatching (the program's back handlers first).
                 activities.peek().controller.get().onBackPressed();
             } else if (step.startsWith("click:")) {
-                find(label, false).onClick.run();
+                find(label, ScreenRecord.Element::isClickable, "click").onClick.run();
             } else if (step.startsWith("type:")) {
                 int eq = label.indexOf('=');
-                find(label.substring(0, eq), true).onValueChange.accept(label.substring(eq + 1));
-            } else if (step.startsWith("drag:")) {
-                // drag:LABEL=x0,y0,x1,y1: a down, moves and an up through the element's pointer input, in pixels.
-                int eq = label.lastIndexOf('=');
-                String[] at = label.substring(eq + 1).split(",");
-                ScreenRecord.Element element = ScreenRecord.elements().stream()
-                        .filter(e -> e.isDraggable() && e.label.equals(label.substring(0, eq))).findFirst()
-                        .orElseThrow(() -> new AssertionError("Nothing to drag labelled \"" + label.substring(0, eq) + "\""));
-                unnamed.PointerGestures.drag(element.pointerInput, Float.parseFloat(at[0]), Float.parseFloat(at[1]),
-                        Float.parseFloat(at[2]), Float.parseFloat(at[3]));
+                find(label.substring(0, eq), ScreenRecord.Element::isTextField, "type into").onValueChange.accept(label.substring(eq + 1));
+            } else if (step.startsWith("drag:") || step.startsWith("doubletap:") || step.startsWith("pinch:")) {
+                // Through the element's pointer input, in pixels: drag:LABEL=x0,y0,x1,y1 (a down, moves and an up),
+                // doubletap:LABEL or doubletap:LABEL=x,y (two taps, at the element's centre by default),
+                // pinch:LABEL=x0,y0,x1,y1,x2,y2,x3,y3 (two fingers, one from x0,y0 to x1,y1, the other from x2,y2 to x3,y3).
+                int eq = label.lastIndexOf('=') >= 0 ? label.lastIndexOf('=') : label.length();
+                android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+                String[] args = eq < label.length() ? label.substring(eq + 1).split(",") : new String[] {"" + screen.widthPixels / 2f, "" + screen.heightPixels / 2f};
+                float[] at = new float[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    at[i] = Float.parseFloat(args[i]);
+                }
+                ScreenRecord.Element element = find(label.substring(0, eq), ScreenRecord.Element::isDraggable, step.substring(0, step.indexOf(':')));
+                if (step.startsWith("drag:")) {
+                    unnamed.PointerGestures.drag(element.pointerInput, at[0], at[1], at[2], at[3]);
+                } else if (step.startsWith("doubletap:")) {
+                    unnamed.PointerGestures.doubleTap(element.pointerInput, at[0], at[1]);
+                } else {
+                    unnamed.PointerGestures.pinch(element.pointerInput, at[0], at[1], at[2], at[3], at[4], at[5], at[6], at[7]);
+                }
             } else {
                 throw new IllegalArgumentException("Unknown step " + step);
             }
@@ -137,18 +148,18 @@ public class Launch {
      * The element with this label, else the first whose label starts with it (a row's name before its
      * size and date); a dialog covers the screen, so while one shows its elements are looked at first.
      */
-    private static ScreenRecord.Element find(String label, boolean textField) {
+    private static ScreenRecord.Element find(String label, java.util.function.Predicate<ScreenRecord.Element> kind, String verb) {
         for (boolean dialog : new boolean[] {true, false}) {
             for (boolean exact : new boolean[] {true, false}) {
                 for (ScreenRecord.Element element : ScreenRecord.elements()) {
                     if (element.inDialog == dialog && (exact ? element.label.equals(label) : element.label.startsWith(label))
-                            && (textField ? element.isTextField() : element.isClickable())) {
+                            && kind.test(element)) {
                         return element;
                     }
                 }
             }
         }
-        throw new AssertionError("Nothing to " + (textField ? "type into" : "click") + " labelled \"" + label + "\"");
+        throw new AssertionError("Nothing to " + verb + " labelled \"" + label + "\"");
     }
 
     private static void print(String heading) throws InterruptedException {
@@ -160,7 +171,7 @@ public class Launch {
         }
         System.out.println("== " + heading);
         for (ScreenRecord.Element element : ScreenRecord.elements()) {
-            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.isDraggable() ? "[drag] " : element.view != null ? "[view] " : element.image != null ? "[image] " : "";
+            String kind = element.isTextField() ? "[field] " : element.isClickable() ? "[button] " : element.isDraggable() ? "[drag] " : element.view != null ? "[view] " : element.image != null ? "[image] " : element.layer != null ? "[layer] " : "";
             System.out.println(kind + element.label);
         }
     }
