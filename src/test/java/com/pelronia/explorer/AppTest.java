@@ -518,8 +518,8 @@ public class AppTest {
         click("Long press: a.txt");
         click("Rename");
         type("Name", "b.txt");
-        // The bar's "Rename" comes first, so the dialog's button is the last one of that label.
-        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.equals("Rename")).reduce((a, b) -> b).get().onClick.run();
+        // The dialog covers the bar, so its "Rename" is the one a tap reaches (Launch's click:Rename).
+        ScreenRecord.elements().stream().filter(e -> e.inDialog && e.isClickable() && e.label.equals("Rename")).findFirst().get().onClick.run();
         File renamed = new File(storage, "Download/b.txt");
         for (int i = 0; i < 50 && !renamed.exists(); i++) {
             settle();
