@@ -7,11 +7,13 @@ public final class Dialogs {
 
     public static void alertDialog(Object onDismiss, Object title, Object text, Object dismissButton, Object confirmButton,
             UiComposer composer, int changed) {
+        StandInDialogs.dismissOnBack(composer, onDismiss);
         StandInDialogs.show(composer, title, text, confirmButton, dismissButton);
     }
 
     /** The two layouts of the call sites differ in where the slots are; each slot runs in order. */
     public static void dialog(Object onDismiss, Object a, Object b, Object c, Object d, UiComposer composer, int changed, int defaults) {
+        StandInDialogs.dismissOnBack(composer, onDismiss);
         StandInDialogs.show(composer, a, b, c, d);
     }
 

@@ -12,6 +12,7 @@ public final class NavigationUi {
     /** A dialog with a title, a progress text, a button and content. */
     public static void progressDialog(Object onDismiss, Object title, Object progressText, Object button, Object content,
             UiComposer composer, int changed, int defaults) {
+        StandInDialogs.dismissOnBack(composer, onDismiss);
         StandInDialogs.show(composer, title, progressText, content, button);
     }
 }

@@ -86,6 +86,7 @@ public final class StandInContent {
    /** An alert dialog shown in place: icon, title and text, then the confirm and dismiss buttons. */
    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
          Object title, Object text, Object composer) {
+      StandInDialogs.dismissOnBack(composer, onDismiss);
       ScreenRecord.dialog(() -> UiNodes.node(modifier, () -> {
          run(icon, null, composer);
          run(title, null, composer);

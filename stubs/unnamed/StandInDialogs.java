@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Material 3 dialogs: nothing is drawn, so a dialog shows its text arguments and runs
  * its composable slots (title, text, buttons, content) in order; its buttons record their own
- * clicks. Dismissing by back or outside touch is not on the screen.
+ * clicks. Back goes to the dialog first and dismisses it; an outside touch is not on the screen.
  */
 public final class StandInDialogs {
     private StandInDialogs() {
@@ -21,5 +21,12 @@ public final class StandInDialogs {
             }
         });
         composer.endGroup(false);
+    }
+
+    /** The dialog's window takes Back before the activity: it asks to dismiss the dialog (onDismissRequest). */
+    public static void dismissOnBack(Object composer, Object onDismiss) {
+        if (onDismiss != null && composer instanceof UiComposer c) {
+            Dialogs.backHandler(true, onDismiss, c, 0, 0);
+        }
     }
 }

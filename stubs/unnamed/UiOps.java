@@ -14,6 +14,7 @@ public final class UiOps {
    }
 
    public static void alertDialog(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+      StandInDialogs.dismissOnBack(a12, a0);
       ScreenRecord.dialog(() -> {
          StandInUi.content(a4, a12);
          StandInUi.content(a5, a12);

@@ -7,6 +7,7 @@ public final class v82 {
 
    public static void c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
       // A dialog that picks one key: its title, a row per key (choosing one installs it) and a way out.
+      StandInDialogs.dismissOnBack(a4, a2);
       ScreenRecord.dialog(() -> {
          StandInUi.text(a0);
          if (a1 instanceof Iterable) {
