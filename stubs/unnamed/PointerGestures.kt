@@ -146,6 +146,13 @@ object PointerGestures {
         scope.cancel()
     }
 
+    /** A tap through a pointer-input handler: a down and an up at the middle of its node (the screen). */
+    @JvmStatic
+    fun tap(handler: Any) {
+        val metrics = Resources.getSystem().displayMetrics
+        drag(handler, metrics.widthPixels / 2f, metrics.heightPixels / 2f, metrics.widthPixels / 2f, metrics.heightPixels / 2f)
+    }
+
     // Hands the event to each scope of the node that waits for one (the main pass).
     private fun dispatch(node: PointerInputNode, event: ItemList) {
         val waiting = synchronized(node.handlersLock) { node.handlers.toList() }

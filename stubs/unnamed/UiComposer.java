@@ -50,7 +50,7 @@ public abstract class UiComposer {
         String clickLabel;
         Runnable onClick;
         Runnable onLongClick;
-        Object pointerInput;
+        List<Object> pointerInputs;
 
         Frame(Group group, long hash, boolean inserting, Map<Object, Object> locals, boolean node) {
             this.group = group;
@@ -74,8 +74,8 @@ public abstract class UiComposer {
     private Runnable pendingClick;
     /** A long-click handler for the next node (UiNodes.materialize, from combinedClickable). */
     Runnable pendingLongClick;
-    /** A pointer-input handler for the next node (UiNodes.materialize, from pointerInput). */
-    Object pendingPointerInput;
+    /** The pointer-input handlers of the next node's modifier (UiNodes.materialize). */
+    List<Object> pendingPointerInputs = new ArrayList<>();
     private boolean nextIsNode;
 
     UiComposer(StandInComposition composition) {
@@ -169,9 +169,9 @@ public abstract class UiComposer {
             frame.clickLabel = pendingClickLabel;
             frame.onClick = pendingClick;
             frame.onLongClick = pendingLongClick;
-            frame.pointerInput = pendingPointerInput;
+            frame.pointerInputs = pendingPointerInputs;
+            pendingPointerInputs = new ArrayList<>();
             pendingLongClick = null;
-            pendingPointerInput = null;
             pendingClickLabel = null;
             pendingClick = null;
         }
@@ -189,8 +189,10 @@ public abstract class UiComposer {
                 ScreenRecord.clickable("Long press: " + label, frame.onLongClick);
             }
         }
-        if (frame.node && frame.pointerInput != null) {
-            ScreenRecord.pointerInput(frame.clickLabel != null ? frame.clickLabel : ScreenRecord.textsSince(frame.recordStart), frame.pointerInput);
+        if (frame.node) {
+            for (Object handler : frame.pointerInputs) {
+                ScreenRecord.pointerInput(ScreenRecord.textsSince(frame.recordStart), handler);
+            }
         }
         syncFields();
     }

@@ -21,7 +21,7 @@ public final class UiNodes {
                ((UiComposer) composer).pendingLongClick = e instanceof ClickableElement c && c.onLongClick != null ? StandInCalls.runnable(c.onLongClick) : null;
             }
             if (e instanceof PointerInputElement p) {
-               ((UiComposer) composer).pendingPointerInput = p.handler;
+               ((UiComposer) composer).pendingPointerInputs.add(p.handler);
             }
          });
       }

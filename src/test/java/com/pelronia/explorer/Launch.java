@@ -73,7 +73,14 @@ public class Launch {
                 // The system Back: the activity's back dispatching (the program's back handlers first).
                 activities.peek().controller.get().onBackPressed();
             } else if (step.startsWith("click:")) {
-                find(label, ScreenRecord.Element::isClickable, "click").onClick.run();
+                // An element with only pointer input (an extra key) is clicked by a tap through it.
+                ScreenRecord.Element element = ScreenRecord.elements().stream().anyMatch(e -> e.isClickable() && e.label.startsWith(label))
+                        ? find(label, ScreenRecord.Element::isClickable, "click") : find(label, e -> e.isDraggable() && e.label.equals(label), "click");
+                if (element.isClickable()) {
+                    element.onClick.run();
+                } else {
+                    unnamed.PointerGestures.tap(element.pointerInput);
+                }
             } else if (step.startsWith("type:")) {
                 int eq = label.indexOf('=');
                 find(label.substring(0, eq), ScreenRecord.Element::isTextField, "type into").onValueChange.accept(label.substring(eq + 1));
