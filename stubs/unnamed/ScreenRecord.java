@@ -25,6 +25,10 @@ public final class ScreenRecord {
       public final Object pointerInput;
       /** A span style of a styled text (its colour or background), labelled by the words it styles. */
       public String style;
+      /** A scaled or moved layer (graphicsLayer's scaleX, scaleY, translationX, translationY). */
+      public float[] layer;
+      /** Shown by a dialog, which covers the screen: a click reaches it first. */
+      public final boolean inDialog = dialogs > 0;
 
       Element(String label, Runnable onClick, Consumer<String> onValueChange, View view, Object image, Object pointerInput) {
          this.label = label;
@@ -47,13 +51,14 @@ public final class ScreenRecord {
          return pointerInput != null;
       }
 
-      /** A plain text: neither clickable, nor a field, nor a view, image or pointer input. */
+      /** A plain text: neither clickable, nor a field, nor a view, image, pointer input, style or layer. */
       public boolean isText() {
-         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null && style == null;
+         return onClick == null && onValueChange == null && view == null && image == null && pointerInput == null && style == null && layer == null;
       }
    }
 
    private static final List<Element> ELEMENTS = new ArrayList<>();
+   private static int dialogs;
 
    private ScreenRecord() {
    }
@@ -91,6 +96,13 @@ public final class ScreenRecord {
       ELEMENTS.add(new Element(size, null, null, null, image, null));
    }
 
+   public static synchronized void layer(float scaleX, float scaleY, float translationX, float translationY) {
+      Element e = new Element(String.format(java.util.Locale.ROOT, "scale %.2f × %.2f, moved %.0f, %.0f px", scaleX, scaleY, translationX, translationY),
+            null, null, null, null, null);
+      e.layer = new float[] {scaleX, scaleY, translationX, translationY};
+      ELEMENTS.add(e);
+   }
+
    public static synchronized void pointerInput(String label, Object handler) {
       ELEMENTS.add(new Element(label == null ? "" : label, null, null, null, null, handler));
    }
@@ -117,5 +129,15 @@ public final class ScreenRecord {
 
    public static synchronized List<Element> elements() {
       return new ArrayList<>(ELEMENTS);
+   }
+
+   /** Runs a dialog's content: what it records is the dialog's (Element.inDialog). */
+   public static void dialog(Runnable content) {
+      dialogs++;
+      try {
+         content.run();
+      } finally {
+         dialogs--;
+      }
    }
 }
