@@ -34,10 +34,7 @@ public final class mz {
    }
 
    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
-      StandInUi.content(a4, a12);
-      StandInUi.content(a5, a12);
-      StandInUi.content(a1, a12);
-      StandInUi.content(a3, a12);
+      UiOps.alertDialog(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
    }
 
    public static AnyModifier x(Object a0, Object a1) {
