@@ -593,7 +593,9 @@ public class SshServerTest {
     public void theEscExtraKeySendsEscapeToTheShell() throws Exception {
         TerminalView view = openTerminal();
         SshTerminalSession session = view.getTerminal();
-        session.sendText("head -c 1 | od -An -tx1\r");
+        // The key goes once the shell runs the reader (before that the shell could read it as its own input).
+        session.sendText("echo read\"\"ing; head -c 1 | od -An -tx1\r");
+        waitFor(() -> screen(session).contains("reading"));
         PointerGestures.tap(ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals("Esc")).findFirst()
                 .orElseThrow(() -> new AssertionError(ScreenRecord.elements().stream().map(e -> e.label).collect(Collectors.toList()))).pointerInput);
         waitFor(() -> screen(session).contains("1b"));
