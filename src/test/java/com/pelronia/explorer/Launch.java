@@ -80,8 +80,12 @@ public class Launch {
                 activities.peek().controller.get().onBackPressed();
             } else if (step.startsWith("click:")) {
                 // An element with only pointer input (an extra key) is clicked by a tap through it.
-                ScreenRecord.Element element = ScreenRecord.elements().stream().anyMatch(e -> e.isClickable() && e.label.startsWith(label))
-                        ? find(label, ScreenRecord.Element::isClickable, "click") : find(label, e -> e.isDraggable() && e.label.equals(label), "click");
+                ScreenRecord.Element element;
+                try {
+                    element = find(label, ScreenRecord.Element::isClickable, "click");
+                } catch (AssertionError noButton) {
+                    element = find(label, e -> e.isDraggable() && e.label.equals(label), "click");
+                }
                 if (element.isClickable()) {
                     element.onClick.run();
                 } else {
@@ -170,6 +174,16 @@ public class Launch {
                         return element;
                     }
                 }
+            }
+        }
+        // Label#N: the Nth element with the whole label (buttons that show no text have the empty one).
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(label);
+        if (nth.matches()) {
+            java.util.List<ScreenRecord.Element> same = ScreenRecord.elements().stream()
+                    .filter(e -> e.label.equals(nth.group(1)) && kind.test(e)).collect(java.util.stream.Collectors.toList());
+            int n = Integer.parseInt(nth.group(2));
+            if (n >= 1 && n <= same.size()) {
+                return same.get(n - 1);
             }
         }
         throw new AssertionError("Nothing to " + verb + " labelled \"" + label + "\"");
