@@ -345,6 +345,8 @@ public class SshServerTest {
                 Robolectric.buildActivity(SSHTerminalActivity.class, intent).setup();
         SshTerminalSession session = controller.get().getViewModel().currentSession();
         waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
+        // The cd to the address's folder (with its clear) is sent just after Connected: pwd goes after it.
+        Thread.sleep(300);
         session.sendText("pwd\r");
         waitFor(() -> screen(session).contains(home.getPath() + "\n"));
         assertTrue(screen(session), screen(session).contains(home.getPath() + "\n"));
