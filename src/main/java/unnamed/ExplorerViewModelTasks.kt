@@ -35,11 +35,7 @@ class ExplorerWatchTask(private val viewModel: FileExplorerViewModel, completion
                 changes.tryReceive()
                 // MediaStore speaks for this phone's storage: the lists of servers and devices stay
                 // as they are, so a server disconnected meanwhile stays disconnected.
-                for ((key, loader) in viewModel.loaders) {
-                    if (key is DelimiterPair && RemoteFileManager.isRemote(key.second.toString())) continue
-                    loader.stale = true
-                    if (loader.observerCount > 0) loader.reload()
-                }
+                viewModel.refreshAll(phoneOnly = true)
             }
         } finally {
             resolver.unregisterContentObserver(observer)

@@ -266,8 +266,11 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
         navStack.add(HomeScreen)
     }
 
-    fun refreshAll() {
-        for (loader in loaders.values) {
+    /** Marks every list stale and reloads those shown; [phoneOnly] leaves the servers' and devices' lists as they are. */
+    @JvmOverloads
+    fun refreshAll(phoneOnly: Boolean = false) {
+        for ((key, loader) in loaders) {
+            if (phoneOnly && key is DelimiterPair && RemoteFileManager.isRemote(key.second.toString())) continue
             loader.stale = true
             if (loader.observerCount > 0) {
                 loader.reload()
