@@ -27,8 +27,10 @@ public final class ZoomableContent implements Function2<Object, Object, Object> 
                 String key = page + "@" + width;
                 Bitmap bitmap = imageCache.get(key);
                 if (bitmap == null) {
-                    imageCache.put(key, content.render(page, width));
+                    bitmap = content.render(page, width);
+                    imageCache.put(key, bitmap);
                 }
+                b55.h(new kf(bitmap), null, null, null, c, 48, 0);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;

@@ -353,6 +353,30 @@ public class ViewerTest {
     }
 
     @Test
+    public void aDoubleTapOrAPinchZoomsAPdfsPages() throws Exception {
+        new File(storage, "pages").mkdir();
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            pdf.addPage(new org.apache.pdfbox.pdmodel.PDPage(org.apache.pdfbox.pdmodel.common.PDRectangle.A4));
+            pdf.save(new File(storage, "pages/doc.pdf"));
+        }
+        open("pages");
+        click("doc.pdf");
+        assertTrue(shows("320\u00d7453"));
+        // The page view's pointer inputs, taps then pinches: Launch's doubletap:#1, then pinch:#2=150,200,100,150,170,250,220,300.
+        Object[] inputs = ScreenRecord.elements().stream().filter(ScreenRecord.Element::isDraggable).map(e -> e.pointerInput).toArray();
+        PointerGestures.doubleTap(inputs[0], 160, 235);
+        settle();
+        // Pages are drawn again at 2.5 times the screen's width, then at 1 after a second double tap.
+        assertTrue(shows("800\u00d71132"));
+        PointerGestures.doubleTap(inputs[0], 160, 235);
+        settle();
+        assertTrue(shows("320\u00d7453"));
+        PointerGestures.pinch(inputs[1], 150, 200, 100, 150, 170, 250, 220, 300);
+        settle();
+        assertTrue(shows("1141\u00d71615"));
+    }
+
+    @Test
     public void aDoubleTapOnTheRightOfAVideoSeeksFiveSecondsOnAndOnTheLeftBack() throws Exception {
         new File(storage, "seek").mkdir();
         try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
