@@ -29,7 +29,7 @@ public final class ey1 implements no1 {
         if (n != null && bounds != null) {
             CropAnnotation crop = new CropAnnotation();
             crop.rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
-            Rect there = null;
+            Rect there = new Rect(0, 0, ((ImageEditorBase) n).bitmap.getWidth(), ((ImageEditorBase) n).bitmap.getHeight());
             for (Object edit : viewModel.getEdits()) {
                 if (edit instanceof CropAnnotation) {
                     crop.rotation = ((CropAnnotation) edit).rotation;
@@ -37,8 +37,8 @@ public final class ey1 implements no1 {
                     there = ((CropAnnotation) edit).rect;
                 }
             }
-            // A crop already in place (a turn puts it there, in an undo step of its own) is kept,
-            // with no second step that changes nothing.
+            // A crop already in place (a turn puts it there, in an undo step of its own), or with
+            // none the whole picture, is kept, with no step that changes nothing.
             if (!crop.rect.equals(there)) {
                 viewModel.setCrop(crop);
             }

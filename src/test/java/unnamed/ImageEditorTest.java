@@ -141,6 +141,16 @@ public class ImageEditorTest {
     }
 
     @Test
+    public void aCropConfirmedWithNothingChangedLeavesNothingToSave() throws Exception {
+        SessionListViewModel vm = open(picture("n.png"));
+        click("Crop");
+        buttons("").get(1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(buttons("Save").isEmpty());
+        assertFalse((Boolean) vm.canUndo.getValue());
+    }
+
+    @Test
     public void replacingTheOriginalWritesTheTurnedPictureOverIt() throws Exception {
         File file = picture("b.png");
         open(file);
@@ -170,14 +180,14 @@ public class ImageEditorTest {
         exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
         open(file);
-        crop("Free", false);
+        crop("Square", false);
         click("Save");
         click("Save as copy");
         settle(activity::isFinishing);
         File copy = new File(file.getParentFile(), "p_edited.jpg");
         Bitmap saved = BitmapFactory.decodeFile(copy.getPath());
         assertEquals(30, saved.getWidth());
-        assertEquals(40, saved.getHeight());
+        assertEquals(30, saved.getHeight());
         // The red top went to the right.
         assertTrue(Color.red(saved.getPixel(25, 20)) > 200 && Color.blue(saved.getPixel(4, 20)) > 200);
         assertEquals(1, new android.media.ExifInterface(copy.getPath()).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 0));
@@ -202,8 +212,8 @@ public class ImageEditorTest {
     public void fitTakesTheCropBackToTheWholePicture() throws Exception {
         File file = picture("d.png");
         SessionListViewModel vm = open(file);
+        crop("Square", false);
         click("Crop");
-        click("Square");
         click("Fit");
         click("Free");
         buttons("").get(1).onClick.run();
