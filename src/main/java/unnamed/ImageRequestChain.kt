@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.ImageDecoder
 import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ private fun decode(context: android.content.Context, data: Any?, size: PixelSize
     while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= limit) {
         sample *= 2
     }
-    val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
-    return open().use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
-        ?: throw java.io.IOException("Couldn't decode $data")
+    // ImageDecoder, as the thumbnails' ThumbnailUtils decodes, turns a photo as its EXIF orientation says.
+    val source = if (data is java.io.File) ImageDecoder.createSource(data) else ImageDecoder.createSource(context.contentResolver, data as android.net.Uri)
+    return ImageDecoder.decodeBitmap(source) { decoder, _, _ -> decoder.setTargetSampleSize(sample) }
 }

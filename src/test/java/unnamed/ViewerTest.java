@@ -353,6 +353,24 @@ public class ViewerTest {
     }
 
     @Test
+    public void aPhotoTurnedByItsExifShowsUprightInTheViewer() throws Exception {
+        new File(storage, "turned").mkdir();
+        // Stored 40x30 with Orientation 6: it stands upright turned a quarter clockwise, 30x40.
+        File file = new File(storage, "turned/photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        android.media.ExifInterface exif = new android.media.ExifInterface(file.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        open("turned");
+        click("photo.jpg");
+        assertTrue(shows("30×40"));
+        assertFalse(shows("40×30"));
+    }
+
+    @Test
     public void aDoubleTapOnTheRightOfAVideoSeeksFiveSecondsOnAndOnTheLeftBack() throws Exception {
         new File(storage, "seek").mkdir();
         try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
