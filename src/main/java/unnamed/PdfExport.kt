@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.pdf.PdfDocument
 import android.text.Html
 import android.text.StaticLayout
 import android.text.TextPaint
+import android.util.Base64
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -35,12 +38,24 @@ suspend fun buildPdfHtml(settings: FileItem, source: File, inFolder: Boolean): S
  * and cut into pages between lines. Styles in the head are not applied; [context] is the app the caller prints for.
  */
 suspend fun writePdf(context: Context, html: String, out: File) = withContext(Dispatchers.IO) {
-    // Html.fromHtml folds white space, a <pre>'s line breaks too, and runs a table's rows and cells
-    // together: those lines stay lines (<br>), and cells are kept apart.
+    // Html.fromHtml folds white space, a <pre>'s line breaks too, runs a table's rows and cells
+    // together and drops white space between cells: those lines stay lines (<br>), a row one line
+    // (a Word cell's paragraphs inline), and cells are kept apart by a space and a tab inside them.
     val body = html.replace(Regex("(?is)<head>.*?</head>"), "")
         .replace(Regex("(?is)<pre>.*?</pre>")) { it.value.replace("\n", "<br>") }
-        .replace(Regex("(?i)</tr>"), "$0<br>").replace(Regex("(?i)</t[dh]>"), "$0 ")
-    val text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY)
+        .replace(Regex("(?is)<t([dh])\\b.*?</t\\1>")) {
+            it.value.replace(Regex("(?i)<(/?)(p|h\\d)\\b"), "<$1span").replace(Regex("(?i)</t[dh]>$"), " \t$0")
+        }
+        .replace(Regex("(?i)</tr>"), "$0<br>")
+    // Pictures (data: sources) are drawn at their size, narrowed to the page's width.
+    val pictures = Html.ImageGetter { source ->
+        val bytes = Base64.decode(source.substringAfter("base64,", ""), Base64.DEFAULT)
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let {
+            val scale = minOf(1f, (PAGE_WIDTH - 2 * MARGIN).toFloat() / it.width)
+            BitmapDrawable(context.resources, it).apply { setBounds(0, 0, (it.width * scale).toInt(), (it.height * scale).toInt()) }
+        }
+    }
+    val text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY, pictures, null)
     val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     // 11 pt black text on the white page.
     paint.textSize = 11f

@@ -200,6 +200,40 @@ public class ViewerTest {
     }
 
     @Test
+    public void toPdfKeepsATablesCellsApartOnTheirRowAndDrawsPicturesAtTheirSize() throws Exception {
+        String body = "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\" xmlns:a=\"" + MAIN + "drawingml/2006/main\""
+                + " xmlns:r=\"" + MAIN + "officeDocument/2006/relationships\"><w:body>";
+        String row = "<w:tr>" + "<w:tc><w:p><w:r><w:t>x</w:t></w:r></w:p></w:tc>".repeat(30) + "</w:tr>";
+        office("table.docx", "word/document.xml", body + "<w:tbl>" + row.repeat(40) + "</w:tbl></w:body></w:document>");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(1030, 1000, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String picture = "<w:p><w:r><w:drawing><a:blip r:embed=\"rId1\"/></w:drawing></w:r></w:p>";
+        office("photo.docx", "word/document.xml", body + picture + picture + "</w:body></w:document>",
+                "word/_rels/document.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Target=\"media/image1.png\"/></Relationships>",
+                "word/media/image1.png", png.toByteArray());
+        // 40 rows of 30 one-letter cells, each ending in a tab (stops every 20 px): a row is wider than
+        // the page and takes two lines, two pages in all (cells run together, one page; a cell a paragraph, many).
+        open("table.docx");
+        assertEquals("2 pages", pagesOfPdf("table"));
+        click("Back");
+        // A 1030×1000 picture is drawn at the page's width, 515×500: two take two pages (at 1030×1000, one page each; as placeholders, one in all).
+        click("photo.docx");
+        assertEquals("2 pages", pagesOfPdf("photo"));
+    }
+
+    /** Prints the open file To PDF, then opens the PDF written beside it and tells its page count. */
+    private static String pagesOfPdf(String name) throws InterruptedException {
+        click("To PDF");
+        for (int i = 0; i < 50 && !shows("Saved " + name + ".pdf in this folder"); i++) {
+            settle();
+        }
+        click("Back");
+        click(name + ".pdf");
+        return ScreenRecord.elements().stream().map(e -> e.label).filter(l -> l.matches("\\d+ pages?")).findFirst().orElseThrow();
+    }
+
+    @Test
     public void aCertificateShowsWhoItIsForAndItsFingerprint() throws Exception {
         Files.writeString(new File(storage, "ca.pem").toPath(), CERTIFICATE);
         open("ca.pem");
