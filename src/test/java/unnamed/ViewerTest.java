@@ -288,6 +288,23 @@ public class ViewerTest {
     }
 
     @Test
+    public void aFileThePlayerCantReadIsSkippedForTheNextSongOfTheFolder() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        File folder = new File(storage, "Queue");
+        folder.mkdirs();
+        Files.writeString(new File(folder, "bad.mp3").toPath(), "not a song");
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 24000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(24000);
+        Files.write(new File(folder, "song.wav").toPath(), wav.array());
+        open("Queue");
+        click("bad.mp3");
+        // The bar has moved on to the folder's next file, with its length.
+        assertTrue(shows("2 / 2"));
+        assertTrue(shows("00:03"));
+    }
+
+    @Test
     public void aVideoPlaysAndOneThePlayerCantReadSaysSo() throws Exception {
         try (java.io.InputStream in = getClass().getResourceAsStream("clip5s.mp4")) {
             Files.copy(in, new File(storage, "clip.mp4").toPath());

@@ -141,10 +141,14 @@ public final class Device {
      * The device's media player: the length of what it is given (a path, a URI, a file descriptor, or
      * a MediaDataSource through its readAt) is read from the container (standin.MediaMetadata), as
      * its decoder would, after what a test registered with Robolectric's player; playback then runs
-     * on the device's clock over that length. A source it can't read is refused.
+     * on the device's clock over that length. A source it can't read is taken, and preparing it fails:
+     * prepareAsync reports MEDIA_ERROR_UNKNOWN to the OnErrorListener, prepare throws IOException.
      */
     @Implements(MediaPlayer.class)
     public static class AudioPlayer extends ShadowMediaPlayer {
+        /** What a source with no length read from it is given: it never reports prepared. */
+        private static final MediaInfo UNREADABLE = new MediaInfo(0, -1);
+
         private interface Open {
             Map<Integer, String> read() throws IOException;
         }
@@ -204,13 +208,38 @@ public final class Device {
                 read = Map.of();
             }
             String duration = read.get(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            MediaInfo info = duration != null ? new MediaInfo(Integer.parseInt(duration), 0) : null;
+            MediaInfo info = duration != null ? new MediaInfo(Integer.parseInt(duration), 0) : UNREADABLE;
             setMediaInfoProvider(source -> info);
             try {
                 set.run();
             } finally {
                 setMediaInfoProvider(source -> null);
             }
+        }
+
+        @Implementation
+        @Override
+        protected void prepareAsync() {
+            super.prepareAsync();
+            if (getMediaInfo() == UNREADABLE) {
+                postEvent((player, shadow) -> shadow.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNSUPPORTED));
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void prepare() {
+            if (getMediaInfo() == UNREADABLE) {
+                setState(State.ERROR);
+                AudioPlayer.<RuntimeException>throwUnchecked(new IOException("Prepare failed.: status=0x1"));
+            }
+            super.prepare();
+        }
+
+        /** Throws [e] from prepare, which the platform's MediaPlayer declares with IOException and the shadow without. */
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> void throwUnchecked(Throwable e) throws T {
+            throw (T) e;
         }
     }
 
