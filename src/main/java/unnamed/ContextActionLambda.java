@@ -40,10 +40,15 @@ public final class ContextActionLambda implements Callback, no1 {
             return UnitValue.INSTANCE;
         }
         ArrayList<FileItem> items = new ArrayList<>();
+        // Each item keeps its selected path, so a server file in the list stops the share with a notice (DispatchAction 5).
         for (Object path : (Set) selection.getValue()) {
-            items.add(FileTypes2.describeFile(new File((String) path), true));
+            items.add(FileItem.copy$default(FileTypes2.describeFile(new File((String) path), true), (String) path, null, 0));
         }
-        FileListUi.shareFiles(target, items);
+        DispatchAction share = new DispatchAction(5);
+        share.firstArg = items;
+        share.secondArg = second;
+        share.thirdArg = target;
+        share.a();
         selection.setValue(Collections.emptySet());
         return UnitValue.INSTANCE;
     }

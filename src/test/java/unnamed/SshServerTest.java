@@ -514,6 +514,24 @@ public class SshServerTest {
         assertEquals(home.getPath(), started.getStringExtra("directory"));
     }
 
+    // E18: Share of several server files (Select all, the folder too) stops with a notice; no other app gets them.
+    @Test
+    public void sharingSeveralServerFilesSaysToCopyThemFirst() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        Files.writeString(new File(home, "eggs.txt").toPath(), "eggs");
+        new File(home, "old").mkdir();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().navStack.add(new FolderScreen(root, null));
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("todo.txt")));
+        ScreenRecord.elements().stream().filter(e -> e.isClickable() && e.label.startsWith("Long press: todo.txt")).findFirst().get().onClick.run();
+        click("Select all");
+        click("Share");
+        String notice = "These files can't be shared directly \u2014 copy them to the phone first";
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(e -> e.label.equals(notice)));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(e -> e.label.equals(notice)));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     // A5: a server file no viewer takes waits for the privacy notice, is fetched (with the download's service), then handed to another app.
     @Test
     public void aServerFileNoViewerTakesIsFetchedAfterTheNoticeAndOpened() throws Exception {
