@@ -11,8 +11,8 @@ public class ConstraintsScope extends m00 {
         this.density = density;
     }
 
-    /** maxHeight in dp. */
+    /** maxWidth in dp. */
     public float maxDimension() {
-        return Constraints.maxHeight(constraints) / super.density;
+        return Constraints.maxWidth(constraints) / super.density;
     }
 }

@@ -11,6 +11,9 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.channels.WritableByteChannel;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.mp4parser.Box;
 import org.mp4parser.Container;
@@ -142,7 +145,16 @@ public final class TrimmingExporter implements InternalExporter {
             if (cancelled) {
                return;
             }
-            Container written = new DefaultMp4Builder().build(kept);
+            // The movie is built whole before a byte is written (seconds for a long range): the
+            // watchdog is fed while it builds, as the build goes on.
+            ScheduledExecutorService feeder = Executors.newSingleThreadScheduledExecutor();
+            feeder.scheduleAtFixedRate(callbacks::onProgress, 1, 1, TimeUnit.SECONDS);
+            Container written;
+            try {
+               written = new DefaultMp4Builder().build(kept);
+            } finally {
+               feeder.shutdownNow();
+            }
             long size = 0;
             for (Box box : written.getBoxes()) {
                size += box.getSize();
@@ -155,13 +167,16 @@ public final class TrimmingExporter implements InternalExporter {
             TraceLog.record("export ended");
             handler.post(() -> callbacks.onCompleted(owner, stats));
          } catch (IOException | RuntimeException e) {
-            if (!cancelled) {
+            if (cancelled) {
+               // A cancel or an abort stops the writing; what was written goes.
+               new File(outputPath).delete();
+            } else {
                handler.post(() -> callbacks.onError(owner, stats, new PlaybackException("Export failed: " + e.getMessage(), e, 2000)));
             }
          }
       }
 
-      /** The output file as the writer fills it: each write (a sample, or a box) moves progress from 50 to 100 and feeds the watchdog. */
+      /** The output file as the writer fills it: each write (a sample, or a box) moves progress from 50 to 100 and feeds the watchdog; after a cancel it fails. */
       private static final class Written implements WritableByteChannel {
          private final CopyJob job;
          private final FileChannel file;
@@ -176,6 +191,9 @@ public final class TrimmingExporter implements InternalExporter {
 
          @Override
          public int write(ByteBuffer bytes) throws IOException {
+            if (job.cancelled) {
+               throw new IOException("Export cancelled");
+            }
             int count = file.write(bytes);
             done += count;
             job.progress = 50 + (int) (done * 50 / Math.max(1, size));

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
  * One po1 whose behaviour is chosen by $id. Fields first to fifth hold captured values, and each
  * case casts them to its own types, so they must be assigned in the order that case reads them.
  */
-public final class MultiLambda implements po1 {
+public final class MultiLambda implements po1, Callback {
     public final int $id;
     public Object first;
     public Object second;

@@ -44,7 +44,7 @@ class ZoomGestures(private val state: ZoomState, private val onTap: Block0, priv
     }
 
     // The page's presses need no press scope: its onPress does nothing.
-    private object NoPress : InputEvent {
+    object NoPress : InputEvent {
         override suspend fun awaitRelease(): Boolean = true
 
         override fun process(continuation: Any?): Any? = null

@@ -28,6 +28,7 @@ import org.mp4parser.muxer.tracks.AppendTrack;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -68,6 +69,19 @@ public class VideoEditorTest {
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_VIDEO_HEIGHT, "1080");
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), METADATA_KEY_VIDEO_ROTATION, "90");
         return file;
+    }
+
+    /** The 5 s H.264/AAC clip (a key frame every second) copies times over, under name. */
+    private File clip(String name, int copies) throws Exception {
+        File clip = folder.newFile(name);
+        Movie movie = new Movie();
+        for (Track track : MovieCreator.build(getClass().getResource("clip5s.mp4").getPath()).getTracks()) {
+            movie.addTrack(new AppendTrack(java.util.Collections.nCopies(copies, track).toArray(new Track[0])));
+        }
+        try (java.io.FileOutputStream written = new java.io.FileOutputStream(clip)) {
+            new DefaultMp4Builder().build(movie).writeContainer(written.getChannel());
+        }
+        return clip;
     }
 
     private VideoEditorActivity activity;
@@ -121,6 +135,26 @@ public class VideoEditorTest {
         assertEquals(3000L, vm.startState.getLong());
     }
 
+    @Test
+    @Config(qualifiers = "w960dp-h600dp")
+    public void aWideScreenShowsTheResultBesideThePreview() throws Exception {
+        open(video("wide.mp4"));
+        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Result")));
+    }
+
+    @Test
+    public void aDragOnTheCropPreviewMovesWhatItShows() throws Exception {
+        open(video("pan.mp4"));
+        ScreenRecord.Element preview = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.isEmpty()).findFirst().get();
+        ResultProvider2 shown = ((SizeLambdaHolder) preview.pointerInput).transformProvider;
+        FitTransform before = (FitTransform) shown.compute();
+        drag("", 100, 200, 160, 260);
+        settle(() -> ((FitTransform) shown.compute()).offsetX != before.offsetX);
+        FitTransform after = (FitTransform) shown.compute();
+        assertTrue(after.offsetX > before.offsetX && after.offsetY > before.offsetY);
+        assertEquals(before.scale, after.scale, 0f);
+    }
+
     private static void drag(String label, float x0, float y0, float x1, float y1) {
         ScreenRecord.Element track = ScreenRecord.elements().stream().filter(e -> e.isDraggable() && e.label.equals(label)).findFirst().get();
         PointerGestures.drag(track.pointerInput, x0, y0, x1, y1);
@@ -137,14 +171,7 @@ public class VideoEditorTest {
     @Test
     public void savingACopyOfANonMp4WritesTheKeptRangeUnderTheNextFreeEditedName() throws Exception {
         // A 200 s H.264/AAC clip with a key frame every second (a 5 s one 40 times), under a .mov name.
-        File clip = folder.newFile("clip.mov");
-        Movie movie = new Movie();
-        for (Track track : MovieCreator.build(getClass().getResource("clip5s.mp4").getPath()).getTracks()) {
-            movie.addTrack(new AppendTrack(java.util.Collections.nCopies(40, track).toArray(new Track[0])));
-        }
-        try (java.io.FileOutputStream written = new java.io.FileOutputStream(clip)) {
-            new DefaultMp4Builder().build(movie).writeContainer(written.getChannel());
-        }
+        File clip = clip("clip.mov", 40);
         folder.newFile("clip_edited.mp4");
         VideoTrimViewModel vm = open(clip);
         vm.setTrimRange(1000L, 199_000L);
@@ -166,5 +193,27 @@ public class VideoEditorTest {
             assertEquals(2, saved.getMovieBox().getTrackCount());
         }
         assertTrue(clip.exists());
+    }
+
+    @Test
+    public void aCancelledExportLeavesNoTemporaryFile() throws Exception {
+        // A 1000 s clip (the 5 s one 200 times), whose movie takes a while to build before it is written.
+        VideoTrimViewModel vm = open(clip("long.mp4", 200));
+        vm.setTrimRange(1000L, 999_000L);
+        click("Save");
+        click("Save as copy");
+        // Cancelled once the samples are scanned (the progress shown at half), while the movie is built or written.
+        for (int i = 0; i < 1000 && !(VideoExporter.exportState.getValue() instanceof Float p && p >= 0.5f); i++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        click("Cancel");
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("ExportCopyJob")) {
+                thread.join();
+            }
+        }
+        assertFalse(new File(folder.getRoot(), ".long_edited.saving.mp4").exists());
+        assertFalse(new File(folder.getRoot(), "long_edited.mp4").exists());
     }
 }
