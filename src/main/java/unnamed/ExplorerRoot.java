@@ -872,8 +872,10 @@ public final class ExplorerRoot {
 
     private static Object load(FileExplorerViewModel vm, java.io.Serializable key, Callback load, UiComposer composer) {
         Counter loader = vm.composeConverters(key, load);
-        // As it comes on screen a stale loader loads, and so does a server's folder whose server is no
-        // longer connected (Disconnect, Edit); refreshAll reloads it only while it stays shown.
+        // As it comes on screen, also on a screen opened anew (the drawer's open of the folder shown),
+        // a stale loader loads, and so does a server's folder whose server is no longer connected
+        // (Disconnect, Edit; each also marks the server's lists stale); refreshAll reloads it only
+        // while it stays shown.
         StandInEffects.disposableEffect(composer, (Block1) scope -> {
             loader.observerCount++;
             if (loader.stale || key instanceof DelimiterPair pair && "folder".equals(pair.first) && !connected(vm, (String) pair.second)) {
@@ -883,7 +885,7 @@ public final class ExplorerRoot {
                 loader.observerCount--;
                 return UnitValue.INSTANCE;
             };
-        }, loader);
+        }, loader, System.identityHashCode(vm.navStack.get(vm.navStack.size() - 1)));
         return loader.value.getValue();
     }
 

@@ -278,6 +278,15 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
+    /** Marks the lists of the server at [prefix] ("ssh://id", "net://id") stale, from any thread: they load again as they show. */
+    fun markStale(prefix: String) {
+        viewModelScope.launch {
+            for ((key, loader) in loaders) {
+                if (key is DelimiterPair && "${key.second}/".startsWith("$prefix/")) loader.stale = true
+            }
+        }
+    }
+
     fun openFolder(entry: FileItem) {
         val path = entry.path
         navStack.add(FolderScreen(pathForType(path), path))

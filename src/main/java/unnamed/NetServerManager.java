@@ -66,6 +66,8 @@ public final class NetServerManager {
     public final HashSet busyServerIds;
     public final ServerList servers;
     public final ServerStatusMap statuses;
+    /** Told "net://id" when a server's session ends (Disconnect, an edit, a new connection): its listings are stale. */
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> disconnected;
 
     /**
      * Loads every saved server from the private "net_servers" preferences during construction,
@@ -433,6 +435,8 @@ public final class NetServerManager {
         }
         // The server's row reads "Not connected" again.
         statuses.remove(serverId);
+        if (disconnected != null)
+            disconnected.invoke("net://" + serverId);
 
         // An unknown id is a no-op; closing runs outside the map lock and close errors are
         // swallowed.

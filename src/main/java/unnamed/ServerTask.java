@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -16,8 +20,8 @@ import kotlin.coroutines.Continuation;
  * 7: closes the server's open session, after the server was edited or removed (manager, id).
  * 8: connects to every address of a server at once; the first that answers wins and the others
  *    are closed. The winning (client, config with that activeHost) goes to connected.b; when none
- *    answers, the first failure goes to errorCaught.b (candidates, server, connected, manager,
- *    errorCaught).
+ *    connects, the first failure of an address that answered (a login error, not a refusal) goes
+ *    to errorCaught.b, else the first failure (candidates, server, connected, manager, errorCaught).
  */
 public final class ServerTask extends SuspendLambda2 {
     public final int kind;
@@ -68,20 +72,21 @@ public final class ServerTask extends SuspendLambda2 {
             ServerConfig config = ServerConfig.copy(server, null, null, null, null, 0, null, null, null, null, i, 511);
             futures.add(attempts.submit(() -> new DelimiterPair(NetServerManager.createProtocolClient(config), config)));
         }
-        Exception firstError = null;
+        Exception failure = null;
         try {
             for (int i = 0; i < candidates.size() && connected.b == null; i++) {
                 try {
                     connected.b = attempts.take().get();
                 } catch (ExecutionException e) {
-                    if (firstError == null) {
-                        firstError = e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                    Exception error = e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                    if (failure == null || !answered(failure) && answered(error)) {
+                        failure = error;
                     }
                 }
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            firstError = e;
+            failure = e;
         } finally {
             pool.shutdown();
             // Clients that connected after the winner are closed as they finish.
@@ -100,7 +105,18 @@ public final class ServerTask extends SuspendLambda2 {
             }
         }
         if (connected.b == null) {
-            errorCaught.b = firstError;
+            errorCaught.b = failure;
         }
+    }
+
+    // Whether a failure came from a server that answered: none of its causes is a refusal, an
+    // unknown or unreachable host or a silence.
+    private static boolean answered(Throwable error) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (cause instanceof ConnectException || cause instanceof NoRouteToHostException || cause instanceof UnknownHostException || cause instanceof SocketTimeoutException) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -72,6 +72,8 @@ class SshConnectionManager(val context: Context) {
 
     /** Connection state per server id. */
     @JvmField val statuses: ServerStatusMap = Flows.createStatusMap()
+    /** Told "ssh://id" when a server's session ends (Disconnect, an edit, a new connection): its listings are stale. */
+    @JvmField var disconnected: ((String) -> Unit)? = null
 
     /**
      * Guarded by synchronized(sessions); each entry is replaced or removed only through
@@ -277,6 +279,7 @@ class SshConnectionManager(val context: Context) {
     fun disconnect(hostId: String) {
         val s = synchronized(sessions) { sessions.remove(hostId) }
         statuses.remove(hostId)
+        disconnected?.invoke("ssh://$hostId")
         if (s != null) {
             runCatching { s.sftp.disconnect() }
             runCatching { s.session.disconnect() }

@@ -195,6 +195,12 @@ public class NetServerTest {
     }
 
     @Test
+    public void theLoginErrorOfTheAddressThatAnsweredIsToldBeforeARefusal() throws Exception {
+        String id = save(List.of("127.0.0.2", "127.0.0.1"), port, "wrong");
+        assertEquals("Wrong user name or password", assertThrows(IOException.class, () -> list("net://" + id + "/")).getMessage());
+    }
+
+    @Test
     public void filesComeDownToThePhoneButTheServerStaysReadOnly() throws Exception {
         String id = save("secret");
         vm.copyEntriesToDownloads(List.of("net://" + id + "/readme.txt"));
@@ -271,17 +277,26 @@ public class NetServerTest {
     public void aFolderOpenedAgainAfterDisconnectOrEditIsListedAfresh() throws Exception {
         NetServerManager servers = openOnScreen("Fresh FTP").networkMonitor;
         click("photos");
-        Files.writeString(new File(root, "photos/new.txt").toPath(), "added");
-        click("Disconnect Fresh FTP");
         click("Back");
+        Files.writeString(new File(root, "photos/new.txt").toPath(), "added");
+        Files.writeString(new File(root, "later.txt").toPath(), "added");
+        // The folder shown during Disconnect, opened again from the drawer, connects and lists
+        // afresh; so does a folder listed before, once the server is connected again.
+        click("Disconnect Fresh FTP");
+        click("Fresh FTP");
+        assertShown("later.txt");
         click("photos");
-        click("new.txt");
+        assertShown("new.txt");
         // An edit to a port nothing listens on: the server's folders say so as they show again.
         ServerConfig saved = (ServerConfig) servers.servers.get(servers.servers.size() - 1);
         servers.saveServer(ServerConfig.copy(saved, null, null, null, null, NetServers.freePort(), null, null, null, null, 0, 1007));
         click("Back");
-        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
-        assertTrue(ScreenRecord.elements().stream().anyMatch(element -> element.label.equals("Connection refused — is the server running on that port?")));
+        assertShown("Connection refused — is the server running on that port?");
+    }
+
+    private static void assertShown(String label) throws InterruptedException {
+        waitFor(() -> ScreenRecord.elements().stream().anyMatch(element -> element.label.equals(label)));
+        assertTrue(label, ScreenRecord.elements().stream().anyMatch(element -> element.label.equals(label)));
     }
 
     @Test

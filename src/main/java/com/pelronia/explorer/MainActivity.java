@@ -151,6 +151,7 @@ public final class MainActivity extends ComposeActivity {
 
         if (sshVm.serverRepo != sshManager) {
             sshVm.serverRepo = sshManager;
+            sshManager.disconnected = prefix -> { sshVm.markStale(prefix); return kotlin.Unit.INSTANCE; };
             RemoteFileManager fs = sshVm.fileSystem;
             SshFileTransfer ssh = new SshFileTransfer();
             ssh.client = sshManager;
@@ -181,6 +182,7 @@ public final class MainActivity extends ComposeActivity {
 
         if (netVm.serverLookup != networkMonitor) {
             netVm.serverLookup = networkMonitor;
+            networkMonitor.disconnected = prefix -> { netVm.markStale(prefix); return kotlin.Unit.INSTANCE; };
             RemoteFileManager fs = netVm.fileSystem;
             Errors net = new Errors(0);
             net.server = networkMonitor;
