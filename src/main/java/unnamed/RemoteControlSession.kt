@@ -233,6 +233,7 @@ class RemoteControlSession(
                 if (e !is CancellationException && isActive) {
                     state.value = SessionState.Failed(e.message ?: "Couldn't connect")
                     closeStreams()
+                    input.close()
                 }
             }
         }

@@ -477,6 +477,17 @@ public class AdbRemoteTest {
         send.onClick.run();
     }
 
+    // R8: a session that couldn't start takes no text: Type says so, stays open and keeps nothing.
+    @Test
+    public void typeOnASessionThatFailedSaysRemoteControlIsntRunning() throws Exception {
+        // The screen of a device that was removed, as the test above opens it.
+        aRemoteControlSessionThatCantStartSaysWhy();
+        typeOnTheDevice("hi");
+        element(text -> text.label.equals("Remote control isn't running"));
+        element("Text to send");
+        assertEquals(List.of(), new InputHistory(app).entries("type"));
+    }
+
     @Test
     public void textsTypedBeforeCanBeForgottenOneByOneOrCleared() throws Exception {
         com.pelronia.explorer.Device.install(null);
