@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -616,13 +617,24 @@ public final class AdbDeviceHost implements AutoCloseable {
                 case "SEND": {
                     uploadFile = map(path.substring(0, path.lastIndexOf(',') < 0 ? path.length() : path.lastIndexOf(',')));
                     uploadFile.getParentFile().mkdirs();
-                    upload = new FileOutputStream(uploadFile);
+                    try {
+                        upload = new FileOutputStream(uploadFile);
+                    } catch (FileNotFoundException e) {
+                        // As adbd: FAIL with the reason at once, then the file's DATA is dropped until DONE.
+                        String reason = e.getMessage();
+                        fail("couldn't create file: " + reason.substring(reason.lastIndexOf('(') + 1, reason.length() - 1));
+                    }
                     break;
                 }
                 case "DATA":
-                    upload.write(body);
+                    if (upload != null) {
+                        upload.write(body);
+                    }
                     break;
                 case "DONE":
+                    if (upload == null) {
+                        break;
+                    }
                     upload.close();
                     upload = null;
                     uploadFile.setLastModified(length * 1000L);

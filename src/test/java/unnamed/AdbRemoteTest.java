@@ -222,6 +222,37 @@ public class AdbRemoteTest {
         assertEquals("\"Trips\" already exists", taken.getMessage());
     }
 
+    // X2: a copy to a device that can't write the file stops with the device's reason.
+    @Test
+    public void aCopyTheDeviceCantWriteStopsWithItsReason() throws Exception {
+        assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
+        AdbDeviceManager.companion.get(app).saveDevice(new AdbDevice("tablet", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        File download = new File(device.storage(), "Download");
+        download.mkdirs();
+        new File(download, "old.txt").createNewFile();
+        File storage = com.pelronia.explorer.Device.install(null);
+        Files.writeString(new File(storage, "Download/notes.txt").toPath(), "hello");
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        startingWith("Internal storage").onClick.run();
+        startingWith("Download ").onClick.run();
+        startingWith("Long press: notes.txt").onClick.run();
+        element("Copy to\u2026").onClick.run();
+        element("Tablet").onClick.run();
+        startingWith("Download Folder").onClick.run();
+        startingWith("old.txt ");
+        // Meanwhile another app on the device moves the folder away and puts a file in its place.
+        download.renameTo(new File(device.storage(), "Old"));
+        download.createNewFile();
+        element("Copy here").onClick.run();
+        // The notice comes after "Open a folder…" has gone, with the device clock moving as the real time does.
+        String stopped = "Copy stopped after 0 items: couldn't create file: Not a directory";
+        for (int i = 0; i < 300 && ScreenRecord.elements().stream().noneMatch(e -> e.label.equals(stopped)); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        element(text -> text.label.equals(stopped));
+    }
+
     @Test
     public void removedDeviceIsForgottenWithItsCachedFiles() throws Exception {
         String id = addDevice();
