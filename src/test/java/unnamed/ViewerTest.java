@@ -295,14 +295,18 @@ public class ViewerTest {
         assertFalse(shows("Before you connect a server"));
     }
 
-    @Test
-    public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
-        com.pelronia.explorer.Device.install(null);
-        // 3 s of 8 kHz 8-bit mono PCM in a WAV file.
+    /** 3 s of 8 kHz 8-bit mono PCM in a WAV file. */
+    private static void writeSong(File file) throws java.io.IOException {
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 24000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(24000);
-        Files.write(new File(storage, "song.wav").toPath(), wav.array());
+        Files.write(file.toPath(), wav.array());
+    }
+
+    @Test
+    public void aSongTappedInAFolderPlaysUnderTheNowPlayingBar() throws Exception {
+        com.pelronia.explorer.Device.install(null);
+        writeSong(new File(storage, "song.wav"));
         open("song.wav");
         assertTrue(shows("1 / 1"));
         // The length is the file's; the elapsed time runs with the device clock.
@@ -327,10 +331,7 @@ public class ViewerTest {
         File folder = new File(storage, "Queue");
         folder.mkdirs();
         Files.writeString(new File(folder, "bad.mp3").toPath(), "not a song");
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 24000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + 24000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(24000);
-        Files.write(new File(folder, "song.wav").toPath(), wav.array());
+        writeSong(new File(folder, "song.wav"));
         open("Queue");
         click("bad.mp3");
         // The bar has moved on to the folder's next file, with its length.

@@ -142,7 +142,7 @@ public final class Device {
      * a MediaDataSource through its readAt) is read from the container (standin.MediaMetadata), as
      * its decoder would, after what a test registered with Robolectric's player; playback then runs
      * on the device's clock over that length. A source it can't read is taken, and preparing it fails:
-     * prepareAsync reports MEDIA_ERROR_UNKNOWN to the OnErrorListener, prepare throws IOException.
+     * prepareAsync reports MEDIA_ERROR_UNKNOWN to the OnErrorListener.
      */
     @Implements(MediaPlayer.class)
     public static class AudioPlayer extends ShadowMediaPlayer {
@@ -224,22 +224,6 @@ public final class Device {
             if (getMediaInfo() == UNREADABLE) {
                 postEvent((player, shadow) -> shadow.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNSUPPORTED));
             }
-        }
-
-        @Implementation
-        @Override
-        protected void prepare() {
-            if (getMediaInfo() == UNREADABLE) {
-                setState(State.ERROR);
-                AudioPlayer.<RuntimeException>throwUnchecked(new IOException("Prepare failed.: status=0x1"));
-            }
-            super.prepare();
-        }
-
-        /** Throws [e] from prepare, which the platform's MediaPlayer declares with IOException and the shadow without. */
-        @SuppressWarnings("unchecked")
-        private static <T extends Throwable> void throwUnchecked(Throwable e) throws T {
-            throw (T) e;
         }
     }
 
