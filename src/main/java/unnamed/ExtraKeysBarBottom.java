@@ -29,24 +29,24 @@ public final class ExtraKeysBarBottom implements Function3<Object, Object, Objec
     @Override
     public Object invoke(Object padding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        MultiLambda factory = new MultiLambda(5);
+        // The terminal body (MainScreenLambda 1): the view, made once, shows the session of this
+        // pass through its update, and the hint reconnects that session.
+        MainScreenLambda terminal = new MainScreenLambda(1);
+        terminal.capturedO = session;
+        terminal.capturedP = (po1) onSwipe::invoke;
+        terminal.capturedQ = state;
+        terminal.capturedR = (no1) onToggle::compute;
         // The view keeps its theme but draws with its default colours; there is no theme to pick.
-        factory.first = new al4() {
+        terminal.capturedS = new al4() {
         };
-        factory.second = session;
-        factory.third = heightState;
-        factory.fourth = (po1) onSwipe::invoke;
-        factory.fifth = terminalViewState;
-        AndroidViews.androidView(factory, null, null, composer, 0, 6);
+        terminal.capturedI = heightState;
+        terminal.capturedN = terminalViewState;
+        terminal.g(dz2.a, composer, 0);
         // The view's keyboard input shares the bar's sticky Ctrl and Alt.
         TerminalView view = (TerminalView) terminalViewState.getValue();
         if (view != null) {
             view.inputState = modifierState;
         }
-        ExtraKeysBarKt.ExtraKeysHint(state, (Action) () -> {
-            session.reconnect();
-            return UnitValue.INSTANCE;
-        }, onToggle, composer, 0);
         if (!showExtraKeys) {
             return UnitValue.INSTANCE;
         }

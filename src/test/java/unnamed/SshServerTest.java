@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -725,6 +726,12 @@ public class SshServerTest {
         assertEquals(2, terminals.sessions.size());
         SshTerminalSession second = terminals.currentSession();
         waitFor(() -> second.getCurrentState() == SessionState.Connected.INSTANCE);
-        assertEquals(SessionState.Connected.INSTANCE, second.getCurrentState());
+        // The view now shows the new session at its size, and what is typed runs in its shell.
+        TerminalView view = (TerminalView) ScreenRecord.elements().stream().filter(e -> e.view instanceof TerminalView).findFirst().get().view;
+        assertSame(second, view.getTerminal());
+        assertEquals((320 - 2 * view.padding) / (int) view.cellWidth, second.terminal.columns);
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("echo second $((6 * 7))\n", 1);
+        waitFor(() -> screen(second).contains("second 42"));
+        assertTrue(screen(second), screen(second).contains("second 42"));
     }
 }
