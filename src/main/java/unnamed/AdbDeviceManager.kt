@@ -58,6 +58,10 @@ class AdbDeviceManager(private val context: Context) {
     @JvmField
     val managers = HashMap<String, AdbKeyManager>()
 
+    /** Told "adb://id" when a device's connection ends (Disconnect, a new connection): its listings are stale. */
+    @JvmField
+    var disconnected: ((String) -> Unit)? = null
+
     /** One Mutex per device id, created on demand and never removed. */
     private val deviceLocks = HashMap<String, Mutex>()
 
@@ -177,6 +181,7 @@ class AdbDeviceManager(private val context: Context) {
         val manager = synchronized(managers) { managers.remove(serial) }
         if (manager != null) {
             runCatching { manager.close() }
+            disconnected?.invoke("adb://$serial")
         }
     }
 

@@ -278,7 +278,7 @@ class FileExplorerViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    /** Marks the lists of the server at [prefix] ("ssh://id", "net://id") stale, from any thread: they load again as they show. */
+    /** Marks the lists of the server at [prefix] ("ssh://id", "net://id", "adb://id") stale, from any thread: they load again as they show. */
     fun markStale(prefix: String) {
         viewModelScope.launch {
             for ((key, loader) in loaders) {

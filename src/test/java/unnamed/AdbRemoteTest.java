@@ -253,6 +253,26 @@ public class AdbRemoteTest {
         element(text -> text.label.equals(stopped));
     }
 
+    // R5: the device's folder shown during Disconnect, opened again from the drawer, lists afresh.
+    @Test
+    public void aDeviceOpenedAgainAfterDisconnectIsListedAfresh() throws Exception {
+        assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
+        AdbDeviceManager.companion.get(app).saveDevice(new AdbDevice("tablet", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        Files.writeString(new File(device.storage(), "notes.txt").toPath(), "from the tablet");
+        com.pelronia.explorer.Device.install(null);
+        org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.MainActivity.class).setup();
+        element("Tablet").onClick.run();
+        startingWith("notes.txt ");
+        element("Disconnect Tablet").onClick.run();
+        for (int i = 0; i < 100 && ScreenRecord.elements().stream().anyMatch(e -> e.label.equals("Disconnect Tablet")); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Files.writeString(new File(device.storage(), "later.txt").toPath(), "added");
+        element("Tablet").onClick.run();
+        startingWith("later.txt ");
+    }
+
     @Test
     public void removedDeviceIsForgottenWithItsCachedFiles() throws Exception {
         String id = addDevice();

@@ -167,6 +167,7 @@ public final class MainActivity extends ComposeActivity {
 
         if (devicesVm.deviceLookup != deviceStore) {
             devicesVm.deviceLookup = deviceStore;
+            deviceStore.disconnected = prefix -> { devicesVm.markStale(prefix); return kotlin.Unit.INSTANCE; };
             RemoteFileManager fs = devicesVm.fileSystem;
             AdbFileSystem adb = new AdbFileSystem(6, false);
             adb.value = deviceStore;
