@@ -38,15 +38,36 @@ suspend fun buildPdfHtml(settings: FileItem, source: File, inFolder: Boolean): S
  * and cut into pages between lines. Styles in the head are not applied; [context] is the app the caller prints for.
  */
 suspend fun writePdf(context: Context, html: String, out: File) = withContext(Dispatchers.IO) {
-    // Html.fromHtml folds white space, a <pre>'s line breaks too, runs a table's rows and cells
-    // together and drops white space between cells: those lines stay lines (<br>), a row one line
-    // (a Word cell's paragraphs inline), and cells are kept apart by a space and a tab inside them.
+    // Html.fromHtml folds white space, a <pre>'s line breaks and indents too, runs a table's rows
+    // and cells together, drops white space between cells and gives every list item a bullet: those
+    // lines stay lines (<br>) and keep their spaces (no-break ones), a row one line (a Word cell's
+    // paragraphs inline, a space apart), cells are kept apart by a space and a tab inside them, and a
+    // numbered list's items are lines that start with their number.
+    val lists = ArrayList<Int?>() // per open list, inner last: an <ol>'s next number, null for a <ul>
     val body = html.replace(Regex("(?is)<head>.*?</head>"), "")
-        .replace(Regex("(?is)<pre>.*?</pre>")) { it.value.replace("\n", "<br>") }
+        .replace(Regex("(?is)<pre>.*?</pre>")) { pre ->
+            pre.value.replace("\n", "<br>").replace(Regex(">[^<]+")) { it.value.replace(' ', '\u00a0') }
+        }
         .replace(Regex("(?is)<t([dh])\\b.*?</t\\1>")) {
-            it.value.replace(Regex("(?i)<(/?)(p|h\\d)\\b"), "<$1span").replace(Regex("(?i)</t[dh]>$"), " \t$0")
+            it.value.replace(Regex("(?i)</(p|h\\d)>"), "</span> ").replace(Regex("(?i)<(p|h\\d)\\b"), "<span")
+                .replace(Regex("(?i)</t[dh]>$"), " \t$0")
         }
         .replace(Regex("(?i)</tr>"), "$0<br>")
+        .replace(Regex("(?i)<(/?)(ol|ul|li)\\b[^>]*>")) { tag ->
+            val close = tag.groupValues[1].isNotEmpty()
+            val next = lists.lastOrNull()
+            when {
+                tag.groupValues[2].equals("li", true) -> when {
+                    next == null -> tag.value
+                    close -> "</div>"
+                    else -> "<div>$next. ".also { lists[lists.size - 1] = next + 1 }
+                }
+                close -> tag.value.also { lists.removeLastOrNull() }
+                else -> tag.value.also {
+                    lists.add(if (tag.groupValues[2].equals("ol", true)) Regex("start=\"(\\d+)\"").find(it)?.groupValues?.get(1)?.toInt() ?: 1 else null)
+                }
+            }
+        }
     // Pictures (data: sources) are drawn at their size, narrowed to the page's width.
     val pictures = Html.ImageGetter { source ->
         val bytes = Base64.decode(source.substringAfter("base64,", ""), Base64.DEFAULT)

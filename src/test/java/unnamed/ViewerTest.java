@@ -182,7 +182,8 @@ public class ViewerTest {
 
     @Test
     public void toPdfKeepsATextFilesLinesAndTheWordViewerOffersIt() throws Exception {
-        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200));
+        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200) + "  indented\n");
+        Files.writeString(new File(storage, "steps.md").toPath(), "3. First\n4. Second\n");
         office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body></w:body></w:document>");
         open("long.txt");
         click("To PDF");
@@ -197,6 +198,14 @@ public class ViewerTest {
         click("Back");
         click("letter.docx");
         assertTrue(shows("To PDF") && shows("Open with") && shows("Locate"));
+        // A line keeps its indent, and a numbered list's items their numbers.
+        click("Back");
+        click("long.txt");
+        assertTrue(textOfPdf("long").contains("\n\u00a0\u00a0indented"));
+        click("Back");
+        click("steps.md");
+        String steps = textOfPdf("steps");
+        assertTrue(steps, steps.contains("\n3. First\n4. Second"));
     }
 
     @Test
@@ -212,6 +221,7 @@ public class ViewerTest {
                 "word/_rels/document.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
                         + "<Relationship Id=\"rId1\" Target=\"media/image1.png\"/></Relationships>",
                 "word/media/image1.png", png.toByteArray());
+        office("cities.docx", "word/document.xml", body + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>City</w:t></w:r></w:p><w:p><w:r><w:t>city-2</w:t></w:r></w:p></w:tc></w:tr></w:tbl></w:body></w:document>");
         // 40 rows of 30 one-letter cells, each ending in a tab (stops every 20 px): a row is wider than
         // the page and takes two lines, two pages in all (cells run together, one page; a cell a paragraph, many).
         open("table.docx");
@@ -220,6 +230,21 @@ public class ViewerTest {
         // A 1030×1000 picture is drawn at the page's width, 515×500: two take two pages (at 1030×1000, one page each; as placeholders, one in all).
         click("photo.docx");
         assertEquals("2 pages", pagesOfPdf("photo"));
+        // A cell's two paragraphs stay words apart.
+        click("Back");
+        click("cities.docx");
+        String cities = textOfPdf("cities");
+        assertTrue(cities, cities.contains("City city-2"));
+    }
+
+    /** Prints the open file To PDF and tells the text drawn on its pages. */
+    private static String textOfPdf(String name) throws InterruptedException {
+        com.pelronia.explorer.Device.PdfDocumentEngine.text.setLength(0);
+        click("To PDF");
+        for (int i = 0; i < 50 && !shows("Saved " + name + ".pdf in this folder"); i++) {
+            settle();
+        }
+        return com.pelronia.explorer.Device.PdfDocumentEngine.text.toString();
     }
 
     /** Prints the open file To PDF, then opens the PDF written beside it and tells its page count. */

@@ -306,6 +306,9 @@ public final class Device {
     /** The device's PDF writer: pages drawn on canvases of their size, written as a PDF of their count and sizes (standin.PdfPages). */
     @Implements(PdfDocument.class)
     public static class PdfDocumentEngine {
+        /** The text drawn on the pages, a line for each line drawn: what the device's PDF would hold as text. */
+        public static final StringBuilder text = new StringBuilder();
+
         @RealObject
         private PdfDocument document;
 
@@ -316,7 +319,51 @@ public final class Device {
 
         @Implementation
         protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
-            Canvas canvas = new Canvas(Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888));
+            Canvas canvas = new Canvas(Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888)) {
+                private float baseline = Float.NaN;
+
+                // A SpannableStringBuilder draws itself through the char[] calls: it is kept there.
+                private void keep(CharSequence drawn, int start, int end, float y) {
+                    if (drawn instanceof android.text.SpannableStringBuilder) {
+                        return;
+                    }
+                    if (y != baseline) {
+                        text.append('\n');
+                        baseline = y;
+                    }
+                    text.append(drawn, start, end);
+                }
+
+                @Override
+                public void drawText(char[] drawn, int index, int count, float x, float y, android.graphics.Paint paint) {
+                    keep(new String(drawn), index, index + count, y);
+                    super.drawText(drawn, index, count, x, y, paint);
+                }
+
+                @Override
+                public void drawText(String drawn, float x, float y, android.graphics.Paint paint) {
+                    keep(drawn, 0, drawn.length(), y);
+                    super.drawText(drawn, x, y, paint);
+                }
+
+                @Override
+                public void drawText(CharSequence drawn, int start, int end, float x, float y, android.graphics.Paint paint) {
+                    keep(drawn, start, end, y);
+                    super.drawText(drawn, start, end, x, y, paint);
+                }
+
+                @Override
+                public void drawTextRun(char[] drawn, int index, int count, int contextIndex, int contextCount, float x, float y, boolean isRtl, android.graphics.Paint paint) {
+                    keep(new String(drawn), index, index + count, y);
+                    super.drawTextRun(drawn, index, count, contextIndex, contextCount, x, y, isRtl, paint);
+                }
+
+                @Override
+                public void drawTextRun(CharSequence drawn, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, android.graphics.Paint paint) {
+                    keep(drawn, start, end, y);
+                    super.drawTextRun(drawn, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+                }
+            };
             PdfDocument.Page page = ReflectionHelpers.callConstructor(PdfDocument.Page.class,
                     ReflectionHelpers.ClassParameter.from(Canvas.class, canvas), ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo.class, info));
             ReflectionHelpers.setField(document, "mCurrentPage", page);
