@@ -107,6 +107,10 @@ public final class TrimmingExporter implements InternalExporter {
       @Override
       public void run() {
          TraceLog.record("export started");
+         // The source is read and the movie built whole before a byte is written (seconds for a
+         // long clip): the watchdog is fed from the start until the writing, which feeds it itself.
+         ScheduledExecutorService feeder = Executors.newSingleThreadScheduledExecutor();
+         feeder.scheduleAtFixedRate(callbacks::onProgress, 1, 1, TimeUnit.SECONDS);
          try {
             EditedItem item = (EditedItem) ((ItemSequence) composition.sequences.get(0)).items.get(0);
             Uri uri = ((LocalConfig) item.mediaItem.localConfiguration).uri;
@@ -145,16 +149,8 @@ public final class TrimmingExporter implements InternalExporter {
             if (cancelled) {
                return;
             }
-            // The movie is built whole before a byte is written (seconds for a long range): the
-            // watchdog is fed while it builds, as the build goes on.
-            ScheduledExecutorService feeder = Executors.newSingleThreadScheduledExecutor();
-            feeder.scheduleAtFixedRate(callbacks::onProgress, 1, 1, TimeUnit.SECONDS);
-            Container written;
-            try {
-               written = new DefaultMp4Builder().build(kept);
-            } finally {
-               feeder.shutdownNow();
-            }
+            Container written = new DefaultMp4Builder().build(kept);
+            feeder.shutdownNow();
             long size = 0;
             for (Box box : written.getBoxes()) {
                size += box.getSize();
@@ -173,6 +169,8 @@ public final class TrimmingExporter implements InternalExporter {
             } else {
                handler.post(() -> callbacks.onError(owner, stats, new PlaybackException("Export failed: " + e.getMessage(), e, 2000)));
             }
+         } finally {
+            feeder.shutdownNow();
          }
       }
 
