@@ -186,14 +186,8 @@ public class ViewerTest {
         Files.writeString(new File(storage, "steps.md").toPath(), "3. First\n4. Second\n");
         office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body></w:body></w:document>");
         open("long.txt");
-        click("To PDF");
-        for (int i = 0; i < 50 && !shows("Saved long.pdf in this folder"); i++) {
-            settle();
-        }
-        click("Back");
-        click("long.pdf");
         // 200 lines of 11 pt text fill more than two A4 pages (run on, they fit on one).
-        String pages = ScreenRecord.elements().stream().map(e -> e.label).filter(l -> l.matches("\\d+ pages?")).findFirst().orElseThrow();
+        String pages = pagesOfPdf("long");
         assertTrue(pages, Integer.parseInt(pages.split(" ")[0]) > 2);
         click("Back");
         click("letter.docx");
@@ -249,10 +243,7 @@ public class ViewerTest {
 
     /** Prints the open file To PDF, then opens the PDF written beside it and tells its page count. */
     private static String pagesOfPdf(String name) throws InterruptedException {
-        click("To PDF");
-        for (int i = 0; i < 50 && !shows("Saved " + name + ".pdf in this folder"); i++) {
-            settle();
-        }
+        textOfPdf(name);
         click("Back");
         click(name + ".pdf");
         return ScreenRecord.elements().stream().map(e -> e.label).filter(l -> l.matches("\\d+ pages?")).findFirst().orElseThrow();
