@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.jvm.functions.Function0 as an action: compute runs it, invoke and run hand on to it. */
+/** Stands in for kotlin.jvm.functions.Function0 as an action: compute runs it, invoke hands on to it, run to invoke (a function reference's own). */
 public interface Action extends Function0<Object>, Block0, Runnable, ResultProvider2 {
     @Override
     Object compute();
@@ -14,6 +14,6 @@ public interface Action extends Function0<Object>, Block0, Runnable, ResultProvi
 
     @Override
     default void run() {
-        compute();
+        invoke();
     }
 }

@@ -40,14 +40,17 @@ suspend fun buildPdfHtml(settings: FileItem, source: File, inFolder: Boolean): S
 suspend fun writePdf(context: Context, html: String, out: File) = withContext(Dispatchers.IO) {
     // Html.fromHtml folds white space, a <pre>'s line breaks and indents too, runs a table's rows
     // and cells together, drops white space between cells and gives every list item a bullet: those
-    // lines stay lines (<br>) and keep their spaces (no-break ones), a row one line (a Word cell's
+    // lines stay lines (<br>) and keep their indents and gaps (no-break spaces, but for a gap's last
+    // space, where a long line wraps as in the preview's pre-wrap), a row one line (a Word cell's
     // paragraphs inline, a space apart), cells are kept apart by a space and a tab inside them, and a
-    // numbered list's items are lines that start with their number.
+    // numbered list's items are lines that start with their number (and the item's first paragraph).
     val lists = ArrayList<Int?>() // per open list, inner last: an <ol>'s next number, null for a <ul>
     val body = html.replace(Regex("(?is)<head>.*?</head>"), "")
         .replace(Regex("(?is)<pre>.*?</pre>")) { pre ->
-            pre.value.replace("\n", "<br>").replace(Regex(">[^<]+")) { it.value.replace(' ', '\u00a0') }
+            pre.value.replace("\n", "<br>").replace(Regex("(?<=>) +")) { "\u00a0".repeat(it.value.length) }
+                .replace(Regex(" (?= )"), "\u00a0")
         }
+        .replace(Regex("(?is)(<li\\b[^>]*>)<p>(.*?)</p>"), "$1<span>$2</span>")
         .replace(Regex("(?is)<t([dh])\\b.*?</t\\1>")) {
             it.value.replace(Regex("(?i)</(p|h\\d)>"), "</span> ").replace(Regex("(?i)<(p|h\\d)\\b"), "<span")
                 .replace(Regex("(?i)</t[dh]>$"), " \t$0")

@@ -714,11 +714,15 @@ public class SshServerTest {
         waitFor(() -> session.getCurrentState() instanceof SessionState.Disconnected);
         assertEquals("Session ended", ((SessionState.Disconnected) session.getCurrentState()).message);
 
-        element("Reconnect", false).onClick.run();
+        // The ended session's card has its own Reconnect, after the menu's.
+        ShadowLooper.idleMainLooper();
+        List<ScreenRecord.Element> reconnects = ScreenRecord.elements().stream().filter(e -> e.label.equals("Reconnect") && e.isClickable()).collect(Collectors.toList());
+        assertEquals(2, reconnects.size());
+        reconnects.get(1).onClick.run();
         waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
         assertEquals(SessionState.Connected.INSTANCE, session.getCurrentState());
-        // Reconnecting a live session is no drop to notify.
-        session.reconnect();
+        // Reconnecting a live session (the menu's Reconnect) is no drop to notify.
+        reconnects.get(0).onClick.run();
         waitFor(() -> session.getCurrentState() == SessionState.Connected.INSTANCE);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getNotification(id.hashCode()));

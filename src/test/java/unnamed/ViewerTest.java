@@ -182,8 +182,8 @@ public class ViewerTest {
 
     @Test
     public void toPdfKeepsATextFilesLinesAndTheWordViewerOffersIt() throws Exception {
-        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200) + "  indented\n");
-        Files.writeString(new File(storage, "steps.md").toPath(), "3. First\n4. Second\n");
+        Files.writeString(new File(storage, "long.txt").toPath(), "a line of the text\n".repeat(200) + "  indented\n" + "words along the river bank ".repeat(14));
+        Files.writeString(new File(storage, "steps.md").toPath(), "3. First\n4. Second\n   1. Sub\n");
         office("letter.docx", "word/document.xml", "<w:document xmlns:w=\"" + MAIN + "wordprocessingml/2006/main\"><w:body></w:body></w:document>");
         open("long.txt");
         // 200 lines of 11 pt text fill more than two A4 pages (run on, they fit on one).
@@ -192,14 +192,17 @@ public class ViewerTest {
         click("Back");
         click("letter.docx");
         assertTrue(shows("To PDF") && shows("Open with") && shows("Locate"));
-        // A line keeps its indent, and a numbered list's items their numbers.
+        // A line keeps its indent, a long line wraps between words, and a numbered list's items keep
+        // their numbers on their first lines (long.txt's second PDF is long (1).pdf).
         click("Back");
         click("long.txt");
-        assertTrue(textOfPdf("long").contains("\n\u00a0\u00a0indented"));
+        String text = textOfPdf("long (1)");
+        assertTrue(text, text.contains("\n\u00a0\u00a0indented"));
+        assertEquals(text, 70, text.lines().filter(l -> l.strip().matches("((words|along|the|river|bank) ?)+")).mapToInt(l -> l.strip().split(" ").length).sum());
         click("Back");
         click("steps.md");
         String steps = textOfPdf("steps");
-        assertTrue(steps, steps.contains("\n3. First\n4. Second"));
+        assertTrue(steps, steps.contains("\n3. First\n4. Second\n1. Sub"));
     }
 
     @Test
