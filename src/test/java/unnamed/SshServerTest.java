@@ -354,6 +354,15 @@ public class SshServerTest {
         element("Copy screen", false).onClick.run();
         android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(home.getPath()));
+        // The same address with another folder, sent to the open terminal, changes to that folder.
+        File sub = new File(home, "sub");
+        sub.mkdirs();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ssh://bob:pw@127.0.0.1:" + sshd.getPort() + sub.getPath()),
+                RuntimeEnvironment.getApplication(), SSHTerminalActivity.class));
+        Thread.sleep(300);
+        session.sendText("pwd\r");
+        waitFor(() -> screen(session).contains(sub.getPath() + "\n"));
+        assertTrue(screen(session), screen(session).contains(sub.getPath() + "\n"));
         // An open terminal keeps the app in the foreground through its service.
         assertEquals("com.pelronia.explorer.remote.TerminalService", Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedService().getComponent().getClassName());

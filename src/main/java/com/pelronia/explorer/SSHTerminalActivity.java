@@ -182,11 +182,25 @@ public final class SSHTerminalActivity extends ComposeHostActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        String hostId = getIntent().getStringExtra("host_id");
         setIntent(intent);
+        intent.putExtra("host_id", hostId);
         String stringExtra = intent.getStringExtra("directory");
         if (stringExtra == null) {
             if (ComposeUtils.isEqual(intent.getAction(), "android.intent.action.VIEW")) {
                 SshTarget target = resolveSshUri(intent.getData());
+                if (target != null && !ComposeUtils.isEqual(target.serverId, hostId)) {
+                    // A path on the shown server still opens, whether named by a saved server or by
+                    // an address with credentials.
+                    SshConnectionManager manager = SshConnectionManager.Companion.getInstance(this);
+                    ServerProfile wanted = manager.findHost(target.serverId);
+                    ServerProfile shown = hostId != null ? manager.findHost(hostId) : null;
+                    dropTransientHost(target.serverId);
+                    if (wanted == null || shown == null || !wanted.username.equals(shown.username)
+                            || !wanted.describe(wanted.port).equals(shown.describe(shown.port))) {
+                        target = null;
+                    }
+                }
                 stringExtra = target != null ? target.directory : null;
             }
             if (stringExtra == null) {
@@ -221,6 +235,16 @@ public final class SSHTerminalActivity extends ComposeHostActivity {
                     manager.statuses.remove(transientId);
                 }
             }
+        }
+    }
+
+    private void dropTransientHost(String id) {
+        if (id == null || !NumberParser.startsWith(id, false, "transient-")) {
+            return;
+        }
+        SshConnectionManager manager = SshConnectionManager.Companion.getInstance(this);
+        synchronized (manager.pendingHosts) {
+            manager.pendingHosts.remove(id);
         }
     }
 
