@@ -351,10 +351,15 @@ public class ViewerTest {
         folder.mkdirs();
         Files.writeString(new File(folder, "bad.mp3").toPath(), "not a song");
         writeSong(new File(folder, "song.wav"));
+        // A file that can't even be opened is skipped too.
+        File gone = new File(folder, "a.mp3");
+        Files.writeString(gone.toPath(), "gone");
+        org.robolectric.shadows.ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(
+                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(gone)), new java.io.IOException("No such file"));
         open("Queue");
-        click("bad.mp3");
-        // The bar has moved on to the folder's next file, with its length.
-        assertTrue(shows("2 / 2"));
+        click("a.mp3");
+        // The bar has moved on to the folder's next file it can play, with its length.
+        assertTrue(shows("3 / 3"));
         assertTrue(shows("00:03"));
     }
 

@@ -234,6 +234,12 @@ public final class PlaybackService extends Service implements PlayerSource {
             }
             mp.prepareAsync();
         } catch (Exception e) {
+            releasePlayer();
+            int position = order.indexOf(index);
+            if (position >= 0 && position + 1 < order.size()) {
+                load(order.get(position + 1), playWhenReady);
+                return;
+            }
             state = 1;
         }
         changed();
