@@ -105,9 +105,22 @@ class AdbDeviceManager(private val context: Context) {
         val id = device.id.ifEmpty { UUID.randomUUID().toString() }
         val withId = device.copy(id = id)
         val index = devices.indexOfFirst { (it as AdbDevice).id == id }
+        val moved = index >= 0 && (devices[index] as AdbDevice).let {
+            it.hosts != withId.hosts || it.port != withId.port || it.attempt != withId.attempt
+        }
         if (index >= 0) devices[index] = withId else devices.add(withId)
         saveDevices()
-        if (index >= 0) connectAsync(id)
+        if (moved) {
+            scope.launch {
+                try {
+                    getDeviceLock(id).withLock {
+                        disconnect(id)
+                        connectDevice(id)
+                    }
+                } catch (_: Exception) {
+                }
+            }
+        } else if (index >= 0) connectAsync(id)
         return id
     }
 

@@ -353,11 +353,14 @@ class SshConnectionManager(val context: Context) {
         val id = host.id.ifEmpty { UUID.randomUUID().toString() }
         val withId = host.copy(id = id)
         val index = hosts.indexOfFirst { (it as ServerProfile).id == id }
+        val old = if (index >= 0) hosts[index] as ServerProfile else null
         if (index >= 0) hosts[index] = withId else hosts.add(withId)
         // Saving goes through hostStore every time, including for edits.
         hostStore.save(hosts)
-        // Replacing a saved server reconnects it.
-        if (index >= 0) connectAsync(id)
+        // Replacing a saved server reconnects it, with a new session when how it signs in changed.
+        if (old != null && old.copy(name = withId.name, startPath = withId.startPath) != withId) {
+            scope.launch { runCatching { hostLock(id).withLock { disconnect(id); connectSftp(id) } } }
+        } else if (index >= 0) connectAsync(id)
     }
 
     /**

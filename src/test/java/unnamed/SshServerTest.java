@@ -170,7 +170,10 @@ public class SshServerTest {
 
     @Test
     public void wrongPasswordIsWorded() throws Exception {
+        // A connected server signs in again once its password is changed.
+        assertEquals(List.of("todo.txt"), names(root));
         manager.saveHost(new ServerProfile(id, "Box", List.of("127.0.0.1"), sshd.getPort(), "bob", "nope", "", 0, null));
+        waitFor(() -> manager.statuses.get(id) != ServerStatus.Connected.INSTANCE);
         try {
             names(root);
             throw new AssertionError("listed with a wrong password");
