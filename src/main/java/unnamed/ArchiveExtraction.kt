@@ -197,6 +197,7 @@ fun extractArchive(file: File, password: String?, selection: Collection<String>?
         if (made) folder.delete()
         throw e
     }
+    if (made && written.isEmpty()) folder.delete()
     return folder
 }
 
