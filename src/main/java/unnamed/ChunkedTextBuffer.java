@@ -50,6 +50,8 @@ public final class ChunkedTextBuffer {
             }
 
             if(node != null) {
+                jb4 dropped = (jb4)node.b;
+                this.length -= ((jv4)dropped.i).a.i.length();
                 node.b = null;
             }
         }
