@@ -425,9 +425,9 @@ public abstract class ComposeUtils implements ComposeNode {
                 // dark system bar icons only for a specified, light enough color
                 long statusColor = dialog.anchor;
                 long unspecified = ColorValues.UNSPECIFIED;
-                insetsController.setLightStatusBars(!ColorValues.sameColor(statusColor, unspecified) && RuntimeHelpers.luminance(statusColor) <= 0.5);
+                insetsController.setLightStatusBars(!ColorValues.sameColor(statusColor, unspecified) && RuntimeHelpers.luminance(statusColor) > 0.5);
                 long navigationColor = dialog.anchor;
-                insetsController.setLightNavigationBars(!ColorValues.sameColor(navigationColor, unspecified) && RuntimeHelpers.luminance(navigationColor) <= 0.5);
+                insetsController.setLightNavigationBars(!ColorValues.sameColor(navigationColor, unspecified) && RuntimeHelpers.luminance(navigationColor) > 0.5);
                 BackDispatcher backDispatcher = dialog.getBackDispatcher();
                 boolean backPressEnabled = dialog.state.backPressEnabled;
                 CaptureLambda dismissLambda = new CaptureLambda(22);
