@@ -24,11 +24,13 @@ class Counter(
     @JvmField var stale: Boolean = initiallyStale
     @JvmField var observerCount: Int = 0
     private var job: Job? = null
+    private var generation: Int = 0
 
     /** Loads again; a load still running is dropped. */
     fun reload() {
         stale = false
         job?.cancel()
+        val current = ++generation
         job = scope.launch {
             loading.value = true
             error.value = null
@@ -39,7 +41,7 @@ class Counter(
             } catch (e: Exception) {
                 error.value = e.message ?: "Couldn't load"
             } finally {
-                loading.value = false
+                if (generation == current) loading.value = false
             }
         }
     }
