@@ -123,7 +123,7 @@ public final class DisposeAction implements ww0 {
                 Holder1 holderCA = (Holder1) this.target;
                 Subscription subscriptionObject = holderCA.subscription;
                 if (subscriptionObject != null) {
-                    subscriptionObject.disposed = false;
+                    subscriptionObject.disposed = true;
                 }
                 holderCA.subscription = null;
                 return;
