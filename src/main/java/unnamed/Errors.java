@@ -45,6 +45,9 @@ public final class Errors {
             }
             for (Object child : children) {
                 String name = ((RemoteFileInfo) child).name;
+                if (name.equals("..") || name.equals(".") || name.indexOf('/') >= 0) {
+                    throw new IOException("Invalid file name");
+                }
                 download(path.replaceAll("/+$", "") + "/" + name, new File(target, name), token);
             }
             return;

@@ -60,6 +60,7 @@ class SshFileTransfer {
                             ".",
                             ".."
                         )) {
+                        if ('/' in entry.filename) throw java.io.IOException("Invalid file name")
                         val childPath = "$path/${entry.filename}"
                         downloadRecursive(
                             token,
