@@ -231,13 +231,9 @@ class HexLoadTask(
             if (count <= 0) return true
             if ((0 until count).any { head[it] == 0.toByte() }) return false
             val decoder = Charsets.UTF_8.newDecoder()
-            return try {
-                // A character cut at the end of the sample is allowed.
-                decoder.decode(java.nio.ByteBuffer.wrap(head, 0, count))
-                true
-            } catch (e: java.nio.charset.CharacterCodingException) {
-                count == head.size
-            }
+            // A character cut at the end of the sample is allowed.
+            val result = decoder.decode(java.nio.ByteBuffer.wrap(head, 0, count), java.nio.CharBuffer.allocate(count), count < head.size)
+            return !result.isError
         }
     }
 }

@@ -227,6 +227,13 @@ public class ExplorerTest {
         assertEquals(new HexScreen(blob), topAfterLoad(6));
         vm.openEntry(plain, siblings, fallback);
         assertEquals(new TextScreen(plain), topAfterLoad(7));
+        // A full sample without NUL bytes that isn't UTF-8 is binary too.
+        byte[] latin = new byte[8192];
+        java.util.Arrays.fill(latin, (byte) 0xE9);
+        Files.write(new File(dir, "latin.qqq").toPath(), latin);
+        FileItem binary = FileTypes2.describeFile(new File(dir, "latin.qqq"), true);
+        vm.openEntry(binary, siblings, fallback);
+        assertEquals(new HexScreen(binary), topAfterLoad(8));
     }
 
     private Object topAfterLoad(int size) throws Exception {
