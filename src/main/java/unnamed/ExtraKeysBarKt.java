@@ -1023,7 +1023,7 @@ public abstract class ExtraKeysBarKt {
     }
 
     /**
-     * Overlay for the session state. Connecting shows nothing, Connected shows a centered circular
+     * Overlay for the session state. Connected shows nothing, Connecting shows a centered circular
      * indicator, and Disconnected or ConnectError show a rounded card at the bottom with the close
      * and retry actions.
      */
@@ -1033,10 +1033,10 @@ public abstract class ExtraKeysBarKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (ColorUtils.areEqual(state, SessionState.Connecting.INSTANCE)) {
+            if (ColorUtils.areEqual(state, SessionState.Connected.INSTANCE)) {
                 composer.startReplaceGroup(234712801);
                 composer.end(false);
-            } else if (ColorUtils.areEqual(state, SessionState.Connected.INSTANCE)) {
+            } else if (ColorUtils.areEqual(state, SessionState.Connecting.INSTANCE)) {
                 composer.startReplaceGroup(234714400);
                 FillModifier fillSize = SizeModifiers.FILL_SIZE;
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ModifierDefaults.center, false);
