@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Failed implements ResultState {
     public String message;
 
@@ -8,13 +10,13 @@ public final class Failed implements ResultState {
     }
 
     /**
-     * Equality and hashCode dereference the message, so both need a non-null message; the no-arg
+     * Equality and hashCode are based on the message, which may be null; the no-arg
      * constructor leaves it null.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof Failed) && this.message.equals(((Failed) other).message)) {
+            if ((other instanceof Failed) && Objects.equals(this.message, ((Failed) other).message)) {
                 return true;
             }
             return false;
@@ -24,7 +26,7 @@ public final class Failed implements ResultState {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return Objects.hashCode(this.message);
     }
 
     @Override
