@@ -140,12 +140,18 @@ public final class FileContentReader extends zn4 implements dp1 {
                         if (!vl4.S(new String(header, t60.e), false, "SQLite format 3")) {
                             throw new IllegalArgumentException("This file isn't a SQLite database.");
                         }
-                        // Flag 1 opens the database read-only. It stays open here because the
+                        // Flag 1 opens the database read-only. On success it stays open because the
                         // returned holder takes ownership of it.
                         SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(this.file.getPath(), null, 1);
                         // Internal sqlite_ objects are skipped. Ordering by type puts tables
                         // before views, and each group is sorted by name.
-                        Cursor rawQuery = openDatabase.rawQuery("SELECT name, type, sql FROM sqlite_master WHERE type IN ('table','view') AND name NOT LIKE 'sqlite_%' ORDER BY type, name", null);
+                        Cursor rawQuery;
+                        try {
+                            rawQuery = openDatabase.rawQuery("SELECT name, type, sql FROM sqlite_master WHERE type IN ('table','view') AND name NOT LIKE 'sqlite_%' ORDER BY type, name", null);
+                        } catch (Throwable throwable) {
+                            openDatabase.close();
+                            throw throwable;
+                        }
                         ah2 tables;
                         try {
                             ah2 tableList = z52.k();
@@ -165,6 +171,7 @@ public final class FileContentReader extends zn4 implements dp1 {
                             tables = z52.g(tableList);
                         } catch (Throwable throwable) {
                             l.n(rawQuery, throwable);
+                            openDatabase.close();
                             throw throwable;
                         }
                         // On failure the cursor was already handed to l.n with the error, so it is
