@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,6 +48,8 @@ class FileEditorViewModel : ThumbnailController() {
             withContext(Dispatchers.IO) {
                 FileSnapshot.read(file)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             uiState.value = LoadError(e.message ?: "Couldn't read this file")
             return

@@ -39,6 +39,8 @@ class RemotePairingCoroutine(
             val remotePath = viewModel.remotePath
             try {
                 if (remotePath != null) viewModel.remoteClient.value.download(remotePath, viewModel.file)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.uiState.value = LoadError(e.message ?: "Couldn't read this file")
                 return
