@@ -1125,11 +1125,11 @@ public abstract class FileListUi
      */
     public static final void folderServerIcon(boolean z, ModifierChain modifierChain, UiComposer composer, int i) {
         composer.startRestartGroup(201781919);
-        int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | 48;
+        int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changed(modifierChain) ? 32 : 16);
         ModifierChain base;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             base = NoOpModifier.INSTANCE;
-            ModifierChain inset = SizeModifiers.size(base, 24.0f);
+            ModifierChain inset = SizeModifiers.size(modifierChain, 24.0f);
 
             BoxPolicy boxAlign = BoxKit.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1214,7 +1214,7 @@ public abstract class FileListUi
         if (r != null) {
             ServerRowLambda serverRowLambda = new ServerRowLambda(2);
             serverRowLambda.selected = z;
-            serverRowLambda.modifier = base;
+            serverRowLambda.modifier = modifierChain;
             VarHandle.storeStoreFence();
             r.updateBlock = serverRowLambda;
         }
