@@ -180,6 +180,7 @@ public abstract class FileViewKt {
                 List rawLines = StringUtils.splitLines(content, new char[]{'\n'}, 6);
                 if (StringUtils.endsWithChar(content, '\n')) {
                     rawLines = CollectionUtils2.toMutable(rawLines);
+                    rawLines.remove(rawLines.size() - 1);
                 }
                 ArrayList lines = new ArrayList<>(rawLines.size());
                 Iterator it = rawLines.iterator();

@@ -92,11 +92,13 @@ public class ViewerTest {
 
     @Test
     public void aTextFileShowsNumberedLinesAndAnEmptyOneSaysSo() throws Exception {
-        Files.writeString(new File(storage, "notes.txt").toPath(), "hello viewer\nsecond line");
+        Files.writeString(new File(storage, "notes.txt").toPath(), "hello viewer\nsecond line\n");
         Files.writeString(new File(storage, "empty.txt").toPath(), "");
         open("notes.txt");
         assertTrue(shows("1  hello viewer"));
         assertTrue(shows("2  second line"));
+        // The newline that ends the last line starts no line of its own.
+        assertFalse(ScreenRecord.elements().stream().anyMatch(e -> e.label.startsWith("3 ")));
         // Showing a file opens no link.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         click("Search");
