@@ -28,8 +28,8 @@ public abstract class FilledButtonTokens {
         DisabledLabelOpacity = 0.38F;
         DisabledContainerColor = DisabledLabelColor;
         DisabledContainerOpacity = 0.12F;
-        // The icon follows the container colour, so changing ContainerColor changes both.
-        IconColor = ContainerColor;
+        // The icon uses the colour that reads on top of the container colour.
+        IconColor = ColorSchemeKeyTokens.OnPrimary;
         ContainerHeight = 44.0F;
         ContainerShape = ShapeKeyTokens.CornerFull;
         Spacing = 4.0F;
