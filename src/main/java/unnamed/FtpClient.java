@@ -24,6 +24,11 @@ public final class FtpClient implements ProtocolClient {
 
     public FtpClient(ServerConfig config, String host, int port, boolean secure) throws IOException {
         ftp = secure ? new FTPSClient(false) : new FTPClient();
+        if (secure) {
+            // Use the platform's trusted certificates and check the host name against the certificate.
+            ((FTPSClient) ftp).setTrustManager(null);
+            ((FTPSClient) ftp).setEndpointCheckingEnabled(true);
+        }
         ftp.setControlEncoding("UTF-8");
         ftp.setConnectTimeout(15000);
         ftp.setDefaultTimeout(30000);
