@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.util.LruCache;
 
 import java.io.File;
@@ -39,7 +40,11 @@ public final class HexDumpRows implements po1 {
         byte[] chunk = (byte[]) cache.get(chunkStart);
         if (chunk == null) {
             chunk = read(chunkStart);
-            cache.put(chunkStart, chunk);
+            if (chunk == null) {
+                chunk = new byte[0];
+            } else {
+                cache.put(chunkStart, chunk);
+            }
         }
         int from = (int) (offset - chunkStart);
         int count = Math.max(0, Math.min(rowBytes, chunk.length - from));
@@ -74,7 +79,8 @@ public final class HexDumpRows implements po1 {
             }
             return Arrays.copyOf(buffer, total);
         } catch (IOException e) {
-            return new byte[0];
+            Log.w("HexDumpRows", "Could not read chunk at " + start, e);
+            return null;
         }
     }
 }
