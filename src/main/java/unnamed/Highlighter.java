@@ -480,7 +480,7 @@ public abstract class Highlighter {
                     // Empty lines never produce a span.
                     if (tokenType != null && i47 > i46) {
                         int i48 = (i45 - 1) * 3;
-                        if (i45 > 0 && iArr5[i48 + 1] == i46 && iArr5[i48 + 2] == tokenType.ordinal()) {
+                        if (i45 > 0 && iArr5[i48 + 1] + 1 == i46 && iArr5[i48 + 2] == tokenType.ordinal()) {
                             iArr5[i48 + 1] = i47;
                         } else {
                             // Doubles the array when the next triple would not fit.
