@@ -153,7 +153,10 @@ public final class ImageEditorHelper {
             }, null, true, false, null, label, null, null, null, null, null, false, Integer.MAX_VALUE, 1, null, null,
                     (UiComposer) c, 0, 0, 0);
             if (callout.current != null) {
-                UiNodes.clickable(null, (Runnable) () -> remove.a(), "Delete", () -> StandInUi.text("Delete"));
+                UiNodes.clickable(null, (Runnable) () -> {
+                    remove.a();
+                    typed.setValue(null);
+                }, "Delete", () -> StandInUi.text("Delete"));
             }
             return UnitValue.INSTANCE;
         }, true);
