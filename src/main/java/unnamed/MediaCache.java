@@ -71,7 +71,9 @@ public final class MediaCache {
                 }
             }
             partial.renameTo(file);
+            InputStream opened = new FileInputStream(file);
             trim();
+            return opened;
         }
         file.setLastModified(System.currentTimeMillis());
         return new FileInputStream(file);
