@@ -729,9 +729,28 @@ public abstract class MiscUtils {
     * plain characters.
     */
    public static final String unescapeIcs(String value) {
-      return NumberParser.Q(
-         NumberParser.Q(NumberParser.Q(NumberParser.Q(NumberParser.Q(value, "\\n", "\n"), "\\N", "\n"), "\\,", ","), "\\;", ";"), "\\\\", "\\"
-      );
+      StringBuilder out = new StringBuilder(value.length());
+      for (int index = 0; index < value.length(); index++) {
+         char current = value.charAt(index);
+         if (current == '\\' && index + 1 < value.length()) {
+            char next = value.charAt(index + 1);
+            if (next == 'n' || next == 'N') {
+               out.append('\n');
+               index++;
+               continue;
+            }
+
+            if (next == ',' || next == ';' || next == '\\') {
+               out.append(next);
+               index++;
+               continue;
+            }
+         }
+
+         out.append(current);
+      }
+
+      return out.toString();
    }
 
    public static final void renderStyledText(FileExplorerViewModel navigator, String deviceId, aq1 composer, int changed) {
