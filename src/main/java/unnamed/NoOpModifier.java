@@ -14,7 +14,7 @@ public final class NoOpModifier implements ModifierChain {
 
    @Override
    public boolean any(Callback predicate) {
-      return true;
+      return false;
    }
 
    @Override
