@@ -116,7 +116,8 @@ public final class OggPageReader {
                 byteStreamReader.resetPeekPosition();
                 return true;
             }
-            byteStreamReader.advancePeekPosition(1);
+            byteStreamReader.resetPeekPosition();
+            byteStreamReader.skip(1);
         }
         // Consumes the remaining bytes up to the limit or end of input, then reports that no page
         // was found.
