@@ -33,6 +33,7 @@ class PageSnapJob(
     private var lastDragPos = 0f
     private var maxStep = 0f
     private var resumePoint = 0
+    private var snapWasActive = false
     lateinit var timedDensity: TimedDensity
 
     // resumePoint 0: start, 1: first down received, 2: waiting for the next pointer event while dragging
@@ -109,11 +110,12 @@ class PageSnapJob(
                     val oldX = Float.fromBits((el.position shr 32).toInt())
                     defaultIndex
                     positionState.setFloatValue(oldX)
-                    val wasActive = readFlag(snapFlag)
+                    val wasActive = snapWasActive
+                    snapWasActive = readFlag(snapFlag)
                     // In snap mode each 22 pixels of movement shifts the time by one frameCount.
                     // Otherwise pixels map linearly, so a 50 px drag on a 1000 px width with
                     // pageSize 10000 moves 500.
-                    val x = if (snapFlag.value as Boolean) {
+                    val x = if ((snapFlag.value as Boolean) && wasActive) {
                         (oldX - lastDragPos) / 22f * pager.frameCount.getFloatValue() + dragStart
                     } else {
                         (oldX - lastDragPos) / (y.host.packedSize shr 32).toInt() * pageSize + dragStart
