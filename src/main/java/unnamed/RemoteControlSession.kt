@@ -26,7 +26,7 @@ class RemoteControlSession(
     val state: MutableStateFlow<SessionState>,
     val videoSize: MutableStateFlow<Pair<Int, Int>?>,
     val scope: CoroutineScope,
-    val input: Channel<ByteArray>,
+    var input: Channel<ByteArray>,
 ) {
     var shellStream: AdbStream? = null
     var videoStream: AdbStream? = null
@@ -225,6 +225,8 @@ class RemoteControlSession(
             return
         }
         state.value = SessionState.Connecting
+        // A session that failed closed its channel; the new one takes keys again.
+        if (input.isClosedForSend) input = Channel(Channel.UNLIMITED)
         this.job = scope.launch {
             try {
                 runSession(this, surface)

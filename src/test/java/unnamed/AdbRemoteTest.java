@@ -532,11 +532,29 @@ public class AdbRemoteTest {
     @Test
     public void typeOnASessionThatFailedSaysRemoteControlIsntRunning() throws Exception {
         // The screen of a device that was removed, as the test above opens it.
-        aRemoteControlSessionThatCantStartSaysWhy();
+        com.pelronia.explorer.Device.install(null);
+        RemoteControlSession session = org.robolectric.Robolectric.buildActivity(com.pelronia.explorer.RemoteControlActivity.class,
+                new android.content.Intent(app, com.pelronia.explorer.RemoteControlActivity.class).putExtra("device_id", "gone")).setup().get().session;
+        element(text -> text.label.equals("This device was removed"));
         typeOnTheDevice("hi");
         element(text -> text.label.equals("Remote control isn't running"));
         element("Text to send");
         assertEquals(List.of(), new InputHistory(app).entries("type"));
+
+        // Once the device is there, the screen's next surface starts the same session again, and it takes keys.
+        assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
+        AdbDeviceManager.companion.get(app).saveDevice(new AdbDevice("gone", "Tablet", List.of("127.0.0.1"), device.port(), 0));
+        session.stop();
+        session.start(session.getSurface());
+        for (int i = 0; i < 200 && session.getState().getValue() != SessionState.Streaming.INSTANCE; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        element("Power").onClick.run();
+        for (int i = 0; i < 100 && device.input().length < 28; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(28, device.input().length);
     }
 
     @Test
