@@ -379,7 +379,7 @@ class RemoteFileManager(context: Context) {
             val target = uniqueChild(trashDir, file.name)
             val entries = entriesUnder(file)
             if (!file.renameTo(target)) throw IOException("Couldn't move " + file.name + " to Trash")
-            edit.putString(target.name, JSONObject().put("path", path).put("time", System.currentTimeMillis()).toString())
+            edit.putString(target.name, JSONObject().put("path", path).put("time", System.currentTimeMillis()).toString()).apply()
             notifyDeleted(entries)
         }
         edit.apply()

@@ -142,6 +142,11 @@ public class ExplorerTest {
         assertFalse(card.exists());
         assertFalse(new File(Environment.getExternalStorageDirectory(), ".Trash/photo.jpg").exists());
         assertTrue(new File(Environment.getExternalStorageDirectory(), ".Trash/keep.txt").exists());
+        // An item that can't be moved stops the rest, and the ones moved before it stay in Trash.
+        File moved = write("moved.txt", 1);
+        vm.deleteOrTrash(List.of(moved.getPath(), new File(moved.getParent(), "gone.txt").getPath()));
+        notice();
+        assertTrue(trash().stream().anyMatch(item -> item.getFirst().name.equals("moved.txt")));
     }
 
     @SuppressWarnings("unchecked")
