@@ -72,16 +72,15 @@ public final class RemoteMediaControllerStub implements MediaControllerInterface
 
     @Override // unnamed.MediaControllerInterface
     public final void sendPlaybackChange(int seq, Bundle args, Bundle value) throws RemoteException {
-        // The second bundle is always sent empty
-        Bundle empty = Bundle.EMPTY;
+        // The second bundle carries the caller's value
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("androidx.media3.session.IMediaController");
             data.writeInt(seq);
             mt2.writeBundle(data, args);
             // Writing a bundle here keeps the same two-bundle layout as sendTracksChange. The
-            // value parameter is never written.
-            mt2.writeBundle(data, empty);
+            // value parameter is written as the second bundle.
+            mt2.writeBundle(data, value);
             this.remote.transact(3005, data, null, 1);
         } finally {
             data.recycle();
