@@ -53,9 +53,9 @@ public final class ScrollLayoutInfo implements LazySemanticState {
     @Override
     public final int getContentPadding() {
         ListScrollState state = this.state;
-        // This is the after padding minus the before padding. A before of 16 and an after of 24
-        // give 8.
-        return -state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().afterContentPadding;
+        // This is the before padding plus the after padding. A before of 16 and an after of 24
+        // give 40.
+        return state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().afterContentPadding;
     }
 
     @Override
