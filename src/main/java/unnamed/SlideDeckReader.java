@@ -734,6 +734,9 @@ public final class SlideDeckReader implements IndexedTimeline, ShutdownHandle, N
     public final ItemBatch loadPresentation(String s) throws IOException, XmlPullParserException {
         Fill background;
         LayoutNode slide = this.loadPart(0, s);
+        if(slide == null) {
+            throw new IOException("Missing part ".concat(s));
+        }
         ArrayList shapes = new ArrayList();
         LayoutNode layout = slide.parent;
         LayoutNode master = layout == null ? null : layout.parent;
