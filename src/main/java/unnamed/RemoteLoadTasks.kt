@@ -25,7 +25,12 @@ class SftpTask(private val manager: SshConnectionManager, private val path: Stri
         val host = if (path.startsWith("ssh://")) SshFileTransfer.parseSshPath(path).host else path
         val session = manager.openConnection(host)
         val sftp = session.openChannel("sftp") as ChannelSftp
-        sftp.connect(CONNECT_TIMEOUT_MS)
+        try {
+            sftp.connect(CONNECT_TIMEOUT_MS)
+        } catch (e: Exception) {
+            session.disconnect()
+            throw e
+        }
         sftp
     }
 

@@ -224,9 +224,15 @@ class SshConnectionManager(val context: Context) {
 
         return try {
             val (session, connected) = openConnection(host)
-            val sftp = session.openChannel("sftp") as ChannelSftp
-            sftp.connect(CONNECT_TIMEOUT_MS)
-            SftpSession(session, sftp, sftp.home, connected.hostAt(connected.activeHost)).also {
+            val (sftp, home) = try {
+                val channel = session.openChannel("sftp") as ChannelSftp
+                channel.connect(CONNECT_TIMEOUT_MS)
+                channel to channel.home
+            } catch (e: Exception) {
+                runCatching { session.disconnect() }
+                throw e
+            }
+            SftpSession(session, sftp, home, connected.hostAt(connected.activeHost)).also {
                 synchronized(sessions) { sessions[hostId] = it }
                 statuses[hostId] = ServerStatus.Connected
             }
