@@ -53,16 +53,16 @@ public final class SshKey {
 
     @Override
     public final String toString() {
-        // Lists every field in declaration order.
+        // Lists every field in declaration order; secret values are masked.
         StringBuilder builder = Texts.beginBuilder("SshKey(id=", this.id, ", name=", this.name, ", type=");
         builder.append(this.type);
         builder.append(", privateKey=");
-        builder.append(this.privateKey);
+        builder.append("****");
         builder.append(", publicKey=");
         builder.append(this.publicKey);
         builder.append(", fingerprint=");
         builder.append(this.fingerprint);
         builder.append(", passphrase=");
-        return Texts.finishBuilder(builder, this.passphrase, ")");
+        return Texts.finishBuilder(builder, "****", ")");
     }
 }
