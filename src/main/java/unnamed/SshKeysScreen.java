@@ -50,6 +50,8 @@ final class SshKeysScreen {
         HintContent.button("Import key", open(dialog, "import", name, error), composer);
 
         Action close = () -> {
+            keyText.setValue("");
+            passphrase.setValue("");
             dialog.setValue(null);
             return UnitValue.INSTANCE;
         };
@@ -57,6 +59,8 @@ final class SshKeysScreen {
         Callback keep = key -> {
             manager.keys.add(key);
             manager.keyStorage.save(manager.keys);
+            keyText.setValue("");
+            passphrase.setValue("");
             dialog.setValue(null);
             return UnitValue.INSTANCE;
         };

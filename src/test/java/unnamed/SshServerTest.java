@@ -447,6 +447,18 @@ public class SshServerTest {
         click("Delete");
         assertTrue(manager.keys.isEmpty());
         assertNull(manager.findHost(id).keyId);
+
+        // An imported key's text is gone when the Import dialog opens again.
+        ByteArrayOutputStream pem = new ByteArrayOutputStream();
+        KeyPair.genKeyPair(new JSch(), KeyPair.RSA, 2048).writePrivateKey(pem);
+        click("Import key");
+        List<ScreenRecord.Element> fields = ScreenRecord.elements().stream().filter(ScreenRecord.Element::isTextField).collect(Collectors.toList());
+        fields.get(0).onValueChange.accept("desk");
+        fields.get(1).onValueChange.accept(pem.toString());
+        click("Import");
+        waitFor(() -> manager.keys.size() == 1);
+        click("Import key");
+        assertTrue(ScreenRecord.elements().stream().noneMatch(e -> e.label.equals(pem.toString())));
     }
 
     /** The next notice the view model sends, letting its coroutines run meanwhile. */
