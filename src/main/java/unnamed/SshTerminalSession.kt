@@ -68,6 +68,10 @@ class SshTerminalSession(
     /** Once set, no connection is started and no work is sent to the shell. */
     @Volatile
     var closed = false
+        set(value) {
+            field = value
+            if (value) executor.shutdown()
+        }
 
     /** Set when the user asked to disconnect; cleared when a connection attempt starts. */
     @Volatile
