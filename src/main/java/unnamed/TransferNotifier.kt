@@ -53,6 +53,9 @@ object TransferNotifier {
 
     @JvmField var job: Job? = null
 
+    /** Whether a consumer owns the queue; read and written under the queue's lock. */
+    @JvmField var consuming = false
+
     /** Set to stop the running batch after the current item. */
     @Volatile @JvmField
     var cancelRequested = false
@@ -75,14 +78,15 @@ object TransferNotifier {
         // The application context outlives the caller, so the consumer never holds the passed
         // context.
         val appContext = context.applicationContext
-        synchronized(queue) {
+        val start = synchronized(queue) {
             queue.addLast(Pair(target, registry))
+            (!consuming).also { consuming = true }
         }
         // A failed service start is only logged; the batch stays queued and still runs.
         runCatching { appContext.startForegroundService(Intent(appContext, TransferService::class.java)) }
             .onFailure { Log.w("Explorer", "Couldn't start the transfer service", it) }
         // Start the consumer unless one is already running; a running one picks up the new batch.
-        if (job?.isActive != true) {
+        if (start || job?.isActive != true) {
             job = scope.launch { runQueue(appContext) }
         }
     }
@@ -95,7 +99,10 @@ object TransferNotifier {
         while (coroutineContext.isActive) {
             // The lock is held only for the removal, never across the transfer.
             val next = synchronized(queue) {
-                if (queue.isEmpty()) null else queue.removeFirst()
+                if (queue.isEmpty()) {
+                    consuming = false
+                    null
+                } else queue.removeFirst()
             } ?: break
             val target = next.first
             val registry = next.second
@@ -183,10 +190,17 @@ object TransferNotifier {
             // replaces the previous one.
             appContext.getSystemService(NotificationManager::class.java).notify(4402, notification)
         }
-        // Cleared only after the loop ends, whether the queue emptied or the coroutine was
-        // cancelled.
-        result.value = null
-        appContext.stopService(Intent(appContext, TransferService::class.java))
+        // A batch queued while this consumer was finishing has a new consumer, which keeps the
+        // service and stops it in its turn.
+        val stillActive = coroutineContext.isActive
+        synchronized(queue) {
+            if (consuming && stillActive) return
+            consuming = false
+            // Cleared only after the loop ends, whether the queue emptied or the coroutine was
+            // cancelled.
+            result.value = null
+            appContext.stopService(Intent(appContext, TransferService::class.java))
+        }
         val listener = onStopped
         if (listener != null) {
             // Cleared before the call so the listener fires once.

@@ -104,11 +104,18 @@ public class TransferTest {
     @Test
     public void movedFileLeavesItsFolder() throws Exception {
         File source = new File(storage, "Docs/a.txt");
+        // A batch queued as the queue runs empty still gets its turn.
+        File later = new File(storage, "Docs/later.txt");
+        Files.writeString(later.toPath(), "queued");
+        TransferNotifier.onStopped = () -> TransferNotifier.INSTANCE.enqueue(app, vm.fileSystem,
+                new TransferBatch(List.of(later.getPath()), new File(storage, "Backup").getPath(), "Backup", false));
         vm.beginMoveOrCopy(List.of(source.getPath()), true);
         pickFolder(new File(storage, "Backup").getPath());
         awaitQueue();
+        awaitQueue();
         assertFalse(source.exists());
         assertEquals("alpha", Files.readString(new File(storage, "Backup/a.txt").toPath()));
+        assertEquals("queued", Files.readString(new File(storage, "Backup/later.txt").toPath()));
     }
 
     // A named pipe in folder "slow" holds the copy of that folder until the test writes into it.
