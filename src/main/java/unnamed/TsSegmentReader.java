@@ -78,7 +78,7 @@ public final class TsSegmentReader implements SegmentReader {
                 int offset = 3;
                 // A zero before 00 00 01 makes a four-byte start code, so it is kept out of the
                 // previous unit.
-                if (index > 0 && data[index - 1] == 0) {
+                if (index > position && data[index - 1] == 0) {
                     index--;
                     offset = 4;
                 }
