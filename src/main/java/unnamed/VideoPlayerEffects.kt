@@ -65,7 +65,7 @@ class ControlsAutoHide(
 class ShutterSync(private val surfaceState: SurfaceState, continuation: Any?, private val kind: Int) : Block2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(scope, continuation) {
         val player = surfaceState.player
-        if (player == null || player.playbackState == 1) {
+        if (player == null || player.playbackState == 1 || player.playbackState == 4) {
             surfaceState.showShutter.value = true
         }
     }
