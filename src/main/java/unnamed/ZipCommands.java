@@ -20,7 +20,7 @@ public final class ZipCommands {
         String base = quote(archiveName);
         return "cd -- " + quote(directory)
                 + " && if ! command -v zip >/dev/null 2>&1; then echo " + quote(missing) + " >&2; exit 127; fi"
-                + " && n=" + base + "'.zip'; i=1; while [ -e \"$n\" ]; do n=" + base + "\" ($i).zip\"; i=$((i+1)); done"
+                + " && n=" + base + "'.zip' && i=1 && while [ -e \"$n\" ]; do n=" + base + "\" ($i).zip\"; i=$((i+1)); done"
                 // zip takes "--" only after the archive, which "./" keeps from reading as an option.
                 + " && zip -r -q \"./$n\" --" + items + " && echo \"CREATED:$n\"";
     }
