@@ -40,21 +40,26 @@ public class ZipXmlReader {
         LinkedHashMap map = new LinkedHashMap();
         int slash = partPath.lastIndexOf('/');
         String dir = slash >= 0 ? partPath.substring(0, slash + 1) : "";
-        XmlPullParser parser = openParser(zip, dir + "_rels/" + partPath.substring(slash + 1) + ".rels");
-        if (parser == null) {
+        ZipEntry entry = zip.getEntry(dir + "_rels/" + partPath.substring(slash + 1) + ".rels");
+        if (entry == null) {
             return map;
         }
-        int event;
-        while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
-            if (event != XmlPullParser.START_TAG || !"Relationship".equals(parser.getName())) {
-                continue;
+        try (InputStream in = zip.getInputStream(entry)) {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
+            parser.setInput(in, null);
+            int event;
+            while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                if (event != XmlPullParser.START_TAG || !"Relationship".equals(parser.getName())) {
+                    continue;
+                }
+                String id = XmlAttributes.attr(parser, "Id");
+                String target = XmlAttributes.attr(parser, "Target");
+                if (id == null || target == null || "External".equals(XmlAttributes.attr(parser, "TargetMode"))) {
+                    continue;
+                }
+                map.put(id, resolve(dir, target));
             }
-            String id = XmlAttributes.attr(parser, "Id");
-            String target = XmlAttributes.attr(parser, "Target");
-            if (id == null || target == null || "External".equals(XmlAttributes.attr(parser, "TargetMode"))) {
-                continue;
-            }
-            map.put(id, resolve(dir, target));
         }
         return map;
     }
