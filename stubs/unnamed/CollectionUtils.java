@@ -24,11 +24,6 @@ public final class CollectionUtils {
         return ArraysKt.asList(items);
     }
 
-    /** removeLastOrNull: takes the last item off (the image editor's undo and redo stacks pop a step). */
-    public static Object lastOrNull(List items) {
-        return CollectionsKt.removeLastOrNull(items);
-    }
-
     /** The size of a collection, or 10 for other iterables (collectionSizeOrDefault). */
     public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;

@@ -11,6 +11,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves many actions, and variant picks which one compute runs. The receiver is cast
  * per case, so a variant paired with the wrong receiver type throws ClassCastException.
@@ -100,7 +102,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
                 SessionListViewModel viewModel = (SessionListViewModel) receiver;
                 // Undo. An empty undo stack makes this a no-op, and otherwise the current snapshot
                 // is pushed onto redo before the state is replaced.
-                List list = (List) CollectionUtils.lastOrNull(viewModel.undoStack);
+                List list = (List) CollectionsKt.removeLastOrNull(viewModel.undoStack);
                 if (list != null) {
                     viewModel.redoStack.add(viewModel.snapshot());
                     viewModel.currentState.setValue(list);
@@ -137,7 +139,7 @@ public final class ActionDispatcher extends LambdaBase implements ResultProvider
             case 7: {
                 SessionListViewModel viewModel = (SessionListViewModel) receiver;
                 // Redo mirrors undo with the two stacks swapped.
-                List list = (List) CollectionUtils.lastOrNull(viewModel.redoStack);
+                List list = (List) CollectionsKt.removeLastOrNull(viewModel.redoStack);
                 if (list != null) {
                     viewModel.undoStack.add(viewModel.snapshot());
                     viewModel.currentState.setValue(list);
