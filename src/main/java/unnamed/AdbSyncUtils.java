@@ -28,7 +28,7 @@ public abstract class AdbSyncUtils {
 
     /**
      * Reads exactly size bytes. A negative size throws, and size 0 gives an empty array. If the
-     * stream ends first, this returns null instead of a partial array.
+     * stream ends first, this throws instead of returning a partial array.
      */
     public static final byte[] readFully(AdbInputStream input, int size) throws IOException {
         if (size < 0) {
