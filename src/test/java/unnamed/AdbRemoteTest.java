@@ -222,7 +222,7 @@ public class AdbRemoteTest {
         assertEquals("\"Trips\" already exists", taken.getMessage());
     }
 
-    // X2: a copy to a device that can't write the file stops with the device's reason.
+    // A copy to a device that can't write the file stops with the device's reason.
     @Test
     public void aCopyTheDeviceCantWriteStopsWithItsReason() throws Exception {
         assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
@@ -253,7 +253,7 @@ public class AdbRemoteTest {
         element(text -> text.label.equals(stopped));
     }
 
-    // R5: the device's folder shown during Disconnect, opened again from the drawer, lists afresh.
+    // The device's folder shown during Disconnect, opened again from the drawer, lists afresh.
     @Test
     public void aDeviceOpenedAgainAfterDisconnectIsListedAfresh() throws Exception {
         assertTrue(new AdbKeyManager(app).pair("127.0.0.1", device.startPairing("250719"), "250719"));
@@ -399,7 +399,7 @@ public class AdbRemoteTest {
         }
     }
 
-    // R1: Pair stays disabled until the code's six digits are typed, so a part of a code is never sent.
+    // Pair stays disabled until the code's six digits are typed, so a part of a code is never sent.
     @Test
     public void pairIsDisabledUntilTheWholeCodeIsTyped() throws Exception {
         com.pelronia.explorer.Device.install(null);
@@ -528,7 +528,7 @@ public class AdbRemoteTest {
         send.onClick.run();
     }
 
-    // R8: a session that couldn't start takes no text: Type says so, stays open and keeps nothing.
+    // A session that couldn't start takes no text: Type says so, stays open and keeps nothing.
     @Test
     public void typeOnASessionThatFailedSaysRemoteControlIsntRunning() throws Exception {
         // The screen of a device that was removed, as the test above opens it.

@@ -79,7 +79,7 @@ public class ExplorerTest {
         return out;
     }
 
-    // E1, E10: a folder lists folders first, in the chosen order, dot files only when shown.
+    // A folder lists folders first, in the chosen order, dot files only when shown.
     @Test
     public void folderListsInSortOrderAndHidesDotFiles() throws Exception {
         write("big.txt", 100);
@@ -92,7 +92,7 @@ public class ExplorerTest {
         assertTrue(names(listing()).contains(".secret"));
     }
 
-    // E10: a saved view mode is kept; without one, the older "grid" flag decides; an unknown sort falls back to name.
+    // A saved view mode is kept; without one, the older "grid" flag decides; an unknown sort falls back to name.
     @Test
     public void viewModeAndSortComeBackFromPreferences() {
         vm.prefs.edit().putBoolean("grid", true).putString("sort", "Bogus").commit();
@@ -105,7 +105,7 @@ public class ExplorerTest {
         assertEquals(SortOrder.SizeDesc, next.getSortOrder());
     }
 
-    // E11: "New folder" makes the folder and refuses a taken name.
+    // "New folder" makes the folder and refuses a taken name.
     @Test
     public void newFolderIsCreatedOnceThenReportedAsExisting() throws Exception {
         vm.showNotice("Folder created", new FolderTask(vm, dir.getPath(), "Photos", null, 0));
@@ -115,7 +115,7 @@ public class ExplorerTest {
         assertEquals("\"Photos\" already exists", notice());
     }
 
-    // E12: renaming moves the file; a taken name leaves both files as they were.
+    // Renaming moves the file; a taken name leaves both files as they were.
     @Test
     public void renameMovesTheFileButNotOntoAnother() throws Exception {
         File a = write("a.txt", 3);
@@ -130,7 +130,7 @@ public class ExplorerTest {
         assertEquals(5, new File(dir, "b.txt").length());
     }
 
-    // E13: items outside internal storage (an SD card) are deleted for good, the rest go to Trash.
+    // Items outside internal storage (an SD card) are deleted for good, the rest go to Trash.
     @Test
     public void mixedDeleteTrashesStorageItemsAndDeletesTheRest() throws Exception {
         File inStorage = write("keep.txt", 1);
@@ -155,7 +155,7 @@ public class ExplorerTest {
                 (scope, cont) -> vm.fileSystem.listTrash(cont));
     }
 
-    // E14: restore puts an item back (under a free name when its place was taken); empty clears Trash.
+    // Restore puts an item back (under a free name when its place was taken); empty clears Trash.
     @Test
     public void trashRestoresBesideATakenNameAndEmpties() throws Exception {
         File note = write("note.txt", 4);
@@ -178,7 +178,7 @@ public class ExplorerTest {
         assertEquals(0, new File(Environment.getExternalStorageDirectory(), ".Trash").list().length);
     }
 
-    // E14: items kept in Trash for more than 30 days are removed when Trash is listed.
+    // Items kept in Trash for more than 30 days are removed when Trash is listed.
     @Test
     public void trashDropsItemsOlderThanThirtyDays() throws Exception {
         File old = write("old.txt", 1);
@@ -191,7 +191,7 @@ public class ExplorerTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), ".Trash/old.txt").exists());
     }
 
-    // E7: the Starred collection shows only starred files that still exist.
+    // The Starred collection shows only starred files that still exist.
     @Test
     @SuppressWarnings("unchecked")
     public void starredCollectionLeavesOutMissingFiles() throws Exception {
@@ -202,7 +202,7 @@ public class ExplorerTest {
         assertEquals(List.of("kept.txt"), names(shown));
     }
 
-    // E16: each file type opens in its own viewer; types without one go to the fallback.
+    // Each file type opens in its own viewer; types without one go to the fallback.
     @Test
     public void filesOpenInTheViewerForTheirType() throws Exception {
         FileItem text = FileTypes2.describeFile(write("notes.txt", 1), true);
@@ -258,7 +258,7 @@ public class ExplorerTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
     }
 
-    // E17: "Open with" offers the file to other apps through the FileProvider, readable by them.
+    // "Open with" offers the file to other apps through the FileProvider, readable by them.
     @Test
     public void openWithHandsAReadableContentUri() throws Exception {
         FileItem pdf = FileTypes2.describeFile(write("paper.pdf", 1), true);
@@ -270,7 +270,7 @@ public class ExplorerTest {
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
-    // E18: sharing several files sends all their streams; folders alone are refused.
+    // Sharing several files sends all their streams; folders alone are refused.
     @Test
     public void shareSendsEveryFileAndRefusesFolders() throws Exception {
         FileItem a = FileTypes2.describeFile(write("a.txt", 1), true);
@@ -286,7 +286,7 @@ public class ExplorerTest {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
-    // E20: compressing makes <name>.zip beside the items, with folders inside, under a free name.
+    // Compressing makes <name>.zip beside the items, with folders inside, under a free name.
     @Test
     public void compressWritesAZipUnderAFreeName() throws Exception {
         File sub = new File(dir, "sub");
@@ -304,7 +304,7 @@ public class ExplorerTest {
         assertEquals("Created Archive (1).zip", notice());
     }
 
-    // E21: a "Free up space" scan runs once at a time and leaves its result when done.
+    // A "Free up space" scan runs once at a time and leaves its result when done.
     @Test
     public void freeUpSpaceScanRunsOnceAndEnds() throws Exception {
         vm.goTo();
@@ -319,7 +319,7 @@ public class ExplorerTest {
         assertTrue(vm.getProgress() instanceof ScanResult);
     }
 
-    // E22: "Locate" opens the item's folder scrolled to it; going to a path already open pops back to it.
+    // "Locate" opens the item's folder scrolled to it; going to a path already open pops back to it.
     @Test
     public void locateOpensTheFolderOrPopsBackToIt() throws Exception {
         File file = write("found.txt", 1);
@@ -391,7 +391,7 @@ public class ExplorerTest {
         settle();
     }
 
-    // E12: a rename from the selection bar ends the selection, which held the old path.
+    // A rename from the selection bar ends the selection, which held the old path.
     @Test
     public void renameEndsTheSelection() throws Exception {
         start();
@@ -409,7 +409,7 @@ public class ExplorerTest {
         assertFalse(screen().toString(), screen().contains("1 selected"));
     }
 
-    // E13: the selection bar's Delete asks first; the file goes to Trash only on the dialog's confirm.
+    // The selection bar's Delete asks first; the file goes to Trash only on the dialog's confirm.
     @Test
     public void selectionDeleteAsksBeforeTrashing() throws Exception {
         start();
@@ -428,7 +428,7 @@ public class ExplorerTest {
         assertTrue(new File(dir.getParentFile(), ".Trash/a.txt").exists());
     }
 
-    // E20: More, Compress, a name: the selected files are zipped beside them.
+    // More, Compress, a name: the selected files are zipped beside them.
     @Test
     public void selectionIsCompressedUnderTheNameGiven() throws Exception {
         start();
@@ -450,7 +450,7 @@ public class ExplorerTest {
         assertFalse(screen().contains("1 selected"));
     }
 
-    // E10: the view-mode toggle goes list, grid, tree; the tree opens a folder in place; a sort choice closes its menu.
+    // The view-mode toggle goes list, grid, tree; the tree opens a folder in place; a sort choice closes its menu.
     @Test
     public void viewModeToggleDrawsTheTree() throws Exception {
         start();
@@ -468,7 +468,7 @@ public class ExplorerTest {
         assertEquals(ViewMode.Tree, new FileExplorerViewModel(app).getViewMode());
     }
 
-    // E10: in the tree, a long press on a folder selects it: the selection bar shows, and the row offers it as the tree's root.
+    // In the tree, a long press on a folder selects it: the selection bar shows, and the row offers it as the tree's root.
     @Test
     public void treeLongPressSelectsAFolder() throws Exception {
         start();
@@ -481,7 +481,7 @@ public class ExplorerTest {
         assertTrue(screen().toString(), screen().containsAll(List.of("1 selected", "Open as tree root")));
     }
 
-    // E2: each volume in Other storage tells how many items it holds.
+    // Each volume in Other storage tells how many items it holds.
     @Test
     public void otherStorageCountsEachVolumesItems() throws Exception {
         File card = org.robolectric.shadows.ShadowEnvironment.addExternalDir("card");
@@ -494,7 +494,7 @@ public class ExplorerTest {
         assertTrue(screen().toString(), screen().stream().anyMatch(label -> label.startsWith("SD card 2 items")));
     }
 
-    // E2: in an SD card's folder the breadcrumbs start at the card, not at the file system's root.
+    // In an SD card's folder the breadcrumbs start at the card, not at the file system's root.
     @Test
     public void sdCardCrumbsStartAtTheCard() throws Exception {
         start();
@@ -509,7 +509,7 @@ public class ExplorerTest {
         assertTrue(screen().stream().anyMatch(label -> label.startsWith("Camera 0 items")));
     }
 
-    // E1: the system Back goes up one folder; on the home screen it leaves the app.
+    // The system Back goes up one folder; on the home screen it leaves the app.
     @Test
     public void systemBackGoesUpThenLeaves() throws Exception {
         com.pelronia.explorer.MainActivity main = start();
@@ -526,7 +526,7 @@ public class ExplorerTest {
         assertTrue(main.isFinishing());
     }
 
-    // E14: in Trash a selected item is restored; deleting one for good drops it from the index; Empty trash clears the rest.
+    // In Trash a selected item is restored; deleting one for good drops it from the index; Empty trash clears the rest.
     @Test
     public void trashScreenRestoresDeletesAndEmpties() throws Exception {
         start();
@@ -560,7 +560,7 @@ public class ExplorerTest {
         assertTrue(app.getSharedPreferences("trash", 0).getAll().isEmpty());
     }
 
-    // E5: the Apps category lists the installed apps (not APK files) under their labels, with the sizes its tile sums.
+    // The Apps category lists the installed apps (not APK files) under their labels, with the sizes its tile sums.
     @Test
     public void appsCategoryListsInstalledApps() throws Exception {
         start();
@@ -578,7 +578,7 @@ public class ExplorerTest {
         assertFalse(screen().stream().anyMatch(label -> label.startsWith(apk.getName())));
     }
 
-    // E8: Settings' "Edit" on a folder shortcut points it at the path given, in its place, for the next start too.
+    // Settings' "Edit" on a folder shortcut points it at the path given, in its place, for the next start too.
     @Test
     public void folderShortcutIsEditedInPlace() throws Exception {
         start();
@@ -593,7 +593,7 @@ public class ExplorerTest {
         assertFalse(screen().contains("Edit shortcut"));
     }
 
-    // E9: "Search in Files" finds names holding the text, in all files or the chosen category.
+    // "Search in Files" finds names holding the text, in all files or the chosen category.
     @Test
     public void searchFindsByNameWithinTheCategory() throws Exception {
         start();
@@ -613,7 +613,7 @@ public class ExplorerTest {
         assertFalse(screen().contains("Search in Files"));
     }
 
-    // E21: Free up space lists the scan's result; the files chosen there go after the dialog and leave the list.
+    // Free up space lists the scan's result; the files chosen there go after the dialog and leave the list.
     @Test
     public void freeUpSpaceDeletesTheChosenFilesAndPrunesTheList() throws Exception {
         start();
@@ -635,7 +635,7 @@ public class ExplorerTest {
         assertFalse(screen().toString(), screen().contains("old.txt"));
     }
 
-    // E23: a breadcrumb goes back to its folder, leaving the folders above it on the stack.
+    // A breadcrumb goes back to its folder, leaving the folders above it on the stack.
     @Test
     public void breadcrumbPopsBackToItsFolder() throws Exception {
         com.pelronia.explorer.MainActivity main = start();
@@ -650,7 +650,7 @@ public class ExplorerTest {
         assertEquals(3, main.getViewModel().navStack.size());
     }
 
-    // E23: roots, titles and parents of local, device and server paths.
+    // Roots, titles and parents of local, device and server paths.
     @Test
     public void pathsGiveTheirRootTitleAndParent() {
         String root = Environment.getExternalStorageDirectory().getPath();

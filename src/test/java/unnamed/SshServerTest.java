@@ -274,7 +274,7 @@ public class SshServerTest {
         cached.createNewFile();
         remove.compute();
         assertNull(new SshConnectionManager(RuntimeEnvironment.getApplication()).findHost(id));
-        // S15: its status is cleared and its cached files dropped.
+        // Its status is cleared and its cached files dropped.
         assertTrue(manager.statuses.get(id) == null && !cached.exists());
         try {
             names(root);
@@ -539,7 +539,7 @@ public class SshServerTest {
         assertEquals(home.getPath(), started.getStringExtra("directory"));
     }
 
-    // E18: Share of several server files (Select all, the folder too) stops with a notice; no other app gets them.
+    // Share of several server files (Select all, the folder too) stops with a notice; no other app gets them.
     @Test
     public void sharingSeveralServerFilesSaysToCopyThemFirst() throws Exception {
         com.pelronia.explorer.Device.install(null);
@@ -557,7 +557,7 @@ public class SshServerTest {
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // A5: a server file no viewer takes waits for the privacy notice, is fetched (with the download's service), then handed to another app.
+    // A server file no viewer takes waits for the privacy notice, is fetched (with the download's service), then handed to another app.
     @Test
     public void aServerFileNoViewerTakesIsFetchedAfterTheNoticeAndOpened() throws Exception {
         com.pelronia.explorer.Device.install(null);
@@ -616,7 +616,7 @@ public class SshServerTest {
         assertTrue(screen(session), screen(session).contains("typed 42"));
     }
 
-    // S6: the terminal fills the window; a long press on a word selects it and offers Copy, Select all and Paste; Copy takes the word.
+    // The terminal fills the window; a long press on a word selects it and offers Copy, Select all and Paste; Copy takes the word.
     @Test
     public void aLongPressInTheTerminalOffersCopyAndCopiesTheWord() throws Exception {
         TerminalView view = openTerminal();
@@ -633,7 +633,7 @@ public class SshServerTest {
         assertEquals("picked", RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // S8: a tap on the Esc extra key sends the escape character to the shell.
+    // A tap on the Esc extra key sends the escape character to the shell.
     @Test
     public void theEscExtraKeySendsEscapeToTheShell() throws Exception {
         TerminalView view = openTerminal();

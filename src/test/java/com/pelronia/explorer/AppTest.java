@@ -94,7 +94,7 @@ public class AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
     }
 
-    // A1, E1: the app starts on the home screen with its managers wired, and browses storage.
+    // The app starts on the home screen with its managers wired, and browses storage.
     @Test
     public void startsOnHomeAndBrowsesInternalStorage() throws Exception {
         Files.write(new File(storage, "Download/song.mp3").toPath(), new byte[2048]);
@@ -111,7 +111,7 @@ public class AppTest {
         assertTrue(screen().contains("All storage"));
     }
 
-    // A2: a folder handed over by another app opens in the explorer; a text file in the viewer.
+    // A folder handed over by another app opens in the explorer; a text file in the viewer.
     @Test
     public void opensAFolderOrFileHandedOverByAnotherApp() throws Exception {
         File docs = new File(storage, "Docs");
@@ -128,7 +128,7 @@ public class AppTest {
         assertShown("1  hello");
     }
 
-    // A4: the drawer's About shows the version, the maker and the licences, and the app's licence text.
+    // The drawer's About shows the version, the maker and the licences, and the app's licence text.
     @Test
     public void aboutShowsVersionMakerAndLicences() throws Exception {
         start(launch());
@@ -141,7 +141,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.startsWith("Copyright")));
     }
 
-    // A6: all-files access is asked for while missing, and once granted in system settings it is seen on the next resume.
+    // All-files access is asked for while missing, and once granted in system settings it is seen on the next resume.
     @Test
     public void allFilesAccessIsRecheckedOnResume() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -163,7 +163,7 @@ public class AppTest {
         assertFalse(screen().contains("Allow access to all files"));
     }
 
-    // A8: the app's crash handler writes the report and still hands the crash on.
+    // The app's crash handler writes the report and still hands the crash on.
     @Test
     public void crashesAreWrittenToTheReportFile() throws Exception {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
@@ -177,7 +177,7 @@ public class AppTest {
         assertEquals(List.of(crash), handedOn);
     }
 
-    // E3, E5: the home screen shows the free space of internal storage and the size of the user's apps.
+    // The home screen shows the free space of internal storage and the size of the user's apps.
     @Test
     public void homeShowsFreeSpaceAndAppsSize() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats(storage, 1000000, 500000, 250000);
@@ -200,7 +200,7 @@ public class AppTest {
         assertTrue(screen().containsAll(List.of("Internal storage 1.0 GB free", "Apps 3.0 MB")));
     }
 
-    // E2: SD cards and USB drives are listed under "Other storage" and browsed like internal storage.
+    // SD cards and USB drives are listed under "Other storage" and browsed like internal storage.
     @Test
     public void otherStorageListsMountedCards() throws Exception {
         File card = ShadowEnvironment.addExternalDir("card" + System.nanoTime());
@@ -214,7 +214,7 @@ public class AppTest {
         assertShown("Camera 0 items");
     }
 
-    // A5: server actions wait for the privacy notice; accepting runs the latest one once and is kept, declining drops it.
+    // Server actions wait for the privacy notice; accepting runs the latest one once and is kept, declining drops it.
     @Test
     public void serverActionsWaitForConsent() {
         unnamed.FileExplorerViewModel vm = new unnamed.FileExplorerViewModel(RuntimeEnvironment.getApplication());
@@ -231,7 +231,7 @@ public class AppTest {
         assertEquals(List.of("third", "fourth"), ran);
     }
 
-    // A5: the privacy notice shows while a server action waits; "Continue" runs it.
+    // The privacy notice shows while a server action waits; "Continue" runs it.
     @Test
     public void thePrivacyNoticeLetsAWaitingServerActionRun() throws Exception {
         File file = new File(storage, "Download/a.txt");
@@ -247,7 +247,7 @@ public class AppTest {
         assertFalse(screen().contains("Before you connect a server"));
     }
 
-    // A7: the first transfer asks once for the notification permission.
+    // The first transfer asks once for the notification permission.
     @Test
     public void theFirstTransferAsksForNotifications() throws Exception {
         new File(storage, "Docs").mkdirs();
@@ -264,7 +264,7 @@ public class AppTest {
         assertTrue(activity.getSharedPreferences("explorer", 0).getBoolean("asked_notifications_transfers", false));
     }
 
-    // A3: the home screen's settings button opens Settings with its sections.
+    // The home screen's settings button opens Settings with its sections.
     @Test
     public void settingsOpenFromTheHomeScreen() throws Exception {
         start(launch());
@@ -272,7 +272,7 @@ public class AppTest {
         assertTrue(screen().containsAll(List.of("Settings", "This phone", "Servers", "Add server", "SSH keys", "Folder shortcuts", "Browsing", "Remote files cache")));
     }
 
-    // T8: the cache size per server keeps each server's copies to the size picked, and Clear empties the cache; the size shown follows.
+    // The cache size per server keeps each server's copies to the size picked, and Clear empties the cache; the size shown follows.
     @Test
     public void theRemoteFilesCacheKeepsToItsSizeAndClears() throws Exception {
         File server = new File(RuntimeEnvironment.getApplication().getCacheDir(), "remote/ssh/box");
@@ -297,7 +297,7 @@ public class AppTest {
         assertShown("Copies of server and device files: 0 B");
     }
 
-    // S1: Settings › Add server › SSH host: the form saves the host, which the Servers screen then lists.
+    // Settings › Add server › SSH host: the form saves the host, which the Servers screen then lists.
     @Test
     public void addsAnSshServerFromSettings() throws Exception {
         MainActivity activity = start(launch());
@@ -314,14 +314,14 @@ public class AppTest {
         unnamed.ServerProfile host = (unnamed.ServerProfile) activity.sshManager.hosts.get(0);
         assertEquals(List.of("box", "me", 22), List.of(host.name, host.username, host.port));
         assertShown("Edit box");
-        // S15: the Servers screen's "Remove box" asks first; its Remove drops the host.
+        // The Servers screen's "Remove box" asks first; its Remove drops the host.
         click("Remove box");
         assertShown("Remove box?");
         clickExactly("Remove");
         assertTrue(activity.sshManager.hosts.isEmpty() && new unnamed.SshConnectionManager(activity).hosts.isEmpty());
     }
 
-    // N1: Settings › Add server › SMB server: a network server's form saves it under its protocol.
+    // Settings › Add server › SMB server: a network server's form saves it under its protocol.
     @Test
     public void addsANetworkServerFromSettings() throws Exception {
         MainActivity activity = start(launch());
@@ -337,12 +337,12 @@ public class AppTest {
         unnamed.ServerConfig server = (unnamed.ServerConfig) activity.networkMonitor.servers.get(0);
         assertEquals(List.of("nas", unnamed.ProtocolType.Smb), List.of(server.name, server.protocol));
         assertShown("Edit nas");
-        // N7: the Servers screen removes it too.
+        // The Servers screen removes it too.
         click("Remove nas");
         assertTrue(activity.networkMonitor.servers.isEmpty() && !screen().contains("Edit nas"));
     }
 
-    // N7, R10: each saved server's and device's menu in Settings › Servers ends with "Remove".
+    // Each saved server's and device's menu in Settings › Servers ends with "Remove".
     @Test
     public void serversAndDevicesAreRemovedFromTheirMenusInSettings() throws Exception {
         MainActivity activity = start(launch());
@@ -357,7 +357,7 @@ public class AppTest {
         assertFalse(screen().contains("More: nas") || screen().contains("More: tab"));
     }
 
-    // A10: JSch's log reaches Android's log from warnings up, and the reason a session ended is kept for errors shown later.
+    // JSch's log reaches Android's log from warnings up, and the reason a session ended is kept for errors shown later.
     @Test
     public void sshLibraryWarningsReachTheLogAndOnlyADropsReasonIsKept() {
         com.jcraft.jsch.Logger logger = com.jcraft.jsch.JSch.getLogger();
@@ -369,7 +369,7 @@ public class AppTest {
         assertEquals("Connection reset", unnamed.SshConnectionManager.lastError.value);
     }
 
-    // A10: a few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
+    // A few seconds after start, the baseline profile's install runs off the main thread and records its outcome.
     @Test
     public void theBaselineProfileIsInstalledAfterStart() throws Exception {
         MainActivity activity = start(launch());
@@ -382,7 +382,7 @@ public class AppTest {
         assertTrue(outcome.exists());
     }
 
-    // E15: a long press selects a row; the selection bar selects all and clears the selection.
+    // A long press selects a row; the selection bar selects all and clears the selection.
     @Test
     public void longPressSelectsAndTheBarSelectsAllOrClears() throws Exception {
         Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
@@ -398,7 +398,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E13/E15: "Delete" in the selection bar, then "Move to Trash", moves the selected file to Trash and ends the selection.
+    // "Delete" in the selection bar, then "Move to Trash", moves the selected file to Trash and ends the selection.
     @Test
     public void selectedFileIsDeletedToTrash() throws Exception {
         File file = new File(storage, "Download/a.txt");
@@ -418,7 +418,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E19: "Details" of the selected file shows its name, location, size and type; asked with two
+    // "Details" of the selected file shows its name, location, size and type; asked with two
     // selected it ends unshown, and doesn't open later by itself for one.
     @Test
     public void selectionDetailsShowTheFile() throws Exception {
@@ -438,14 +438,14 @@ public class AppTest {
         assertFalse(screen().toString(), screen().contains("Location"));
     }
 
-    // E6: with no recent files the Recents strip says so.
+    // With no recent files the Recents strip says so.
     @Test
     public void recentsSayWhenThereAreNone() throws Exception {
         start(launch());
         assertTrue(screen().toString(), screen().contains("No recent files"));
     }
 
-    // E11: the folder's overflow menu "New folder" asks a name and creates the folder.
+    // The folder's overflow menu "New folder" asks a name and creates the folder.
     @Test
     public void overflowMenuCreatesANewFolder() throws Exception {
         MainActivity activity = start(launch());
@@ -461,7 +461,7 @@ public class AppTest {
         }
         assertTrue(created.isDirectory());
         assertShown("Photos");
-        // A9: its notice shows under the screen; a later one waits until the first's duration has passed.
+        // Its notice shows under the screen; a later one waits until the first's duration has passed.
         assertShown("Folder created");
         activity.getViewModel().toggleShortcut(created.getPath());
         settle();
@@ -471,7 +471,7 @@ public class AppTest {
         assertTrue(screen().contains("Added to drawer") && !screen().contains("Folder created"));
     }
 
-    // E10: "Sort by" in the folder's overflow menu orders the folder as chosen.
+    // "Sort by" in the folder's overflow menu orders the folder as chosen.
     @Test
     public void overflowMenuSortsTheFolder() throws Exception {
         Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
@@ -486,7 +486,7 @@ public class AppTest {
         assertTrue(order, order.indexOf("|b.txt") >= 0 && order.indexOf("|b.txt") < order.indexOf("|a.txt"));
     }
 
-    // T1: the selection bar's Copy, then "Copy here" in another folder, copies the file there.
+    // The selection bar's Copy, then "Copy here" in another folder, copies the file there.
     @Test
     public void selectedFileIsCopiedToAnotherFolder() throws Exception {
         Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
@@ -507,7 +507,7 @@ public class AppTest {
         assertTrue(copy.exists() && new File(storage, "Download/a.txt").exists());
     }
 
-    // E7: the selection bar's Star stars the selected file and ends the selection.
+    // The selection bar's Star stars the selected file and ends the selection.
     @Test
     public void selectedFileIsStarred() throws Exception {
         File file = new File(storage, "Download/a.txt");
@@ -523,7 +523,7 @@ public class AppTest {
         assertFalse(screen().stream().anyMatch(label -> label.endsWith(" selected")));
     }
 
-    // E12: the selection bar's Rename asks the new name and renames the selected file.
+    // The selection bar's Rename asks the new name and renames the selected file.
     @Test
     public void selectedFileIsRenamed() throws Exception {
         Files.write(new File(storage, "Download/a.txt").toPath(), new byte[10]);
@@ -542,7 +542,7 @@ public class AppTest {
         assertTrue(renamed.exists() && !new File(storage, "Download/a.txt").exists());
     }
 
-    // E13: the folder's overflow menu "Delete folder" asks first, then moves the folder to Trash.
+    // The folder's overflow menu "Delete folder" asks first, then moves the folder to Trash.
     @Test
     public void overflowMenuDeletesTheFolderToTrash() throws Exception {
         File folder = new File(storage, "Download/Old");
