@@ -73,6 +73,9 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                 int index = 0;
                 // Properties of the event being read; null outside of an event
                 Map fields = null;
+                // How deep the lines are in a component inside the event (an alarm), whose
+                // properties are not the event's
+                int nested = 0;
                 while (index < size) {
                     Object line = lines.get(index);
                     index++;
@@ -85,6 +88,7 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                     String content = (String) parsed.third;
                     if (name.equals("BEGIN") && StringChecks.equalsIgnoreCase(content, "VEVENT")) {
                         fields = new HashMap<>();
+                        nested = 0;
                         continue;
                     }
                     if (name.equals("END") && StringChecks.equalsIgnoreCase(content, "VEVENT")) {
@@ -147,7 +151,11 @@ public final class ContentParser extends SuspendLambda implements SuspendFunctio
                         fields = null;
                         continue;
                     }
-                    if (fields != null && ArrayListUtils.asList(new String[]{"SUMMARY", "DTSTART", "DTEND", "LOCATION",
+                    if (fields != null && (name.equals("BEGIN") || name.equals("END"))) {
+                        nested += name.equals("BEGIN") ? 1 : -1;
+                        continue;
+                    }
+                    if (fields != null && nested == 0 && ArrayListUtils.asList(new String[]{"SUMMARY", "DTSTART", "DTEND", "LOCATION",
                             "DESCRIPTION", "RRULE"}).contains(name)) {
                         fields.put(name, new DelimiterPair(params, content));
                     }
