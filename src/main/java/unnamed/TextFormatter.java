@@ -127,16 +127,16 @@ public final class TextFormatter {
             i++;
             while (i < n) {
                 String next = lines.get(i);
-                if (next.trim().isEmpty() || HEADING.matcher(next).matches() || FENCE.matcher(next).matches() || next.trim().startsWith(">")
-                        || ITEM.matcher(next).matches() || RULE.matcher(next).matches()) {
-                    break;
-                }
                 // A line of = or - under the text makes it a heading.
                 String t = next.trim();
                 if (t.matches("=+") || t.matches("-+")) {
                     blocks.add(new MarkdownHeading(t.charAt(0) == '=' ? 1 : 2, paragraph.toString()));
                     paragraph = null;
                     i++;
+                    break;
+                }
+                if (next.trim().isEmpty() || HEADING.matcher(next).matches() || FENCE.matcher(next).matches() || next.trim().startsWith(">")
+                        || ITEM.matcher(next).matches() || RULE.matcher(next).matches()) {
                     break;
                 }
                 // Trailing spaces mark a hard break, which the renderers read from "  \n".
