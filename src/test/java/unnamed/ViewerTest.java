@@ -701,7 +701,7 @@ public class ViewerTest {
         Files.writeString(new File(storage, "prices.csv").toPath(), "name;price\napple;3\n");
         Files.writeString(new File(storage, "people.vcf").toPath(), "BEGIN:VCARD\nFN:Ada Lovelace\nTEL;TYPE=CELL:12345\nEND:VCARD\n");
         Files.writeString(new File(storage, "plan.ics").toPath(), "BEGIN:VCALENDAR\nBEGIN:VEVENT\nSUMMARY:Launch\nDTSTART;VALUE=DATE:20260105\n"
-                + "END:VEVENT\nEND:VCALENDAR\n");
+                + "BEGIN:VALARM\nACTION:EMAIL\nSUMMARY:Alarm\nEND:VALARM\nEND:VEVENT\nEND:VCALENDAR\n");
         open("notes.md");
         assertTrue(shows("Title"));
         assertFalse(shows("1  # Title"));
@@ -731,11 +731,13 @@ public class ViewerTest {
 
     @Test
     public void aMarkdownPageOpensItsContentsAndItsSourceOnAPhone() throws Exception {
-        Files.writeString(new File(storage, "page.md").toPath(), "# Title\n\nIntro.\n\n## Part two\n");
+        Files.writeString(new File(storage, "page.md").toPath(), "# Title\n\nIntro.\n\n## Part two\n\nPart three\n---\n");
         open("page.md");
         assertFalse(shows("  Part two"));
         click("Contents");
         assertTrue(shows("  Part two"));
+        // A line of dashes under a line of text makes it a heading.
+        assertTrue(shows("  Part three"));
         click("View as text");
         assertTrue(shows("1  # Title"));
     }
