@@ -74,7 +74,7 @@ public final class TimelineContentLambda implements ContentFunction {
         for (int i = 0; i < frames.size(); i++) {
             float x = i * density.toPx(thumbDp);
             Callback place = scopeArg -> DragLambda.packOffset(x, 0.0F);
-            AsyncImageView.image((Bitmap) frames.get(i), null, SizeModifiers.size((ModifierChain) OffsetModifiers.offset(track, place), thumbDp, 48.0F), null, composer, 0);
+            AsyncImageView.image((Bitmap) frames.get(i), null, SizeModifiers.size((ModifierChain) OffsetModifiers.offset(NoOpModifier.INSTANCE, place), thumbDp, 48.0F), null, composer, 0);
         }
         if (duration > 0L) {
             float start = (float) model.startState.getLong() / duration;
