@@ -8,8 +8,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 
     @Override // unnamed.CrossAxisAlignment
     public final int convertCode(int size, int space, DirectionMode layoutDirection) {
-        // size arrives before space, and calculatePosition takes them in the opposite order.
-        return this.horizontal.calculatePosition(space, size, aa2.values()[layoutDirection.ordinal()]);
+        return this.horizontal.calculatePosition(size, space, aa2.values()[layoutDirection.ordinal()]);
     }
 
     @Override
