@@ -28,7 +28,7 @@ public final class ToolbarLambda implements SuspendFunction2 {
                     // Width is the icon size plus small spacing on both sides; height is 40.
                     long packed = SizePacking.floatsToLong(Spacing.iconSize + (small + small), 40.0F);
                     FillSpec fill = SizeModifiers.defaultFill;
-                    ModifierChain sized = SizeModifiers.paddingSymmetricRtl(modifier, PackedFloats.unpackWidth(packed), PackedFloats.unpackHeight(packed));
+                    ModifierChain sized = SizeModifiers.sizeInternal(modifier, PackedFloats.unpackWidth(packed), PackedFloats.unpackHeight(packed));
                     BoxAlignment alignment = Alignments.iconAlignment;
                     ComposableBlock content = this.onOpen;
                     LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
