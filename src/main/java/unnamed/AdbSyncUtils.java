@@ -215,8 +215,8 @@ public abstract class AdbSyncUtils {
 
     /**
      * Sends SEND with "path,mode", then the file as DATA chunks, then DONE carrying the
-     * modification time. A FAIL or unexpected reply is only logged, not thrown, and QUIT is sent
-     * only after OKAY.
+     * modification time. A FAIL (with the device's message) or an unexpected reply throws, and QUIT
+     * is sent only after OKAY.
      */
     public static final void pushFile(CancelToken cancellation, AdbStream stream, File localPath, String remotePath) {
         try {
